@@ -1,0 +1,15 @@
+package com.calnevel.website.bean
+
+import com.chad.library.adapter.base.entity.SectionEntity
+
+data class BbJiFenSectionBean(val titleName:String, val team:BbPointBeanItem.Team?):SectionEntity{
+
+    override fun getItemType(): Int {
+        return super.getItemType()
+    }
+
+    override fun isHeader(): Boolean {
+        // Rows with a non-blank titleName count as section headers, and the rest are team rows.
+        return (!titleName.isBlank())
+    }
+}

@@ -1,0 +1,6 @@
+package com.calnevel.website.bean
+
+/**
+ * One row's cells, held as a mutable ArrayList.
+ */
+data class BbJiShuTongJiBeanRight(val list: ArrayList<BbJiShuTongJiBeanRightItem>)

@@ -1,0 +1,10 @@
+package com.calnevel.website.bean
+
+/**
+ * Every field is nullable with a null default, so an absent value stays null.
+ */
+data class FirstDrakeRatio(
+    var numberOf: String? = null,
+    var ratio: Double? = null,
+    var totalNumber: Int? = null,
+)

@@ -1,0 +1,6 @@
+package com.calnevel.website.bean
+
+/**
+ * 显示课程教程
+ */
+class MessageShowHighlightSteps

@@ -1,0 +1,9 @@
+package com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.bbDetailChildExponentPage.bbChildExponentPage
+
+import com.sylaren.baseui.mvvm.BaseViewModel
+
+/**
+ * Holds no state; it exists to satisfy the base fragment's type parameter.
+ */
+class BbChildExponentViewModel : BaseViewModel() {
+}

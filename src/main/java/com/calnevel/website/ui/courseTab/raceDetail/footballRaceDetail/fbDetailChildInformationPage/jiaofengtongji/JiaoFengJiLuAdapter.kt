@@ -1,0 +1,76 @@
+package com.calnevel.website.ui.courseTab.raceDetail.footballRaceDetail.fbDetailChildInformationPage.jiaofengtongji
+
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.entity.SectionEntity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.calnevel.website.R
+import com.calnevel.website.bean.FbJiaoFengJiLuSectionBean
+import com.calnevel.website.databinding.ItemJiaofengjiluContentBinding
+import com.calnevel.website.utils.GlideUtils
+import com.calnevel.website.utils.ToolsUtils
+
+class JiaoFengJiLuAdapter(data:List<FbJiaoFengJiLuSectionBean>):
+    BaseSectionQuickAdapter<FbJiaoFengJiLuSectionBean,BaseViewHolder>(2131493154,R.layout.item_jiaofengjilu_content,data) {
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        // Only normal rows get a data binding. Binding a header view with this content binding
+        // class would not match its layout.
+        if (viewType == SectionEntity.NORMAL_TYPE) {
+            DataBindingUtil.bind<ItemJiaofengjiluContentBinding>(viewHolder.itemView)
+        }
+    }
+
+
+    override fun convert(holder: BaseViewHolder, item: FbJiaoFengJiLuSectionBean) {
+        // The binding may be null if the row view was never bound, and the apply block then does
+        // nothing.
+        val binding: ItemJiaofengjiluContentBinding? = holder.getBinding()
+        binding?.apply {
+            // Fonts are applied again on every bind, including when a recycled view is reused.
+            ToolsUtils.applyFont(tvTopTime)
+            ToolsUtils.applyFont(tvBottomLiansai)
+            ToolsUtils.applyFont(tvTopTeamName)
+            ToolsUtils.applyFont(tvBottomTeamName)
+            ToolsUtils.applyFont(tvTopZhuke)
+            ToolsUtils.applyFont(tvBottomZhuke)
+            ToolsUtils.applyFont(tvTopBifen)
+            ToolsUtils.applyFont(tvBottomBifen)
+            ToolsUtils.applyFont(tvTopBanchang)
+            ToolsUtils.applyFont(tvBottomBanchang)
+            ToolsUtils.applyFont(tvTopJiaoqiu)
+            ToolsUtils.applyFont(tvBottomJiaoqiu)
+            ToolsUtils.applyFont(tvTopKongqiulv)
+            ToolsUtils.applyFont(tvBottomKongqiulv)
+            // A missing top or bottom team leaves that half's views with whatever a recycled row
+            // last showed.
+            item.topTeam?.run {
+                tvTopTime?.text = time
+                GlideUtils.loadImage(context, teamLogo, ivTopTeamLogo)
+                tvTopTeamName?.text = teamName
+                tvTopZhuke?.text = teamSide
+                tvTopBifen?.text = teamScore
+                tvTopBanchang?.text = teamBanChang
+                tvTopJiaoqiu?.text = teamJiaoQiu
+                tvTopKongqiulv?.text = teamkongQiuLv
+            }
+            item.bottomTeam?.run {
+                tvBottomLiansai?.text = time
+                GlideUtils.loadImage(context, teamLogo, ivBottomTeamLogo)
+                tvBottomTeamName?.text = teamName
+                tvBottomZhuke?.text = teamSide
+                tvBottomBifen?.text = teamScore
+                tvBottomBanchang?.text = teamBanChang
+                tvBottomJiaoqiu?.text = teamJiaoQiu
+                tvBottomKongqiulv?.text = teamkongQiuLv
+            }
+        }
+
+    }
+
+    override fun convertHeader(helper: BaseViewHolder, item: FbJiaoFengJiLuSectionBean) {
+        // Headers only show the section title and ignore the team fields.
+        helper.setText(R.id.tvTimeTitle,item.title)
+    }
+}

@@ -1,0 +1,36 @@
+package com.calnevel.website.ui.eventTab.eventChild.eventChildCoursePage
+
+import androidx.lifecycle.MutableLiveData
+import com.calnevel.website.api.ApiHelper
+import com.calnevel.website.bean.EventChildCourseBean
+import com.sylaren.baseui.mvvm.BaseViewModel
+
+class EventChildCourseViewModel: BaseViewModel() {
+    var eventCourseData =MutableLiveData<EventChildCourseBean?>()
+    fun requestEventCourseData(leagueId:Int,pageNumber:Int,pageSize:Int){
+        showWaitDialog()
+        hideStatusView()
+        val params= HashMap<String,Any>()
+        params["leagueId"]=leagueId
+        params["pageSize"]=pageSize
+        params["pageNumber"]=pageNumber
+        launchRequest({
+            // scoreApi is nullable; when it is null the safe calls yield null, so the request ends
+            // in the empty view rather than the error callback.
+            ApiHelper.scoreApi?.getScheduleByLeagueId(ApiHelper.createRequestBody(params))?.await()
+        }, {
+            // A null result shows the empty state and leaves eventCourseData unchanged, so
+            // observers keep the previous page.
+            if (it==null){
+                showStatusEmptyView("")
+            }else{
+                eventCourseData.value=it
+            }
+        },{errorMsg->
+            showStatusErrorView(errorMsg)
+        },{
+            // Runs after both success and failure, so the wait dialog always closes.
+            hideWaitDialog()
+        })
+    }
+}

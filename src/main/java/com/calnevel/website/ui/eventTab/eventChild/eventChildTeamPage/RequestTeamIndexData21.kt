@@ -1,0 +1,18 @@
+package com.calnevel.website.ui.eventTab.eventChild.eventChildTeamPage
+
+import com.calnevel.website.api.ApiHelper
+import com.calnevel.website.bean.EventChildIndexBean
+import com.sylaren.baseui.bean.Result
+
+/**
+ * Fetches the basketball team field list; returns null if the score API or the call is missing.
+ */
+suspend fun requestTeamIndexData21(): Result<List<EventChildIndexBean>>?{
+
+    val scoreApi = ApiHelper.getScoreApi()
+    if (scoreApi != null) {
+        val call = scoreApi.getBasketballTeamField()
+        return call?.await()
+    }
+    return null
+}

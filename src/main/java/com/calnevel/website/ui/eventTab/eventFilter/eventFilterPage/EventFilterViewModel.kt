@@ -1,0 +1,7 @@
+package com.calnevel.website.ui.eventTab.eventFilter.eventFilterPage
+
+import com.sylaren.baseui.mvvm.BaseViewModel
+
+class EventFilterViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,36 @@
+package com.calnevel.website.ui.eventTab.eventPage.football
+
+import androidx.lifecycle.MutableLiveData
+import com.calnevel.website.api.ApiHelper
+import com.calnevel.website.bean.EventFootballTabDataBean
+import com.sylaren.baseui.mvvm.BaseViewModel
+
+class EventFootballViewModel: BaseViewModel() {
+    var eventFootballTabDataBean: MutableLiveData<List<EventFootballTabDataBean>> = MutableLiveData()
+    /**
+     * gameId is sent in the request body; the fragment passes 101 for football.
+     */
+    fun requestFilterBeanData(gameId: Int) {
+        // The wait dialog is opened here and closed in the last callback, which runs after either
+        // success or failure.
+        showWaitDialog()
+        val params: HashMap<String, Any> = HashMap()
+        params["gameId"] = gameId
+        launchRequest(
+                {
+                    ApiHelper.getApi()?.getContinentLeagueTree(ApiHelper.getRequestBody(params))?.await()
+                },
+                {
+                    // Setting value requires the main thread; each success triggers the fragment
+                    // observer to rebuild its tabs.
+                    eventFootballTabDataBean.value = it
+                },
+                {
+                    showStatusErrorView(it)
+                },
+                {
+                    hideWaitDialog()
+                })
+
+    }
+}

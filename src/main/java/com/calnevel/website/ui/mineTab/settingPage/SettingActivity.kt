@@ -1,0 +1,249 @@
+package com.calnevel.website.ui.mineTab.settingPage
+
+import android.text.TextUtils
+import android.view.View
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
+import com.calnevel.website.R
+import com.calnevel.website.bean.LoginBean
+import com.calnevel.website.bean.WXLoginCodeMessage
+import com.calnevel.website.databinding.ActivitySettingBinding
+import com.calnevel.website.utils.LoginUtils
+import com.calnevel.website.widget.ZToast
+import com.calnevel.website.widget.dialog.BindPhoneDialog
+import com.calnevel.website.widget.dialog.CenterDialogBase
+import com.calnevel.website.widget.dialog.UnbindDiaolog
+import com.sylaren.baseui.activity.BaseMvvmActivity
+import com.sylaren.baseui.utils.StringUtils
+
+import kotlinx.android.synthetic.main.activity_setting.*
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.ThreadMode
+
+import unnamed.EventSubscribe
+import unnamed.SpUtils
+
+class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewModel>() {
+
+    var phoneType = 0
+
+    lateinit var loginBean :LoginBean
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_setting
+    }
+
+    // data binding variable id of the view model
+    override fun initVariableId(): Int {
+        return 95
+    }
+
+    override fun initView(rootView: View) {
+        mTvTitle.text = "我的设置"
+        mBtmLine.visibility = View.GONE
+        initVisbility()
+        initClick()
+
+        var userJson = SpUtils.getInstance().getString("SP_USERDATA", null)
+        initData(userJson)
+    }
+
+    private fun initVisbility() {
+        // The WeChat row is shown by default and hidden only when the third-party-login flag is
+        // stored as false.
+        val open = SpUtils.getInstance().getBoolean("SP_THIRD_PART_LOGIN", true)
+        if (open) {
+            rl_wechat.visibility = View.VISIBLE
+        } else {
+            rl_wechat.visibility = View.GONE
+        }
+    }
+
+    private fun initData(userJson: String?) {
+        if (TextUtils.isEmpty(userJson)) {
+            // With no stored user, every row shows its unbound state and phoneType 2 sends the
+            // phone row to first-time binding.
+            phoneType = 2
+            tv_user_phone_status.text = getString(2131820544)
+            tv_user_password_status.text = getString(2131820660)
+            tv_user_wechat_status.text = getString(2131820544)
+            tv_user_qq_status.text = getString(2131820544)
+
+            iv_phone_icon.setImageResource(2131231305)
+            iv_password_icon.setImageResource(2131231300)
+            iv_wechat_icon.setImageResource(2131231315)
+            iv_qq_icon.setImageResource(2131231310)
+        } else {
+            // When the stored user JSON is non-empty, it is parsed into loginBean and the icons
+            // and labels are set per binding. If the JSON is empty, this method sets the unbound
+            // defaults and leaves loginBean uninitialized.
+            loginBean = Gson().fromJson(userJson, LoginBean::class.java)
+            loginBean?.let {
+                if (loginBean.isBindPhone()) {
+                    phoneType = 1
+                    tv_user_phone_status.text = StringUtils.formatPhone(loginBean.getPhone())
+                    iv_phone_icon.setImageResource(2131231303)
+                } else {
+                    phoneType = 2
+                    tv_user_phone_status.text = getString(2131820544)
+                    iv_phone_icon.setImageResource(2131231305)
+                }
+                if (loginBean.isBindPW()) {
+                    tv_user_password_status.text = "修改"
+                    iv_password_icon.setImageResource(2131231298)
+                } else {
+                    tv_user_password_status.text = getString(2131820660)
+                    iv_password_icon.setImageResource(2131231300)
+                }
+                if (loginBean.isBindWx()) {
+                    tv_user_wechat_status.text = loginBean.getWxName()
+                    iv_wechat_icon.setImageResource(2131231313)
+                } else {
+                    tv_user_wechat_status.text = getString(2131820544)
+                    iv_wechat_icon.setImageResource(2131231315)
+                }
+                if (loginBean.isBindQQ()) {
+                    tv_user_qq_status.text = loginBean.getQqName()
+                    iv_qq_icon.setImageResource(2131231308)
+                } else {
+                    tv_user_qq_status.text = getString(2131820544)
+                    iv_qq_icon.setImageResource(2131231310)
+                }
+            }
+
+        }
+    }
+
+    private fun initClick() {
+        rl_phone.setOnClickListener(this)
+        rl_password.setOnClickListener(this)
+        rl_wechat.setOnClickListener(this)
+        rl_qq.setOnClickListener(this)
+        tv_logout.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View) {
+        if (v == rl_phone) {
+            goToBindPhoneActivity()
+        } else if (v == rl_password) {
+            // loginBean is a lateinit field, so this line requires initData to have parsed a
+            // non-empty user record first. The password page opens only when a phone is bound;
+            // otherwise the bind-phone dialog is shown.
+            if(!loginBean!!.isBindPhone()){
+                showBindPhoneDialog()
+                return
+            }
+            var postcard = ARouter.c().a("/app/ForgetPwdActivity")
+            // The value 2 is passed under INTENT_PSD_TYPE when a password change starts from this
+            // settings page.
+            postcard.K("INTENT_PSD_TYPE", 2)
+            postcard.A()
+        } else if (v == rl_wechat) {
+            // A bound WeChat account is unbound only if QQ or a phone is also bound, so the user
+            // keeps at least one other way to sign in. An unbound account starts a WeChat
+            // authorization, and its code returns through the WXLoginCodeMessage event.
+            if(loginBean?.isBindWx()!!)
+            {
+                if(isBindQQOrPhone()){
+                    showUnBindDialog()
+                }else{
+                    showBindPhoneDialog()
+                }
+            }else{
+                LoginUtils.requestWxLogin(this)
+            }
+
+        } else if (v == rl_qq) {
+            ZToast.showToast(mActivity,"微信")
+        } else if (v == tv_logout) {
+            XPopup.Builder(this)
+                .a(CenterDialogBase(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+                    override fun onConfirm() {
+                        mViewModel.logout()
+                    }
+                }, null)).show()
+        }
+    }
+
+    /**
+     * 判断是否绑定qq和手机号码,任一一个绑定即可解绑
+     */
+    private fun isBindQQOrPhone(): Boolean {
+        // QQ or phone alone is enough. For example, QQ unbound and phone bound still returns true.
+        if(loginBean!!.isBindQQ()){
+            return true
+        }
+        if(loginBean!!.isBindPhone()){
+            return true
+        }
+        return false
+    }
+
+
+    private fun showBindPhoneDialog() {
+        XPopup.Builder(this)
+            .a(BindPhoneDialog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+                override fun onConfirm() {
+                    goToBindPhoneActivity()
+                }
+            }, null))
+            .show()
+    }
+
+    private fun showUnBindDialog() {
+        XPopup.Builder(this)
+            .a(UnbindDiaolog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+                override fun onConfirm() {
+                    mViewModel.unbindByWx()
+                }
+            }, null))
+            .show()
+    }
+
+    //绑定或更改手机号码
+    private fun goToBindPhoneActivity() {
+        var postcard = ARouter.c().a("/app/BindPhoneActivity")
+        // phoneType is 1 when a phone is bound and 2 otherwise, as set in initData, so the target
+        // screen can pick between changing and binding.
+        postcard.K("INTENT_PHONE_TYPE", phoneType)
+        postcard.K("INTENT_CHANGE_PHONE_TYPE", 1)//判断重新绑定手机号码逻辑
+        postcard.A()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Subscribers are registered while the screen is visible and released in onStop. Sticky
+        // events posted in the meantime are still delivered when it becomes visible again.
+        EventBus.c().p(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.c().r(this)
+    }
+
+    /**
+     * 用户信息数据更新，改变状态
+     */
+    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public fun onMessageEvent(loginBean : LoginBean) {
+        // The event's bean is converted back to JSON and passed through the same path as the
+        // stored data. This rebuilds loginBean and refreshes every row from one place.
+        var s = Gson().toJson(loginBean)
+        initData(s)
+    }
+
+    /**
+     * Wx获取code并重新绑定
+     */
+    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public fun onMessageEvent(wxLoginCodeMessage : WXLoginCodeMessage) {
+        // The authorization code from the WeChat callback is passed on, together with the app id,
+        // to bind this account.
+        mViewModel.bindByWx(wxLoginCodeMessage.code,  "YOUR_WECHAT_APP_ID")
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.calnevel.website.utils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.calnevel.website.bean.EventHomeTabDataBean;
+import com.calnevel.website.ui.eventTab.eventChild.eventChildPage.EventChildFragment;
+
+import java.util.List;
+
+/**
+ * Builds one EventChildFragment per category; categories and titles must be assigned before use
+ * and stay the same length.
+ */
+public class FmStatePageAdapter extends FragmentStatePagerAdapter {
+
+
+    public List<EventHomeTabDataBean.Category> categories;
+    public List<String> titles;
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return EventChildFragment.Companion.newInstance(categories.get(position).getLeagueCategoryId(),  //一级分类id
+                categories.get(position).getGameId()); //游戏id
+    }
+
+    @Override
+    public int getCount() {
+        return categories.size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    /**
+     * Passes a null FragmentManager, so this constructor cannot back a working adapter.
+     */
+    protected FmStatePageAdapter() {
+        super(null);
+    }
+}

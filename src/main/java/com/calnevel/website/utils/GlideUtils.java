@@ -1,0 +1,347 @@
+package com.calnevel.website.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.calnevel.website.R;
+import com.sylaren.baseui.utils.EmptyUtils;
+import com.sylaren.baseui.utils.skin.SkinUtils;
+
+import unnamed.a6;
+import unnamed.c9;
+import unnamed.h4;
+import unnamed.k4;
+import unnamed.l4;
+import unnamed.q7;
+import unnamed.r4;
+import unnamed.t8;
+import unnamed.z8;
+
+/**
+ * 图片加载类
+ */
+public class GlideUtils {
+    /**
+     * 展示图片
+     *
+     * @param context  上下文对象
+     * @param imagUrl  图片路径
+     * @param imagView 显示图片的控件
+     */
+    public static void loadImage(Context context, String imagUrl, ImageView imagView) {
+
+        // A missing view means there is nothing to load into, so the call is skipped.
+        if (EmptyUtils.isEmpty(imagView)) {
+            return;
+        }
+
+        // With an empty URL the default drawable is shown through the same 100 ms fade instead of
+        // being loaded from the network.
+        if (EmptyUtils.isEmpty(imagUrl)) {
+            Drawable errorDrawable = SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy);
+            h4.t(context)
+                    .h(errorDrawable)
+                    .H0(DrawableTransitionOptions.i(100))
+                    .z0(imagView);
+        } else {
+            // SVG URLs go through the drawable path with no caching or priority options; every
+            // other URL is decoded as a bitmap.
+            if (imagUrl.endsWith(".svg")) {
+                l4 builder = h4.t(context)
+                        .k(imagUrl)
+                        .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
+                        .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy));//key图片异常时需要设置errorDrawable
+                builder.H0(DrawableTransitionOptions.i(100))
+                        .z0(imagView);
+            } else {
+                RequestOptions options = new RequestOptions()
+                        .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
+                        .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))//key图片异常时需要设置errorDrawable
+                        .Z(k4.HIGH)
+                        .h(DiskCacheStrategy.d);
+
+                // Bitmap request with high priority and the d disk cache strategy.
+                l4<Bitmap> b = h4.t(context).b().E0(imagUrl).b(options);
+                // g0(false) is applied to the request itself, as well as to the options.
+                b.g0(false);
+                b.i()
+                        .z0(imagView);
+            }
+        }
+
+    }
+
+    /**
+     * 展示图片
+     *
+     * @param context  上下文对象
+     * @param resId    图片资源id
+     * @param imagView 显示图片的控件
+     */
+    public static void loadResourceImage(Context context, int resId, final ImageView imagView) {
+        // Resource and drawable loads share the default_photocover placeholder and the a disk
+        // cache strategy.
+        RequestOptions options = new RequestOptions().X(R.drawable.default_photocover)
+                .k(R.drawable.default_photocover)
+                .Z(k4.HIGH)
+                .h(DiskCacheStrategy.a);
+
+        h4.t(context)
+                .i(resId)
+                .b(options)
+                .z0(imagView);
+    }
+
+    /**
+     * 展示图片
+     *
+     * @param context  上下文对象
+     * @param drawable 图片资源
+     * @param imagView 显示图片的控件
+     */
+    public static void loadDrawable(Context context, Drawable drawable, ImageView imagView) {
+        RequestOptions options = new RequestOptions().X(R.drawable.default_photocover)
+                .k(R.drawable.default_photocover)
+                .Z(k4.HIGH)
+                .h(DiskCacheStrategy.a);
+
+        h4.t(context)
+                .h(drawable)
+                .b(options)
+                .z0(imagView);
+    }
+
+    /**
+     * 展示图片
+     *
+     * @param context  上下文对象
+     * @param imagUrl  图片路径
+     * @param imagView 显示图片的控件
+     */
+    public static void loadImageOriginal(Context context, String imagUrl, ImageView imagView) {
+        // Same as loadImage but with the b disk cache strategy and no SVG handling.
+        RequestOptions options = new RequestOptions().X(R.drawable.default_photocover)
+                .k(R.drawable.default_photocover)
+                .Z(k4.HIGH)
+                .h(DiskCacheStrategy.b);
+
+        l4<Drawable> b = h4.t(context).k(imagUrl).b(options);
+        b.i()
+                .z0(imagView);
+    }
+
+    /**
+     * 展示图片
+     *
+     * @param context        上下文对象
+     * @param imagUrl        图片路径
+     * @param imageView      显示图片的控件
+     * @param transformation 图片变换
+     */
+    public static void loadTransformedImage(Context context, String imagUrl,
+                                            ImageView imageView, BitmapTransformation transformation) {
+        RequestOptions options = new RequestOptions()
+                .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .Z(k4.HIGH)
+                .h0(transformation)
+                .h(DiskCacheStrategy.a);
+
+        l4<Drawable> b = h4.t(context).k(imagUrl).b(options);
+        b.i()
+                .z0(imageView);
+    }
+
+    /**
+     * 展示图片
+     *
+     * @param context  上下文对象
+     * @param imagUrl  图片路径
+     * @param imagView 显示图片的控件
+     */
+    public static void loadCircleImage(Context context, String imagUrl, ImageView imagView) {
+        // Circle loaders differ only in the default image: default_photocover here and
+        // default_avatar for avatars.
+        RequestOptions options = new RequestOptions()
+                .d()
+                .e()
+                .X(R.drawable.default_photocover)
+                .k(R.drawable.default_photocover)
+                .h(DiskCacheStrategy.a);
+
+        h4.t(context)
+                .k(imagUrl)
+                .b(options)
+                .z0(imagView);
+    }
+
+    /**
+     * 展示图片
+     *
+     * @param context  上下文对象
+     * @param imagUrl  图片路径
+     * @param imagView 显示图片的控件
+     */
+    public static void loadCircleAvatar(Context context, String imagUrl, ImageView imagView) {
+        RequestOptions options = new RequestOptions()
+                .d()
+                .e()
+                .X(R.drawable.default_avatar)
+                .k(R.drawable.default_avatar)
+                .h(DiskCacheStrategy.a);
+
+        h4.t(context)
+                .k(imagUrl)
+                .b(options)
+                .z0(imagView);
+    }
+
+
+    /**
+     * 圆角
+     *
+     * @param context  上下文对象
+     * @param imagUrl  图片路径
+     * @param imagView
+     * @param radius   圆角显示圆角的大小，单位为dp
+     */
+    public static void loadRoundedImage(Context context, String imagUrl, ImageView imagView, int radius) {
+        // The radius is converted with ConvertUtils.a before use, following the dp unit in the doc
+        // comment.
+        q7 transformation = new q7(ConvertUtils.a(radius));
+
+        RequestOptions coverRequestOptions = new RequestOptions()
+                .m0(new CenterCrop(), transformation)
+                .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .h(DiskCacheStrategy.b)
+                .g0(false);
+
+        l4<Bitmap> b = h4.t(context)
+                .b()
+                .E0(imagUrl)
+                .b(coverRequestOptions);
+        b.i()
+                .z0(imagView);
+    }
+
+    /**
+     * 圆角
+     *
+     * @param context  上下文对象
+     * @param imagUrl  图片路径
+     * @param imagView
+     * @param radius   圆角显示圆角的大小
+     */
+    public static void loadRoundedImageWithPlaceholder(Context context, Object imagUrl, ImageView imagView, int radius,
+                                                       boolean isShowPlaceHolder, Drawable placeholderDrawable) {
+        RequestOptions coverRequestOptions = new RequestOptions();
+
+        // Unlike loadRoundedImage, the radius is used unconverted and with no dp conversion, and a
+        // radius of 0 or less skips both center crop and rounding.
+        if (radius > 0) {
+            q7 transformation = new q7(radius);
+            coverRequestOptions = coverRequestOptions.m0(new CenterCrop(), transformation);
+        }
+        // The same drawable serves as placeholder and error image; with the flag off neither is
+        // set.
+        if (isShowPlaceHolder) {
+            coverRequestOptions = coverRequestOptions.Y(placeholderDrawable).l(placeholderDrawable);
+        }
+        coverRequestOptions = coverRequestOptions.h(DiskCacheStrategy.b).g0(false);
+
+        l4<Bitmap> b = h4.t(context)
+                .b()
+                .D0(imagUrl)
+                .b(coverRequestOptions);
+        b.i()
+                .z0(imagView);
+    }
+
+    /**
+     * 圆角
+     *
+     * @param context  上下文对象
+     * @param url      请求路径
+     * @param imageView
+     * @param roundPixels
+     */
+    public static void loadRoundedBitmap(Context context, String url, final ImageView imageView, int roundPixels) {
+        q7 transformation = new q7(ConvertUtils.a(roundPixels));
+
+        RequestOptions coverRequestOptions = new RequestOptions()
+                .m0(new CenterCrop(), transformation)
+                .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .h(DiskCacheStrategy.b)
+                .g0(false);
+
+        l4<Bitmap> b = h4.t(context)
+                .b()
+                .E0(url)
+                .b(coverRequestOptions);
+        b.i()
+                .o0(new t8<Bitmap>() {
+                    @Override
+                    public boolean a(@Nullable a6 e, Object model, z8<Bitmap> target, boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(Bitmap resource, Object model, z8<Bitmap> target, r4 dataSource, boolean isFirstResource) {
+                        // Returning true means this listener already set the bitmap, so the target
+                        // does not set it again; failures return false so the error drawable still
+                        // shows.
+                        imageView.setImageBitmap(resource);
+                        return true;
+                    }
+                }).z0(imageView);
+    }
+
+    /**
+     * 展示图片，根据图片的宽和控件的宽计算缩放的倍数，然后使用倍数值来调整imageview的高
+     * 作用：解决因为图片宽和高不固定，而使imageview显示的宽和高均不一致的问题
+     */
+    public static void loadImageFitWidth(final ImageView imageView, String imagUrl) {
+        h4.u(imageView)
+                .b()
+                .E0(imagUrl)
+                .w0(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable c9<? super Bitmap> transition) {
+                        int originalImageWidth = resource.getWidth();
+                        int originalImageHeight = resource.getHeight();
+                        // Width comes from the screen and not from the view, so this only fits
+                        // views that span the full screen width.
+                        int imageViewWidth = ScreenUtils.d();
+                        Log.i("imageViewWidth", "" + imageViewWidth);
+                        // The 0.1 factors cancel, giving screen width over image width; for
+                        // example, a 1080 px screen and a 540×300 image give a scale of 2.0 and a
+                        // height of 600.
+                        float imageScale = (float) (imageViewWidth * 0.1) / (float) (originalImageWidth * 0.1);
+                        int imageViewHeight = (int) (originalImageHeight * imageScale);
+                        ViewGroup.LayoutParams params = imageView.getLayoutParams();
+                        params.height = imageViewHeight;
+                        params.width = imageViewWidth;
+                        imageView.setLayoutParams(params);
+                        imageView.setImageBitmap(resource);
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.res.Configuration
+
+/**
+ * Lifecycle callbacks plus configuration changes. newConfig is never null.
+ */
+interface LiveEventListener {
+    fun onCreate()
+    fun onResume()
+    fun onPause()
+    fun onDestroy()
+    fun onConfigurationChanged(newConfig: Configuration)
+}
