@@ -87,6 +87,7 @@ import com.calnevel.website.bean.PagingBean
 import com.calnevel.website.bean.RaceDetailDataBean
 import com.calnevel.website.bean.RankingFieldData
 import com.sylaren.baseui.bean.Result
+import kotlinx.coroutines.Deferred as ApiObservable
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -23,14 +23,14 @@ open class BaseAttentionModel:BaseViewModel() {
         params["attentionActionType"] = attentionActionType
         launchRequest(
                 {
-                    val scoreApi = ApiHelper.getScoreApi();
+                    val scoreApi = ApiHelper.getApi();
                     if (scoreApi == null) {
                         // With no API instance the request yields null, which the success handler
                         // then posts to courseItemData as a null value.
                         null
                     } else {
                         scoreApi.addAttention(
-                                ApiHelper.toRequestBody(params)
+                                ApiHelper.buildRequestBody(params)
                         )?.await();
                     }
                 }
@@ -64,12 +64,12 @@ open class BaseAttentionModel:BaseViewModel() {
         params.put("packageCode", packageCode)
         launchRequest({
 
-            val scoreApi = ApiHelper.getScoreApi();
+            val scoreApi = ApiHelper.getApi();
             if (scoreApi == null) {
                 null
             } else {
                 scoreApi.getPackageFunction(
-                        ApiHelper.toRequestBody(params)
+                        ApiHelper.buildRequestBody(params)
                 )?.await();
             }
         }, {
@@ -86,12 +86,12 @@ open class BaseAttentionModel:BaseViewModel() {
             params.put("seriesId", seriesId)
         }
         launchRequest({
-            val scoreApi = ApiHelper.getScoreApi();
+            val scoreApi = ApiHelper.getApi();
             if (scoreApi == null) {
                 null
             } else {
                 scoreApi.getScheduleSeriesInfo(
-                        ApiHelper.toRequestBody(params)
+                        ApiHelper.buildRequestBody(params)
                 )?.await();
             }
         }, {

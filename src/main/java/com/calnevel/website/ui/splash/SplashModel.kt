@@ -16,7 +16,7 @@ class SplashModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         // The final empty block gives no extra handling when the request finishes.
         launchRequest({
-            ApiHelper.scoreApi()?.getCustomizeIndividuality(ApiHelper.requestBody(params))?.await()
+            ApiHelper.getApi()?.getCustomizeIndividuality(ApiHelper.buildRequestBody(params))?.await()
         }, {
             customizeBean.value = it
         }, {
@@ -31,7 +31,7 @@ class SplashModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["funType"] = funType
         launchRequest({
-            ApiHelper.scoreApi()?.getFunAllocation(ApiHelper.requestBody(params))?.await()
+            ApiHelper.getApi()?.getFunAllocation(ApiHelper.buildRequestBody(params))?.await()
         }, {
             // Posting to the LiveData always notifies observers, even when the list equals the
             // previous one.

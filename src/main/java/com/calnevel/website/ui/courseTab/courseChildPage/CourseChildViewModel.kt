@@ -27,7 +27,7 @@ class CourseChildViewModel : BaseAttentionModel() {
                 put("pageNumber", pageNumber)
             }
             launchRequest({
-                ApiHelper.scoreApi()?.getAttentionPage(ApiHelper.toRequestBody(params))?.await()
+                ApiHelper.getApi()?.getAttentionPage(ApiHelper.buildRequestBody(params))?.await()
             }, {
                 courseListData.value = it
             }, {
@@ -50,7 +50,7 @@ class CourseChildViewModel : BaseAttentionModel() {
                 put("isHotLeague", isHotLeague)
             }
             launchRequest({
-                ApiHelper.scoreApi()?.getSchedules(ApiHelper.toRequestBody(params))?.await()
+                ApiHelper.getApi()?.getSchedules(ApiHelper.buildRequestBody(params))?.await()
             }, {
                 courseListData.value = it
             }, {

@@ -22,8 +22,8 @@ class BindPhoneViewModel : BaseViewModel() {
         params["type"] = type
 
         launchRequest({
-            val response = ApiHelper.scoreApi()
-                ?.sendVerificationCode(ApiHelper.toRequestBody(params))
+            val response = ApiHelper.getApi()
+                ?.sendVerificationCode(ApiHelper.buildRequestBody(params))
             // When scoreApi() returns null, this yields null without making any request.
             response?.await()
         }, {
@@ -43,8 +43,8 @@ class BindPhoneViewModel : BaseViewModel() {
         params["phone"] = phone
         params["verificationCode"] = verificationCode
         launchRequest({
-            val response = ApiHelper.scoreApi()
-                ?.changePhonePrefix(ApiHelper.toRequestBody(params))
+            val response = ApiHelper.getApi()
+                ?.changePhonePrefix(ApiHelper.buildRequestBody(params))
             response?.await()
         }, {
 
@@ -73,8 +73,8 @@ class BindPhoneViewModel : BaseViewModel() {
         params["sign"] = sign
         params["verificationCode"] = verificationCode
         launchRequest({
-            val response = ApiHelper.scoreApi()
-                ?.changePhone(ApiHelper.toRequestBody(params))
+            val response = ApiHelper.getApi()
+                ?.changePhone(ApiHelper.buildRequestBody(params))
             response?.await()
         }, {
 
@@ -98,8 +98,8 @@ class BindPhoneViewModel : BaseViewModel() {
         params["phone"] = phone
         params["verificationCode"] = verificationCode
         launchRequest({
-            val response = ApiHelper.scoreApi()
-                ?.bindPhone(ApiHelper.toRequestBody(params))
+            val response = ApiHelper.getApi()
+                ?.bindPhone(ApiHelper.buildRequestBody(params))
             response?.await()
         }, {
             ZToast.showToast(Utils.getApp(), true, "手机号绑定成功！")
@@ -118,8 +118,8 @@ class BindPhoneViewModel : BaseViewModel() {
     fun userSessionInfo() {
         val params = HashMap<String, Any>()
         launchRequest({
-            val response = ApiHelper.scoreApi()
-                ?.getUserSessionInfo(ApiHelper.toRequestBody(params))
+            val response = ApiHelper.getApi()
+                ?.getUserSessionInfo(ApiHelper.buildRequestBody(params))
             response?.await()
         }, {
             // Replaces the stored user data with the fresh session info, so readers of SP_USERDATA

@@ -21,8 +21,8 @@ class LoginViewModel : BaseViewModel (){
         val params = HashMap<String,Any>()
         launchRequest(
             {
-                // If ApiHelper.api() returns null the block yields null without sending anything.
-                ApiHelper.api()?.getCustomizeIndividuality(ApiHelper.requestBody(params))?.await()
+                // If ApiHelper.getApi() returns null the block yields null without sending anything.
+                ApiHelper.getApi()?.getCustomizeIndividuality(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 customizeBean.value = it
@@ -38,7 +38,7 @@ class LoginViewModel : BaseViewModel (){
         params["type"] = type
         launchRequest(
             {
-                ApiHelper.api()?.sendVerificationCode(ApiHelper.requestBody(params))?.await()
+                ApiHelper.getApi()?.sendVerificationCode(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // The toast shows only after the send request succeeds, not when it is issued.
@@ -55,7 +55,7 @@ class LoginViewModel : BaseViewModel (){
         params["verificationCode"] = verificationCode
         launchRequest(
             {
-                ApiHelper.api()?.loginByVerificationCode(ApiHelper.requestBody(params))?.await()
+                ApiHelper.getApi()?.loginByVerificationCode(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // Assigning .value requires the main thread, so this callback must run there.
@@ -71,7 +71,7 @@ class LoginViewModel : BaseViewModel (){
         params["appId"] = appId
         launchRequest(
             {
-                ApiHelper.api()?.loginByWx(ApiHelper.requestBody(params))?.await()
+                ApiHelper.getApi()?.loginByWx(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 loginBean.value = it
@@ -85,7 +85,7 @@ class LoginViewModel : BaseViewModel (){
         params["code"] = code
         launchRequest(
             {
-                ApiHelper.api()?.loginByQq(ApiHelper.requestBody(params))?.await()
+                ApiHelper.getApi()?.loginByQq(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 loginBean.value = it
@@ -105,7 +105,7 @@ class LoginViewModel : BaseViewModel (){
         params["password"] = password
         launchRequest(
             {
-                ApiHelper.api()?.loginByPassword(ApiHelper.requestBody(params))?.await()
+                ApiHelper.getApi()?.loginByPassword(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 loginBean.value = it

@@ -27,8 +27,8 @@ class MineViewModel : BaseViewModel() {
 
         launchRequest(
             executeRequest = {
-                ApiHelper.getApiService()?.getBanner(
-                    ApiHelper.createRequestBody(
+                ApiHelper.getApi()?.getBanner(
+                    ApiHelper.buildRequestBody(
                         map
                     )
                 )?.await()

@@ -13,7 +13,7 @@ class NickerNameViewModel:BaseViewModel() {
         params["userName"] = userName
         // Only a successful change triggers a reload of the session info; the failure and
         // completion callbacks do nothing.
-        launchRequest({ ApiHelper.api?.changeUserInfo(ApiHelper.toRequestBody(params))?.await() }, {
+        launchRequest({ ApiHelper.getApi()?.changeUserInfo(ApiHelper.buildRequestBody(params))?.await() }, {
             userSessionInfo()
         }, {
         }, { })
@@ -21,10 +21,10 @@ class NickerNameViewModel:BaseViewModel() {
     }
     fun userSessionInfo(){
         val params: MutableMap<String, Any> = hashMapOf()
-        launchRequest({ ApiHelper.api?.getUserSessionInfo(ApiHelper.toRequestBody(params))?.await() }, {
+        launchRequest({ ApiHelper.getApi()?.getUserSessionInfo(ApiHelper.buildRequestBody(params))?.await() }, {
             // The fetched session data is stored as JSON under "SP_USERDATA" before it is posted
             // on the event bus.
-            SpUtils.getInstance().put("SP_USERDATA",Gson().r(it))
+            SpUtils.getInstance().put("SP_USERDATA",Gson().toJson(it))
             EventBus.getDefault().n(it)
             ActivityUtils.a(NickerNameActivity::class.java)
         }, {

@@ -26,7 +26,7 @@ class PersonalDataViewModel : BaseViewModel() {
             "path" to "/img"
         )
         launchRequest(
-            { ApiHelper.api?.getOssSign(ApiHelper.buildRequestBody(params))?.await() },
+            { ApiHelper.getApi()?.getOssSign(ApiHelper.buildRequestBody(params))?.await() },
             { response ->
                 if (response == null) {
                     ZToast.showToast("数据异常")
@@ -68,7 +68,7 @@ class PersonalDataViewModel : BaseViewModel() {
      */
     fun upload(description: RequestBody, file: MultipartBody.Part) {
         launchRequest(
-            { ApiHelper.api?.uploadHeadImage(description, file)?.await() },
+            { ApiHelper.getApi()?.uploadHeadImage(description, file)?.await() },
             { response ->
                 LogUtils.s("图片上传")
                 response?.let { changeUserImage(it) }
@@ -84,7 +84,7 @@ class PersonalDataViewModel : BaseViewModel() {
         )
         // The change result is not read; any success reloads the session.
         launchRequest(
-            { ApiHelper.api?.changeUserInfoV3(ApiHelper.buildRequestBody(params))?.await() },
+            { ApiHelper.getApi()?.changeUserInfoV3(ApiHelper.buildRequestBody(params))?.await() },
             { userSessionInfo() },
             { },
             { }
@@ -95,10 +95,10 @@ class PersonalDataViewModel : BaseViewModel() {
         // The session request sends no fields.
         val params = hashMapOf<String, Any>()
         launchRequest(
-            { ApiHelper.api?.getUserSessionInfo(ApiHelper.buildRequestBody(params))?.await() },
+            { ApiHelper.getApi()?.getUserSessionInfo(ApiHelper.buildRequestBody(params))?.await() },
             { loginBean ->
                 // store the refreshed user data and notify listeners
-                SpUtils.getInstance().put("SP_USERDATA", Gson().r(loginBean))
+                SpUtils.getInstance().put("SP_USERDATA", Gson().toJson(loginBean))
                 EventBus.getDefault().n(loginBean)
                 ActivityUtils.a(SignatureActivity::class.java)
             },

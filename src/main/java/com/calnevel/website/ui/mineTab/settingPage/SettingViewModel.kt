@@ -8,7 +8,7 @@ import com.calnevel.website.utils.LoginUtils
 import com.calnevel.website.widget.ZToast
 import com.sylaren.baseui.mvvm.BaseViewModel
 import org.greenrobot.eventbus.EventBus
-import unnamed.PrefsStore
+import unnamed.SpUtils
 
 /**
  * Each public call posts one request through launchRequest; the second lambda runs on success, the
@@ -28,7 +28,7 @@ class SettingViewModel : BaseViewModel() {
         // is cleared after the request, not before.
         launchRequest(
             {
-                ApiHelper.scoreApi?.logout(ApiHelper.toRequestBody(params))?.await()
+                ApiHelper.getApi()?.logout(ApiHelper.buildRequestBody(params))?.await()
             }, {
                 ActivityUtils.a(SettingActivity::class.java)
                 //退出登录
@@ -52,7 +52,7 @@ class SettingViewModel : BaseViewModel() {
 
         launchRequest(
             {
-                ApiHelper.scoreApi?.bindByWx(ApiHelper.toRequestBody(params))?.await()
+                ApiHelper.getApi()?.bindByWx(ApiHelper.buildRequestBody(params))?.await()
             }, {
                 // After binding or unbinding, the profile is fetched again so the stored user data
                 // and subscribers reflect the new WeChat link state.
@@ -75,7 +75,7 @@ class SettingViewModel : BaseViewModel() {
 
         launchRequest(
             {
-                ApiHelper.scoreApi?.unbindByWx(ApiHelper.toRequestBody(params))?.await()
+                ApiHelper.getApi()?.unbindByWx(ApiHelper.buildRequestBody(params))?.await()
             }, {
                 userSessionInfo()
             }, {
@@ -96,10 +96,10 @@ class SettingViewModel : BaseViewModel() {
         // On success the profile is saved under "SP_USERDATA" and posted on EventBus, so listeners
         // get the same object that was stored.
         launchRequest({
-            ApiHelper.scoreApi?.getUserSessionInfo(ApiHelper.toRequestBody(params))?.await()
+            ApiHelper.getApi()?.getUserSessionInfo(ApiHelper.buildRequestBody(params))?.await()
         }, {
             //用户信息保存
-            PrefsStore.getInstance().put("SP_USERDATA", Gson().r(it))
+            SpUtils.getInstance().put("SP_USERDATA", Gson().toJson(it))
             EventBus.c().n(it)
         }, {
             ZToast.showToast(it)

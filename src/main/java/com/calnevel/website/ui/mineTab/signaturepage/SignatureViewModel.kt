@@ -13,7 +13,7 @@ class SignatureViewModel  : BaseViewModel() {
         basePara["signature"] = signature;
         // Only a successful update triggers the session refresh; failures fall into the empty
         // handlers and the screen stays open.
-        launchRequest({ ApiHelper.getScoreApi()?.changeUserInfoV2(ApiHelper.toRequestBody(basePara))?.await() }, { bean ->
+        launchRequest({ ApiHelper.getApi()?.changeUserInfoV2(ApiHelper.buildRequestBody(basePara))?.await() }, { bean ->
             userSessionInfo()
         }, {
 
@@ -24,7 +24,7 @@ class SignatureViewModel  : BaseViewModel() {
 
     fun userSessionInfo(){
         val basePara: MutableMap<String, String> = HashMap()
-        launchRequest({ ApiHelper.getScoreApi()?.getUserSessionInfo(ApiHelper.toRequestBody(basePara))?.await() }, { bean ->
+        launchRequest({ ApiHelper.getApi()?.getUserSessionInfo(ApiHelper.buildRequestBody(basePara))?.await() }, { bean ->
             SpUtils.getInstance().put("SP_USERDATA", Gson().toJson(bean))
             EventBus.getDefault().post(bean);
             ActivityUtils.finishActivity(SignatureActivity::class.java)

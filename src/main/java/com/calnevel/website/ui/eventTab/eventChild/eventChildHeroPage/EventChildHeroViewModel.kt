@@ -29,7 +29,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         if (gameId == 4) {
             launchRequest(
                 {
-                    ApiHelper.getApiService()?.kogHeroField?.await()
+                    ApiHelper.getApi()?.kogHeroField?.await()
                 },
                 onSuccess = { data: List<EventChildIndexBean>? ->
                     if (data == null) {
@@ -49,7 +49,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 2) {
             launchRequest(
                 {
-                    ApiHelper.getApiService()?.dota2HeroField?.await()
+                    ApiHelper.getApi()?.dota2HeroField?.await()
                 },
                 onSuccess = { data: List<EventChildIndexBean>? ->
                     if (data == null) {
@@ -68,7 +68,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 1) {
             launchRequest(
                 {
-                   ApiHelper.getApiService()?.lolHeroField?.await()
+                   ApiHelper.getApi()?.lolHeroField?.await()
                 },
                 onSuccess = { data: List<EventChildIndexBean>? ->
                     if (data == null) {
@@ -110,7 +110,7 @@ class EventChildHeroViewModel: BaseViewModel() {
             // dialog is closed only by onFinish.
             launchRequest(
                 {
-                    ApiHelper.getApiService()?.getLolHeroList(ApiHelper.convertParams(params))?.await()
+                    ApiHelper.getApi()?.getLolHeroList(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
@@ -123,7 +123,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 2) {
             launchRequest(
                 {
-                    ApiHelper.getApiService()?.getDota2HeroList(ApiHelper.convertParams(params))?.await()
+                    ApiHelper.getApi()?.getDota2HeroList(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
@@ -136,7 +136,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 1) {
             launchRequest(
                 {
-                    ApiHelper.getApiService()?.getKogHeroList(ApiHelper.convertParams(params))?.await()
+                    ApiHelper.getApi()?.getKogHeroList(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data

@@ -21,7 +21,7 @@ class EventChildMapViewModel : BaseViewModel() {
         hideStatusView()
         launchRequest(
             {
-                ApiHelper.instance.getApiService()?.getCsgoMapField()?.await()
+                ApiHelper.getApi()?.getCsgoMapField()?.await()
             },
             {
                 // A null result can come from the request returning null or from getApiService()
@@ -55,7 +55,7 @@ class EventChildMapViewModel : BaseViewModel() {
         // Failures leave mapStatisData unchanged and show no error view, so observers keep the
         // previous page.
         launchRequest(
-            { ApiHelper.instance.getApiService()?.getCsgoMapList(ApiHelper.instance.createBody(params))?.await() },
+            { ApiHelper.getApi()?.getCsgoMapList(ApiHelper.buildRequestBody(params))?.await() },
             { mapStatisData.value = it },
             {
                 // 错误时不做处理

@@ -35,7 +35,7 @@ class EventChildMemberViewModel: BaseViewModel() {
         when(gameId){
             3->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getCsgoPlayerField()?.await() },
+                        request = { ApiHelper.getApi()?.getCsgoPlayerField()?.await() },
                         success = {
                             if (it == null) showStatusEmptyView("") else memberIndex.value = it
                         },
@@ -48,7 +48,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             4->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getKogPlayerField()?.await() },
+                        request = { ApiHelper.getApi()?.getKogPlayerField()?.await() },
                         success = {
                             if (it == null) showStatusEmptyView("") else memberIndex.value = it
                         },
@@ -61,7 +61,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             2->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getDota2PlayerField()?.await() },
+                        request = { ApiHelper.getApi()?.getDota2PlayerField()?.await() },
                         success = {
                             if (it == null) showStatusEmptyView("") else memberIndex.value = it
                         },
@@ -74,7 +74,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             1->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getLolPlayerField()?.await() },
+                        request = { ApiHelper.getApi()?.getLolPlayerField()?.await() },
                         success = {
                             if (it == null) showStatusEmptyView("") else memberIndex.value = it
                         },
@@ -95,7 +95,7 @@ class EventChildMemberViewModel: BaseViewModel() {
     fun requestMemberStatisData(gameId: Int, leagueId: Int, sortType: Int, field: String, sortField: String, pageNumber: Int, pageSize: Int) {
         showWaitDialog()
         // Values are boxed as Any because leagueId, sortType, pageSize and pageNumber are numbers
-        // and field and sortField are strings. ApiHelper.requestBody serializes the map into the
+        // and field and sortField are strings. ApiHelper.buildRequestBody serializes the map into the
         // request body.
         val params = HashMap<String, Any>()
         params["leagueId"] = leagueId
@@ -109,7 +109,7 @@ class EventChildMemberViewModel: BaseViewModel() {
         when(gameId){
             3->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getCsgoPlayerList(ApiHelper.requestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getCsgoPlayerList(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },
@@ -121,7 +121,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             4->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getKogPlayerList(ApiHelper.requestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getKogPlayerList(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },
@@ -133,7 +133,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             2->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getDota2PlayerList(ApiHelper.requestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getDota2PlayerList(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },
@@ -145,7 +145,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             1->{
                 launchRequest(
-                        request = { ApiHelper.scoreApi()?.getLolPlayerList(ApiHelper.requestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getLolPlayerList(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },

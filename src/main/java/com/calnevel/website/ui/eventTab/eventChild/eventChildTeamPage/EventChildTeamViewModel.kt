@@ -15,7 +15,7 @@ open class EventChildTeamViewModel {
          * distinct from a failed Result.
          */
         suspend operator fun invoke(): Result<PagingBean<List<EventChildTeamBean>>>? {
-            return ApiHelper.scoreApi()?.getKogTeamList(ApiHelper.toRequestBody(params))?.await()
+            return ApiHelper.getApi()?.getKogTeamList(ApiHelper.buildRequestBody(params))?.await()
         }
     }
 
@@ -24,7 +24,7 @@ open class EventChildTeamViewModel {
          * Sends no parameters; yields null if scoreApi() is null.
          */
         suspend operator fun invoke(): Result<List<EventChildIndexBean>>? {
-            return ApiHelper.scoreApi()?.getKogTeamField()?.await()
+            return ApiHelper.getApi()?.getKogTeamField()?.await()
         }
     }
 
@@ -44,13 +44,13 @@ open class EventChildTeamViewModel {
      */
     class TeamStatisPagingFetchAlt(private val params: Map<String, Any>) {
         suspend operator fun invoke(): Result<PagingBean<List<EventChildTeamBean>>>? {
-            return ApiHelper.scoreApi()?.getLolTeamList(ApiHelper.toRequestBody(params))?.await()
+            return ApiHelper.getApi()?.getLolTeamList(ApiHelper.buildRequestBody(params))?.await()
         }
     }
 
     class TeamIndexLoadAlt {
         suspend operator fun invoke(): Result<List<EventChildIndexBean>>? {
-            return ApiHelper.scoreApi()?.getLolTeamField()?.await()
+            return ApiHelper.getApi()?.getLolTeamField()?.await()
         }
     }
 

@@ -8,7 +8,7 @@ import com.sylaren.baseui.bean.Result
  * Fetches the CSGO team field list; returns null if the score API or the call is missing.
  */
 suspend fun requestTeamIndexData1(): Result<List<EventChildIndexBean>>?{
-    val scoreApi = ApiHelper.getScoreApi()
+    val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
         val call = scoreApi.getCsgoTeamField()
         return call?.await()

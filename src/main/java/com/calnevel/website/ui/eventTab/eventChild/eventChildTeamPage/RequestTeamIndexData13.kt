@@ -8,7 +8,7 @@ import com.sylaren.baseui.bean.Result
  * Fetches the Dota2 team field list; returns null if the score API or the call is missing.
  */
 suspend fun requestTeamIndexData13(): Result<List<EventChildIndexBean>>?{
-    val scoreApi = ApiHelper.getScoreApi()
+    val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
         val call = scoreApi.getDota2TeamField()
         return call?.await()

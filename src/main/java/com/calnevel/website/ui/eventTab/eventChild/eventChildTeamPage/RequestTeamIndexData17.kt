@@ -9,7 +9,7 @@ import com.sylaren.baseui.bean.Result
  */
 suspend fun requestTeamIndexData17(): Result<List<EventChildIndexBean>>?{
 
-    val scoreApi = ApiHelper.getScoreApi()
+    val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
         val call = scoreApi.getFootballTeamField()
         return call?.await()

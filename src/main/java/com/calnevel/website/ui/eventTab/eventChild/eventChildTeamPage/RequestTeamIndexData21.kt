@@ -9,7 +9,7 @@ import com.sylaren.baseui.bean.Result
  */
 suspend fun requestTeamIndexData21(): Result<List<EventChildIndexBean>>?{
 
-    val scoreApi = ApiHelper.getScoreApi()
+    val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
         val call = scoreApi.getBasketballTeamField()
         return call?.await()

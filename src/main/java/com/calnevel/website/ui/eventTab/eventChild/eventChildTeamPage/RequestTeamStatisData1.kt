@@ -11,9 +11,9 @@ import com.sylaren.baseui.bean.Result
  */
 suspend fun requestTeamStatisData1(params: Map<String, Any?>): Result<PagingBean<List<EventChildTeamBean>>>?{
 
-    val scoreApi = ApiHelper.getScoreApi()
+    val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getCsgoTeamList(ApiHelper.requestBody(params))
+        val call = scoreApi.getCsgoTeamList(ApiHelper.buildRequestBody(params))
         // A null call also yields null, so callers must handle null separately from a failed
         // Result.
         return call?.await()

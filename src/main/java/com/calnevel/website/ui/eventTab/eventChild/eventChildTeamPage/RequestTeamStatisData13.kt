@@ -10,9 +10,9 @@ import com.sylaren.baseui.bean.Result
  * is available.
  */
 suspend fun requestTeamStatisData13(params: Map<String, Any?>): Result<PagingBean<List<EventChildTeamBean>>>?{
-    val scoreApi = ApiHelper.getScoreApi()
+    val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getDota2TeamList(ApiHelper.requestBody(params))
+        val call = scoreApi.getDota2TeamList(ApiHelper.buildRequestBody(params))
         // A null call also yields null, so callers must handle null separately from a failed
         // Result.
         return call?.await()

@@ -10,9 +10,9 @@ import com.sylaren.baseui.bean.Result
  * API is available.
  */
 suspend fun requestTeamStatisData17(params: Map<String, Any?>): Result<PagingBean<List<EventChildTeamBean>>>?{
-    val scoreApi = ApiHelper.getScoreApi()
+    val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getFootballTeamList(ApiHelper.requestBody(params))
+        val call = scoreApi.getFootballTeamList(ApiHelper.buildRequestBody(params))
         // A null call also yields null, so callers must handle null separately from a failed
         // Result.
         return call?.await()

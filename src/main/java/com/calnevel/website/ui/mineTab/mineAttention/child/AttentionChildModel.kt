@@ -25,6 +25,6 @@ class AttentionChildModel : BaseAttentionModel() {
     }
 
     private suspend fun attentionPageRequest(params: Map<String, Int>) =
-        ApiHelper.scoreApi()?.getAttentionPage(ApiHelper.requestBody(params))?.await()
+        ApiHelper.getApi()?.getAttentionPage(ApiHelper.buildRequestBody(params))?.await()
 
 }

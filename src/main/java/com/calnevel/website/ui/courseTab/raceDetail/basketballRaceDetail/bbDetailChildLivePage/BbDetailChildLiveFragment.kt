@@ -87,7 +87,7 @@ class BbDetailChildLiveFragment : BaseLazyFragment<FragmentBasketBallDetailChild
             .getLong("SP_showbanner_zhibo_basketball")
         // The value read here is the one the cancel button writes, so a dismissed banner can stay
         // hidden on later loads.
-        if (TimeUtils.d(showBanner))
+        if (TimeUtils.isToday(showBanner))
             return
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
         GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner, banner.image)
@@ -97,11 +97,11 @@ class BbDetailChildLiveFragment : BaseLazyFragment<FragmentBasketBallDetailChild
         }
 
         include_banner.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
-            // Stores TimeUtils.a() under the key parseBanner checks, then hides the banner at
+            // Stores TimeUtils.getNowMills() under the key parseBanner checks, then hides the banner at
             // once.
             SpUtils.getInstance().put(
                 "SP_showbanner_zhibo_basketball",
-                TimeUtils.a()
+                TimeUtils.getNowMills()
             )
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }

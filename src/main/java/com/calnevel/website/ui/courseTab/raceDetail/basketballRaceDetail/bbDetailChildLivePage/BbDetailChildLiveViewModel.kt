@@ -11,12 +11,12 @@ class BbDetailChildLiveViewModel : BaseBannerModel() {
     var bbLiveEventTitleBean = MutableLiveData<BbLiveEventTitleBean>()
 
     fun getBbLiveEventTitle(matchId: Int, gameId: Int) {
-        // Both ids go through ApiHelper.toEncrypt before being sent, never as plain query fields.
+        // Both ids go through ApiHelper.buildRequestBody before being sent, never as plain query fields.
         val params: MutableMap<String, Any> = hashMapOf()
         params["matchId"] = matchId
         params["gameId"] = gameId
         launchRequest(
-            { ApiHelper.getApiService()?.getBasketballEventTitle(ApiHelper.toEncrypt(params))?.await() },
+            { ApiHelper.getApi()?.getBasketballEventTitle(ApiHelper.buildRequestBody(params))?.await() },
             {
                 bbLiveEventTitleBean.value = it
             }, {

@@ -36,7 +36,7 @@ class BbDetailChildRaceStatusViewModel: BaseBannerModel()  {
         // On failure the LiveData is set to null rather than left as it was, so observers must
         // handle null and will clear a section whose earlier data is now stale.
         launchRequest(
-            request = {ApiHelper.instance.getApiService()?.getBasketballTitleAndScore(ApiHelper.instance.createRequestBody(map))?.await()},
+            request = {ApiHelper.getApi()?.getBasketballTitleAndScore(ApiHelper.buildRequestBody(map))?.await()},
             success = {bbTitleAndScoreBean.value = it},
             failed = {bbTitleAndScoreBean.value = null},
             complete = { hideWaitDialog()}
@@ -52,7 +52,7 @@ class BbDetailChildRaceStatusViewModel: BaseBannerModel()  {
         map["matchId"] = matchId
 
         launchRequest(
-            request = {ApiHelper.instance.getApiService()?.getBasketballScoreDiff(ApiHelper.instance.createRequestBody(map))?.await()},
+            request = {ApiHelper.getApi()?.getBasketballScoreDiff(ApiHelper.buildRequestBody(map))?.await()},
             success = {bbScoreDiff.value = it},
             failed = {bbScoreDiff.value = null},
             complete = { hideWaitDialog()}
@@ -68,7 +68,7 @@ class BbDetailChildRaceStatusViewModel: BaseBannerModel()  {
         map["matchId"] = matchId
 
         launchRequest(
-            request = {ApiHelper.instance.getApiService()?.getBasketballTeamData(ApiHelper.instance.createRequestBody(map))?.await()},
+            request = {ApiHelper.getApi()?.getBasketballTeamData(ApiHelper.buildRequestBody(map))?.await()},
             success = {bbTeamDataBean.value = it},
             failed = {bbTeamDataBean.value = null},
             complete = { hideWaitDialog()}
@@ -84,7 +84,7 @@ class BbDetailChildRaceStatusViewModel: BaseBannerModel()  {
         map["matchId"] = matchId
 
         launchRequest(
-            request = {ApiHelper.instance.getApiService()?.getBasketballBestOfTheField(ApiHelper.instance.createRequestBody(map))?.await()},
+            request = {ApiHelper.getApi()?.getBasketballBestOfTheField(ApiHelper.buildRequestBody(map))?.await()},
             success = {bbBestOfTheFieldBean.value = it},
             failed = {bbBestOfTheFieldBean.value = null},
             complete = { hideWaitDialog()}
@@ -101,7 +101,7 @@ class BbDetailChildRaceStatusViewModel: BaseBannerModel()  {
         map["matchId"] = matchId
 
         launchRequest(
-            request = {ApiHelper.instance.getApiService()?.getBasketballTeamAndPlayerStats(ApiHelper.instance.createRequestBody(map))?.await()},
+            request = {ApiHelper.getApi()?.getBasketballTeamAndPlayerStats(ApiHelper.buildRequestBody(map))?.await()},
             success = {bbPlayerDataBean.value = it},
             failed = {bbPlayerDataBean.value = null},
             complete = { hideWaitDialog()}

@@ -76,7 +76,7 @@ class BbDetailChildInformationFragment : BaseLazyFragment<FragmentBasketBallDeta
         // hides the banner on later visits too.
         val lastShowTime = SpUtils.getInstance().getLong("SP_showbanner_qianzhan_football")
         // When this check on the stored dismissal time returns true, the banner stays hidden.
-        val isSelected = TimeUtils.d(lastShowTime)
+        val isSelected = TimeUtils.isToday(lastShowTime)
         if (isSelected) return
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
         GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner, it.image)
@@ -88,7 +88,7 @@ class BbDetailChildInformationFragment : BaseLazyFragment<FragmentBasketBallDeta
         }
         // Records the dismissal time so the check above can hide the banner next time.
         includebanner.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
-            SpUtils.getInstance().putLong("SP_showbanner_qianzhan_football", TimeUtils.a())
+            SpUtils.getInstance().putLong("SP_showbanner_qianzhan_football", TimeUtils.getNowMills())
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }
     }

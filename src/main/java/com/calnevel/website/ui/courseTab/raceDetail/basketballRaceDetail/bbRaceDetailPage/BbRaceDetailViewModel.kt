@@ -25,7 +25,7 @@ class BbRaceDetailViewModel : BaseAttentionModel() {
             {
                 // Evaluates to null when getScoreApi() returns null, since the safe call skips
                 // await().
-                ApiHelper.getScoreApi()?.getScheduleSeriesInfo(ApiHelper.toRequestBody(params))?.await()
+                ApiHelper.getApi()?.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 raceDetailData.value = it
@@ -43,7 +43,7 @@ class BbRaceDetailViewModel : BaseAttentionModel() {
         params["seriesId"] = seriesId
         launchRequest(
             {
-                ApiHelper.getScoreApi()?.getChatInfoBySeriesId(ApiHelper.toRequestBody(params))?.await()
+                ApiHelper.getApi()?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 chatRoomBean.value = it

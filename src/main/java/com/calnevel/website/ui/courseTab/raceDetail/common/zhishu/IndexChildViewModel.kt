@@ -26,7 +26,7 @@ class IndexChildViewModel : BaseViewModel() {
 
         launchRequest(
             {
-                ApiHelper.scoreApi?.getRateTableData(ApiHelper.toRequestBody(map))?.await()
+                ApiHelper.getApi()?.getRateTableData(ApiHelper.buildRequestBody(map))?.await()
             },
             {
                 indexChildDetailBean.value = it
@@ -64,7 +64,7 @@ class IndexChildViewModel : BaseViewModel() {
 
         launchRequest(
             {
-                ApiHelper.scoreApi?.getSportRateTableData(ApiHelper.toRequestBody(map))?.await()
+                ApiHelper.getApi()?.getSportRateTableData(ApiHelper.buildRequestBody(map))?.await()
             },
             {
                 indexChildDetailBean.value = it

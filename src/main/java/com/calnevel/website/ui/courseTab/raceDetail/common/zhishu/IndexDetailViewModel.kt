@@ -27,12 +27,12 @@ class IndexDetailViewModel : BaseViewModel() {
         // The wait dialog is shown before the request and hidden in onComplete, which runs after
         // success and after error alike, so it is never left on screen.
         showWaitDialog()
-        // The request lambda returns null when ApiHelper.api is not set, so no network call is
+        // The request lambda returns null when ApiHelper.getApi() has no client, so no network call is
         // made in that case.
         launchRequest(
             request = {
-                val api = ApiHelper.api ?: return@launchRequest null
-                api.getRateOptionCurveDetail(ApiHelper.toRequestBody(map)).await()
+                val api = ApiHelper.getApi() ?: return@launchRequest null
+                api.getRateOptionCurveDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexChartBean.value = it
@@ -59,8 +59,8 @@ class IndexDetailViewModel : BaseViewModel() {
         showWaitDialog()
         launchRequest(
             request = {
-                val api = ApiHelper.api ?: return@launchRequest null
-                api.getSportRateOptionCurveDetail(ApiHelper.toRequestBody(map)).await()
+                val api = ApiHelper.getApi() ?: return@launchRequest null
+                api.getSportRateOptionCurveDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexChartBean.value = it
@@ -85,8 +85,8 @@ class IndexDetailViewModel : BaseViewModel() {
         showWaitDialog()
         launchRequest(
             request = {
-                val api = ApiHelper.api ?: return@launchRequest null
-                api.getSportRateMarketDetail(ApiHelper.toRequestBody(map)).await()
+                val api = ApiHelper.getApi() ?: return@launchRequest null
+                api.getSportRateMarketDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 footballMarketDetailBean.value = it
@@ -107,8 +107,8 @@ class IndexDetailViewModel : BaseViewModel() {
         showWaitDialog()
         launchRequest(
             request = {
-                val api = ApiHelper.api ?: return@launchRequest null
-                api.getRateOptionDetail(ApiHelper.toRequestBody(map)).await()
+                val api = ApiHelper.getApi() ?: return@launchRequest null
+                api.getRateOptionDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexDetailBean.value = it
@@ -130,8 +130,8 @@ class IndexDetailViewModel : BaseViewModel() {
         showWaitDialog()
         launchRequest(
             request = {
-                val api = ApiHelper.api ?: return@launchRequest null
-                api.getSportRateOptionDetail(ApiHelper.toRequestBody(map)).await()
+                val api = ApiHelper.getApi() ?: return@launchRequest null
+                api.getSportRateOptionDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexDetailBean.value = it

@@ -19,8 +19,8 @@ class IndexViewModel : BaseBannerModel() {
         params["seriesId"] = seriesId
         showWaitDialog()
         launchRequest({
-            ApiHelper.scoreApi?.getRateTableTitle(
-                ApiHelper.toRequestBody(params)
+            ApiHelper.getApi()?.getRateTableTitle(
+                ApiHelper.buildRequestBody(params)
             )?.await()
         }, { data ->
             indexTitleBean.value = data
@@ -41,8 +41,8 @@ class IndexViewModel : BaseBannerModel() {
         params["seriesId"] = seriesId
         showWaitDialog()
         launchRequest({
-            ApiHelper.scoreApi?.getSportRateTableTitle(
-                ApiHelper.toRequestBody(params)
+            ApiHelper.getApi()?.getSportRateTableTitle(
+                ApiHelper.buildRequestBody(params)
             )?.await()
         }, { data ->
             indexTitleBean.value = data

@@ -83,7 +83,7 @@ class CSGoDetailChildInformationFragment :
         if (bean == null) return
 
         val lastShowBannerTime = SpUtils.getInstance().getLong("SP_showbanner_qianzhan_csgo")
-        if (TimeUtils.d(lastShowBannerTime)) return
+        if (TimeUtils.isToday(lastShowBannerTime)) return
 
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
         GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner, bannerBean.image)
@@ -95,7 +95,7 @@ class CSGoDetailChildInformationFragment :
             .setOnClickListener {
                 // Closing the banner stores the current time under the same key checked above, so
                 // later loads can suppress it.
-                SpUtils.getInstance().putLong("SP_showbanner_qianzhan_csgo", TimeUtils.a())
+                SpUtils.getInstance().putLong("SP_showbanner_qianzhan_csgo", TimeUtils.getNowMills())
                 mBinding.includeBanner.rlBanner.visibility = View.GONE
             }
     }

@@ -69,7 +69,7 @@ class CSGoDetailChildLiveFragment :
 
         // the banner stays hidden for the rest of the day once it was dismissed
         val showTime = SpUtils.getInstance().getLong("SP_showbanner_zhibo_csgo")
-        if (TimeUtils.d(showTime)) return
+        if (TimeUtils.isToday(showTime)) return
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
         GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivImage, it.image)
 
@@ -84,7 +84,7 @@ class CSGoDetailChildLiveFragment :
             com.calnevel.website.R.id.iv_cancel
         ).setOnClickListener {
             // Saving the dismissal time is what keeps the banner hidden on later loads.
-            SpUtils.getInstance().put("SP_showbanner_zhibo_csgo", TimeUtils.a())
+            SpUtils.getInstance().put("SP_showbanner_zhibo_csgo", TimeUtils.getNowMills())
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }
     }

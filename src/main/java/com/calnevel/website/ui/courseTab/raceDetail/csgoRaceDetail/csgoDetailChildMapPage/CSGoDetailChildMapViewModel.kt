@@ -21,12 +21,12 @@ class CSGoDetailChildMapViewModel : BaseViewModel() {
         // Every showWaitDialog here is paired with hideWaitDialog in finally, so the dialog closes
         // on success and on error.
         showWaitDialog()
-        // If ApiHelper.scoreApi() yields null, the request block returns null without calling the
+        // If ApiHelper.getApi() yields null, the request block returns null without calling the
         // server. The finally block still hides the wait dialog.
         launchRequest(
             request = {
-                val scoreApi = ApiHelper.scoreApi() ?: return@launchRequest null
-                scoreApi.getCsgoBpData(ApiHelper.toRequestBody(paramsMap))?.await()
+                val scoreApi = ApiHelper.getApi() ?: return@launchRequest null
+                scoreApi.getCsgoBpData(ApiHelper.buildRequestBody(paramsMap))?.await()
             },
             onSuccess = {
                 mapBPData.value = it
@@ -49,8 +49,8 @@ class CSGoDetailChildMapViewModel : BaseViewModel() {
         showWaitDialog()
         launchRequest(
             request = {
-                val scoreApi = ApiHelper.scoreApi() ?: return@launchRequest null
-                scoreApi.getCsgoMapWinRate(ApiHelper.toRequestBody(paramsMap))?.await()
+                val scoreApi = ApiHelper.getApi() ?: return@launchRequest null
+                scoreApi.getCsgoMapWinRate(ApiHelper.buildRequestBody(paramsMap))?.await()
             },
             onSuccess = {
                 mapWinRateData.value = it

@@ -70,7 +70,7 @@ class CSGoDetailChildRaceStateFragment : BaseLazyFragment<FragmentCsgoDetailChil
         // A stored time in the same day as today suppresses the banner until the next day.
         val mills = SpUtils.getInstance().getLong("SP_showbanner_saikuang_csgo")
         // the banner stays hidden on the day it was closed
-        if (TimeUtils.d(mills)) {
+        if (TimeUtils.isToday(mills)) {
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
@@ -80,7 +80,7 @@ class CSGoDetailChildRaceStateFragment : BaseLazyFragment<FragmentCsgoDetailChil
         }
         view!!.findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Closing records the current time, so the banner is hidden for the rest of that day.
-            SpUtils.getInstance().put("SP_showbanner_saikuang_csgo", TimeUtils.a())
+            SpUtils.getInstance().put("SP_showbanner_saikuang_csgo", TimeUtils.getNowMills())
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }
     }

@@ -26,7 +26,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
         }
         map["clientType"] = 1
         launchRequest({
-            ApiHelper.scoreApi?.getAdvert(ApiHelper.body(map))?.await()
+            ApiHelper.getApi()?.getAdvert(ApiHelper.buildRequestBody(map))?.await()
         }, {
             bannerBean.value = it
         }, {
@@ -41,7 +41,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
             val map = HashMap<String, Any>()
             showWaitDialog()
             launchRequest({
-                ApiHelper.scoreApi?.getChatRoomPw(ApiHelper.body(map))?.await()
+                ApiHelper.getApi()?.getChatRoomPw(ApiHelper.buildRequestBody(map))?.await()
             }, {
                 imBean.value = it
             }, {
@@ -62,7 +62,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
             map["msg"] = msg
             showWaitDialog()
             launchRequest({
-                ApiHelper.scoreApi?.sendChatMsg(ApiHelper.body(map))?.await()
+                ApiHelper.getApi()?.sendChatMsg(ApiHelper.buildRequestBody(map))?.await()
             }, {
 
             }, {
@@ -79,7 +79,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
             map["seriesId"] = seriesId
             showWaitDialog()
             launchRequest({
-                ApiHelper.scoreApi?.getChatInfoBySeriesId(ApiHelper.body(map))?.await()
+                ApiHelper.getApi()?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(map))?.await()
             }, {
                 chatRoomBean.value=it
             }, {
@@ -100,7 +100,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
                  map["pageNumber"] = pageNumber
                  map["pageSize"] = pageSize
                  launchRequest({
-                         ApiHelper.scoreApi?.getChatHistory(ApiHelper.body(map))?.await()
+                         ApiHelper.getApi()?.getChatHistory(ApiHelper.buildRequestBody(map))?.await()
                      }, {
                           chatRoomHistoryBean.value=it
                      }, {

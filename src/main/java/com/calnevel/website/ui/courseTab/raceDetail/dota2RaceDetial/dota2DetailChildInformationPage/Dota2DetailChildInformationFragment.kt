@@ -122,7 +122,7 @@ class Dota2DetailChildInformationFragment : BaseLazyFragment<FragmentDota2Detial
         // The stored value is the time the banner was last closed; the check below skips the
         // banner while it is still in effect.
         val spTime = SpUtils.getInstance().getLong("SP_showbanner_qianzhan_dota")
-        if (TimeUtils.d(spTime)) {
+        if (TimeUtils.isToday(spTime)) {
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class Dota2DetailChildInformationFragment : BaseLazyFragment<FragmentDota2Detial
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Closing saves the current time under the same key, so the banner stays hidden on
             // later loads.
-            SpUtils.getInstance().put("SP_showbanner_qianzhan_dota", TimeUtils.a())
+            SpUtils.getInstance().put("SP_showbanner_qianzhan_dota", TimeUtils.getNowMills())
             //点击关闭的时候，关闭广告
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }

@@ -305,7 +305,7 @@ class Dota2DetailChildRoomFragment2 :
                 0L
             }
         }
-        if (TimeUtils.d(mills)) {
+        if (TimeUtils.isToday(mills)) {
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE

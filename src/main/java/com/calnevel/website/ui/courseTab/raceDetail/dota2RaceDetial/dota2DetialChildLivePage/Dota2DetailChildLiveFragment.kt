@@ -87,7 +87,7 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
         val mills = SpUtils.getInstance().getLong("SP_showbanner_zhibo_dota")
         // The banner stays hidden if the time stored when the user last closed it still passes
         // this check.
-        if (TimeUtils.d(mills)){
+        if (TimeUtils.isToday(mills)){
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Closing the banner stores the current time under the same key, which keeps the
             // banner hidden on later loads.
-            SpUtils.getInstance().putLong("SP_showbanner_zhibo_dota",TimeUtils.a())
+            SpUtils.getInstance().putLong("SP_showbanner_zhibo_dota",TimeUtils.getNowMills())
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }
     }

@@ -83,11 +83,11 @@ class Dota2DetailChildRaceStateFragment : BaseLazyFragment<FragmentDota2DetialCh
 
     /**
      * The banner stays hidden while the stored close time, checked by TimeUtils.d, says so;
-     * closing it stores TimeUtils.a() under the same key.
+     * closing it stores TimeUtils.getNowMills() under the same key.
      */
     private fun parseBanner(it: BannerBean) {
         if (it.image == null) return
-        if (TimeUtils.d(
+        if (TimeUtils.isToday(
                 SpUtils.getInstance().getLong("SP_showbanner_saikuang_dota")
             )
         ) return
@@ -97,7 +97,7 @@ class Dota2DetailChildRaceStateFragment : BaseLazyFragment<FragmentDota2DetialCh
             ActivityUtils.openUrl(it.url, mActivity)
         }
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
-            SpUtils.getInstance().put("SP_showbanner_saikuang_dota", TimeUtils.a())
+            SpUtils.getInstance().put("SP_showbanner_saikuang_dota", TimeUtils.getNowMills())
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }
     }

@@ -14,8 +14,8 @@ class FetchChatInfo(
 ) : suspend CoroutineScope.() -> Result<ChatRoomBean>? {
     override suspend fun invoke(scope: CoroutineScope): Result<ChatRoomBean>? {
         // Returns null instead of throwing when there is no service or no call.
-        val api = ApiHelper.getApiService() ?: return null
-        val call = api.getChatInfoBySeriesId(ApiHelper.buildParams(params)) ?: return null
+        val api = ApiHelper.getApi() ?: return null
+        val call = api.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params)) ?: return null
         return call.await()
     }
 }

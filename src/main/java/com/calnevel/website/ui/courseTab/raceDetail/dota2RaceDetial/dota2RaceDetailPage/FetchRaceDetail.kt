@@ -13,8 +13,8 @@ class FetchRaceDetail(
     private val params: MutableMap<String, Any>
 ) : suspend CoroutineScope.() -> Result<RaceDetailDataBean>? {
     override suspend fun invoke(scope: CoroutineScope): Result<RaceDetailDataBean>? {
-        val api = ApiHelper.getApiService() ?: return null
-        val call = api.getScheduleSeriesInfo(ApiHelper.buildParams(params)) ?: return null
+        val api = ApiHelper.getApi() ?: return null
+        val call = api.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params)) ?: return null
         return call.await()
     }
 }

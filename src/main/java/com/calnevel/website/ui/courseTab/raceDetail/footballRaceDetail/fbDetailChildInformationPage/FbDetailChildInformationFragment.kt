@@ -72,7 +72,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
         val lastTime = SpUtils.getInstance().getLong("SP_showbanner_qianzhan_football")
         // The dismissal time is stored under a football-specific key, so other banners are
         // dismissed independently.
-        if (TimeUtils.d(lastTime)) return
+        if (TimeUtils.isToday(lastTime)) return
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
         GlideUtils.loadImageFitWidth(
             mBinding.includeBanner.ivBanner,
@@ -83,7 +83,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
         }
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Saves the dismissal time that the same-day check above reads on the next load.
-            SpUtils.getInstance().putLong("SP_showbanner_qianzhan_football", TimeUtils.a())
+            SpUtils.getInstance().putLong("SP_showbanner_qianzhan_football", TimeUtils.getNowMills())
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }
     }

@@ -19,8 +19,8 @@ class FbDetailLineupViewModel : BaseViewModel() {
         params["matchId"] = matchId
         launchRequest(
             {
-                ApiHelper.getApiService()
-                    ?.getFootballLineup(ApiHelper.createRequestBody(params))
+                ApiHelper.getApi()
+                    ?.getFootballLineup(ApiHelper.buildRequestBody(params))
                     ?.await()
             },
             {

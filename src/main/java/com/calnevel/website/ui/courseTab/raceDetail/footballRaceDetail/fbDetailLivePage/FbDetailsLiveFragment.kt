@@ -115,7 +115,7 @@ class FbDetailsLiveFragment : BaseLazyFragment<FragmentFbLiveBinding, FbDetailLi
             SpUtils.getInstance().getLong("SP_showbanner_zhibo_football")
         // Returns early while the stored dismissal time passes this check, keeping the banner
         // hidden after the user closed it.
-        if (TimeUtils.d(showbannerZhiboFootball)) {
+        if (TimeUtils.isToday(showbannerZhiboFootball)) {
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class FbDetailsLiveFragment : BaseLazyFragment<FragmentFbLiveBinding, FbDetailLi
             // loads.
             SpUtils.getInstance().put(
                 "SP_showbanner_zhibo_football",
-                TimeUtils.a()
+                TimeUtils.getNowMills()
             ) //记录
             mBinding.includeBanner.rlBanner.visibility = View.GONE //隐藏
         }

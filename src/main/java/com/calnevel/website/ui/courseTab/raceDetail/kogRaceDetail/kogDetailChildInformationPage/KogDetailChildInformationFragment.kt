@@ -111,11 +111,11 @@ class KogDetailChildInformationFragment : BaseLazyFragment<FragmentKogDetialChil
             return
         }
         // the time the banner was last dismissed decides whether it stays hidden
-        val showbanner_qianzhan = SpUtils.instance()
+        val showbanner_qianzhan = SpUtils.getInstance()
             .getLong("SP_showbanner_qianzhan_kog")
         // When this check on the stored dismissal time is true the banner stays hidden; a
         // never-stored key reads back as the default value.
-        if(TimeUtils.d(showbanner_qianzhan)){
+        if(TimeUtils.isToday(showbanner_qianzhan)){
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
@@ -136,8 +136,8 @@ class KogDetailChildInformationFragment : BaseLazyFragment<FragmentKogDetialChil
             override fun onClick(p0: View?) {
                 // Storing the current time here is what the check above reads on the next banner
                 // load.
-                SpUtils.instance()
-                    .putLong("SP_showbanner_qianzhan_kog", TimeUtils.a()  )
+                SpUtils.getInstance()
+                    .putLong("SP_showbanner_qianzhan_kog", TimeUtils.getNowMills()  )
                 mBinding.includeBanner.rlBanner.visibility = View.GONE
             }
         })

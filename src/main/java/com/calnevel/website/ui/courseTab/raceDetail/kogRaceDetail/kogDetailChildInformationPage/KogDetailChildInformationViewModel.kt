@@ -35,16 +35,16 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val deferred1 = async {
                 // If getScoreApi() returns null, this deferred yields null instead of a result.
-                ApiHelper.getScoreApi()
-                    ?.getKogBattleStats(ApiHelper.toRequestBody(HashMap<String, Any>().apply {
+                ApiHelper.getApi()
+                    ?.getKogBattleStats(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)
                     }))?.await()
             }
             val deferred2 = async {
-                ApiHelper.getScoreApi()
-                    ?.getKogBattleHistory(ApiHelper.toRequestBody(HashMap<String, Any>().apply {
+                ApiHelper.getApi()
+                    ?.getKogBattleHistory(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)
@@ -52,8 +52,8 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
             }
 
             val deferred3 = async {
-                ApiHelper.getScoreApi()
-                    ?.getKogRecentStats(ApiHelper.toRequestBody(HashMap<String, Any>().apply {
+                ApiHelper.getApi()
+                    ?.getKogRecentStats(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)
@@ -62,8 +62,8 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
             // The recent history call is paged by pageSize alone and sends no queryType or
             // queryVal.
             val deferred4 = async {
-                ApiHelper.getScoreApi()
-                    ?.getKogRecentHistory(ApiHelper.toRequestBody(HashMap<String, Any>().apply {
+                ApiHelper.getApi()
+                    ?.getKogRecentHistory(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("pageSize", count)
                     }))?.await()
@@ -112,16 +112,16 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
         // assignments below stay on the main thread.
         viewModelScope.launch {
             val deferred1 = async {
-                ApiHelper.getScoreApi()
-                    ?.getKogBattleStats(ApiHelper.toRequestBody(HashMap<String, Any>().apply {
+                ApiHelper.getApi()
+                    ?.getKogBattleStats(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)
                     }))?.await()
             }
             val deferred2 = async {
-                ApiHelper.getScoreApi()
-                    ?.getKogBattleHistory(ApiHelper.toRequestBody(HashMap<String, Any>().apply {
+                ApiHelper.getApi()
+                    ?.getKogBattleHistory(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)
@@ -147,8 +147,8 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
         }
         viewModelScope.launch {
             val deferred1 = async {
-                ApiHelper.getScoreApi()
-                    ?.getKogRecentStats(ApiHelper.toRequestBody(HashMap<String, Any>().apply {
+                ApiHelper.getApi()
+                    ?.getKogRecentStats(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)

@@ -79,9 +79,9 @@ class KogDetailChildLiveFragment : BaseLazyFragment<FragmentKogDetailChildLiveBi
             return
         }
         // the time the banner was last dismissed decides whether it stays hidden
-        val showbanner_qianzhan = SpUtils.instance()
+        val showbanner_qianzhan = SpUtils.getInstance()
             .getLong("SP_showbanner_zhibo_kog")
-        if(TimeUtils.d(showbanner_qianzhan)){
+        if(TimeUtils.isToday(showbanner_qianzhan)){
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
@@ -98,8 +98,8 @@ class KogDetailChildLiveFragment : BaseLazyFragment<FragmentKogDetailChildLiveBi
         include_banner.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener(object:
             View.OnClickListener {
             override fun onClick(p0: View?) {
-                SpUtils.instance()
-                    .putLong("SP_showbanner_zhibo_kog", TimeUtils.a()  )
+                SpUtils.getInstance()
+                    .putLong("SP_showbanner_zhibo_kog", TimeUtils.getNowMills()  )
                 mBinding.includeBanner.rlBanner.visibility = View.GONE
             }
         })

@@ -111,7 +111,7 @@ class KogDetailChildRaceStateFragment : BaseLazyFragment<FragmentKogDetialChildR
             return
         }
         val showBannerTimeMills = SpUtils.getInstance().getLong("SP_showbanner_saikuang_kog")
-        if (TimeUtils.d(showBannerTimeMills)) {
+        if (TimeUtils.isToday(showBannerTimeMills)) {
             return
         }
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class KogDetailChildRaceStateFragment : BaseLazyFragment<FragmentKogDetialChildR
                 // loads while TimeUtils.d accepts this time.
                 SpUtils
                     .getInstance()
-                    .put("SP_showbanner_saikuang_kog", TimeUtils.a())
+                    .put("SP_showbanner_saikuang_kog", TimeUtils.getNowMills())
                 mBinding.includeBanner.rlBanner.visibility = View.GONE
             }
     }

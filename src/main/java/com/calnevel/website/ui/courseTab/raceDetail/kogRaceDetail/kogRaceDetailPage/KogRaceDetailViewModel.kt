@@ -21,8 +21,8 @@ class KogRaceDetailViewModel: BaseAttentionModel() {
             {
                 // If schedulerApi() returns null the chain yields null, and that null is what the
                 // success callback receives.
-                ApiHelper.schedulerApi()
-                    ?.getScheduleSeriesInfo(ApiHelper.requestBody(params))?.await()
+                ApiHelper.getApi()
+                    ?.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 //success
@@ -39,8 +39,8 @@ class KogRaceDetailViewModel: BaseAttentionModel() {
         params["seriesId"] = seriesId
         launchRequest(
             {
-                ApiHelper.schedulerApi()
-                    ?.getChatInfoBySeriesId(ApiHelper.requestBody(params))?.await()
+                ApiHelper.getApi()
+                    ?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // A null result is posted as is, which is why this LiveData holds a nullable type.

@@ -40,7 +40,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLBattleStatis["queryVal"] = count
                 // If getScoreApi() returns null, the safe call makes this async yield null instead
                 // of throwing. That is why handleResponse takes nullable results.
-                ApiHelper.getScoreApi()?.getLolBattleStats(ApiHelper.toRequestBody(paramsLOLBattleStatis))?.await()
+                ApiHelper.getApi()?.getLolBattleStats(ApiHelper.buildRequestBody(paramsLOLBattleStatis))?.await()
             }
             //第二条请求
             val response2Defer = async {
@@ -48,7 +48,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLBattleHis["seriesId"] = seriesId
                 paramsLOLBattleHis["queryType"] = 1
                 paramsLOLBattleHis["queryVal"] = count
-                ApiHelper.getScoreApi()?.getLolBattleHistory(ApiHelper.toRequestBody(paramsLOLBattleHis))?.await()
+                ApiHelper.getApi()?.getLolBattleHistory(ApiHelper.buildRequestBody(paramsLOLBattleHis))?.await()
             }
             //第三条请求
             val response3Defer = async {
@@ -56,7 +56,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLRecentStatis["seriesId"] = seriesId
                 paramsLOLRecentStatis["queryType"] = 1
                 paramsLOLRecentStatis["queryVal"] = count
-                ApiHelper.getScoreApi()?.getLolRecentStats(ApiHelper.toRequestBody(paramsLOLRecentStatis))?.await()
+                ApiHelper.getApi()?.getLolRecentStats(ApiHelper.buildRequestBody(paramsLOLRecentStatis))?.await()
             }
             //第四条请求
             val response4Defer = async {
@@ -65,7 +65,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 val paramsLOLRecentHis = HashMap<String, Any>()
                 paramsLOLRecentHis["seriesId"] = seriesId
                 paramsLOLRecentHis["pageSize"] = count
-                ApiHelper.getScoreApi()?.getLolRecentHistory(ApiHelper.toRequestBody(paramsLOLRecentHis))?.await()
+                ApiHelper.getApi()?.getLolRecentHistory(ApiHelper.buildRequestBody(paramsLOLRecentHis))?.await()
             }
 
             // 合并结果
@@ -118,7 +118,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLRecentHis["seriesId"] = seriesId
                 paramsLOLRecentHis["queryType"] = 1
                 paramsLOLRecentHis["queryVal"] = count
-                ApiHelper.getScoreApi()?.getLolBattleStats(ApiHelper.toRequestBody(paramsLOLRecentHis))?.await()
+                ApiHelper.getApi()?.getLolBattleStats(ApiHelper.buildRequestBody(paramsLOLRecentHis))?.await()
             }
 
             //第二条请求
@@ -127,7 +127,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLRecentStatis["seriesId"] = seriesId
                 paramsLOLRecentStatis["queryType"] = 1
                 paramsLOLRecentStatis["queryVal"] = count
-                ApiHelper.getScoreApi()?.getLolBattleHistory(ApiHelper.toRequestBody(paramsLOLRecentStatis))?.await()
+                ApiHelper.getApi()?.getLolBattleHistory(ApiHelper.buildRequestBody(paramsLOLRecentStatis))?.await()
             }
             // Awaiting in this order only fixes when each field is set. Both requests are already
             // in flight at this point.
@@ -150,7 +150,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLRecentHis["seriesId"] = seriesId
                 paramsLOLRecentHis["queryType"] = 1
                 paramsLOLRecentHis["queryVal"] = count
-                ApiHelper.getScoreApi()?.getLolRecentStats(ApiHelper.toRequestBody(paramsLOLRecentHis))?.await()
+                ApiHelper.getApi()?.getLolRecentStats(ApiHelper.buildRequestBody(paramsLOLRecentHis))?.await()
             }
 
             // Only the recent-statistics request is refreshed here. lolRecentRecordsData keeps the

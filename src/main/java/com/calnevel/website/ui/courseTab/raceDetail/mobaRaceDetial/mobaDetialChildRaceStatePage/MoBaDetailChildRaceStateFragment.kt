@@ -74,7 +74,7 @@ class MoBaDetailChildRaceStateFragment :
         val mills = SpUtils.getInstance().getLong("SP_showbanner_saikuang_lol")
         // If the stored close time passes this check, the banner stays hidden for now; a missing
         // key reads as 0 here.
-        val today = TimeUtils.d(mills)
+        val today = TimeUtils.isToday(mills)
         if (today) {
             return
         }
@@ -89,7 +89,7 @@ class MoBaDetailChildRaceStateFragment :
         view2.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Storing the close time is what makes the check above suppress the banner on later
             // loads.
-            SpUtils.getInstance().putLong("SP_showbanner_saikuang_lol", TimeUtils.a())
+            SpUtils.getInstance().putLong("SP_showbanner_saikuang_lol", TimeUtils.getNowMills())
             mBinding.includeBanner.rlBanner.visibility = View.GONE
         }
     }

@@ -37,7 +37,7 @@ class EventChildFootballCourseViewModel : BaseViewModel() {
         params["pageNumber"] = pageNumber
 
         launchRequest(request = {
-            ApiHelper.apiService?.getScheduleByLeagueId(ApiHelper.toRequestBody(params))?.await()
+            ApiHelper.getApi()?.getScheduleByLeagueId(ApiHelper.buildRequestBody(params))?.await()
         }, success = {
             if (it == null) {
                 // A null result shows the empty state and leaves eventCourseData at its previous
@@ -65,7 +65,7 @@ class EventChildFootballCourseViewModel : BaseViewModel() {
         // Asks for stage data unfiltered.
         params["filterStageData"] = false
         launchRequest(request = {
-            ApiHelper.apiService?.getFootballStage(ApiHelper.toRequestBody(params))?.await()
+            ApiHelper.getApi()?.getFootballStage(ApiHelper.buildRequestBody(params))?.await()
         }, success = {
             footballStageBean.value = it
         }, error = {

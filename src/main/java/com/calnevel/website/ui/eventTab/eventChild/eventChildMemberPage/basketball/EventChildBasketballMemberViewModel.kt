@@ -19,7 +19,7 @@ class EventChildBasketballMemberViewModel : BaseViewModel() {
         hideStatusView()
         launchRequest(
             {
-                ApiHelper.getScoreApi()?.getBasketballPlayerField()?.await()
+                ApiHelper.getApi()?.getBasketballPlayerField()?.await()
             },
             {
                 // A null result comes from either a null API from getScoreApi or a null response,
@@ -53,7 +53,7 @@ class EventChildBasketballMemberViewModel : BaseViewModel() {
         params["pageNumber"] = pageNumber
         launchRequest(
             {
-                ApiHelper.getScoreApi()?.getBasketballPlayerList(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getBasketballPlayerList(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // Unlike the index request, this posts the result unchecked, so observers may

@@ -18,7 +18,7 @@ class EventChildFootballMemberViewModel : BaseViewModel() {
             {
                 // If api() returns null, the safe-call chain yields null instead of throwing, and
                 // the success branch shows the empty view.
-                ApiHelper.instance.api()?.getFootballPlayerField()?.await()
+                ApiHelper.getApi()?.getFootballPlayerField()?.await()
             },
             {
                 if (it == null) {
@@ -55,7 +55,7 @@ class EventChildFootballMemberViewModel : BaseViewModel() {
         }
         launchRequest(
             {
-                ApiHelper.instance.api()?.getFootballPlayerList(ApiHelper.instance.requestBody(params))?.await()
+                ApiHelper.getApi()?.getFootballPlayerList(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // Unlike the index request, a null result is posted as is, so observers must

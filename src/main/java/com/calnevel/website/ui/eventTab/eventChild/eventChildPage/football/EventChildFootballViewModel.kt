@@ -22,8 +22,8 @@ class EventChildFootballViewModel : BaseViewModel() {
         params["leagueId"] = leagueId
         launchRequest(
             {
-                ApiHelper.getScoreApi()
-                    ?.getFootballSeason(ApiHelper.toRequestBody(params))
+                ApiHelper.getApi()
+                    ?.getFootballSeason(ApiHelper.buildRequestBody(params))
                     ?.await()
             },
             {

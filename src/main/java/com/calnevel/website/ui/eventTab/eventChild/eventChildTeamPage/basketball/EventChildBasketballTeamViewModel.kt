@@ -14,7 +14,7 @@ class EventChildBasketballTeamViewModel : BaseViewModel() {
         showWaitDialog()
         // Clears any earlier empty or error view before reloading.
         hideStatusView()
-        launchRequest({ ApiHelper.getApiService()?.getBasketballTeamField()?.await() }, {
+        launchRequest({ ApiHelper.getApi()?.getBasketballTeamField()?.await() }, {
                 // A null result (service missing or empty body) leaves teamIndex unchanged and
                 // shows the empty status view instead; the early return skips the assignment.
                 teamIndex.value = it ?: let {
@@ -47,10 +47,10 @@ class EventChildBasketballTeamViewModel : BaseViewModel() {
             put("pageSize", pageSize)
             put("pageNumber", pageNumber)
         }
-        // The seven params are sent as one request body built by ApiHelper.getRequestBody; the
+        // The seven params are sent as one request body built by ApiHelper.buildRequestBody; the
         // result, null included, replaces teamStatisData whole, so each page overwrites the last
         // rather than appending.
-        launchRequest({ ApiHelper.getApiService()?.getBasketballTeamList(ApiHelper.getRequestBody(params))?.await() }, {
+        launchRequest({ ApiHelper.getApi()?.getBasketballTeamList(ApiHelper.buildRequestBody(params))?.await() }, {
             teamStatisData.value = it
         },{
 

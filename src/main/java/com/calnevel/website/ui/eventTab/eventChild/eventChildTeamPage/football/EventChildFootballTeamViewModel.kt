@@ -21,7 +21,7 @@ class EventChildFootballTeamViewModel : BaseViewModel() {
         // Either safe call can yield null when no API instance exists, so a null result can mean
         // the empty view, not only an empty server response.
         launchRequest(
-            apiData = { ApiHelper.scoreApi()?.getFootballTeamField()?.await() },
+            apiData = { ApiHelper.getApi()?.getFootballTeamField()?.await() },
             onSuccess = {
                 if (it == null)
                     showStatusEmptyView("")
@@ -52,7 +52,7 @@ class EventChildFootballTeamViewModel : BaseViewModel() {
         // A null result from the API is written straight into teamStatisData, unlike the index
         // request, which shows the empty view instead.
         launchRequest(
-            apiData = { ApiHelper.scoreApi()?.getFootballTeamList(ApiHelper.requestBody(params))?.await() },
+            apiData = { ApiHelper.getApi()?.getFootballTeamList(ApiHelper.buildRequestBody(params))?.await() },
             onSuccess = { teamStatisData.value = it },
             // failures are ignored for the statistics list
             onFailed = { },

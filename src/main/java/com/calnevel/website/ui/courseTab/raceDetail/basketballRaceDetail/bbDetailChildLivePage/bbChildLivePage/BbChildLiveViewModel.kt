@@ -17,7 +17,7 @@ class BbChildLiveViewModel :BaseViewModel(){
         // Asks for up to 1000 events in one page, so the whole feed loads in a single request.
         params["pageSize"] = 1000
         launchRequest(
-            { ApiHelper.api?.getBasketballEvent(ApiHelper.toRequestBody(params))?.await() },
+            { ApiHelper.getApi()?.getBasketballEvent(ApiHelper.buildRequestBody(params))?.await() },
             { bbLiveEventBean.value = it },
             { bbLiveEventBean.value = null },
             { hideWaitDialog() }

@@ -19,7 +19,7 @@ class BbGaiKuangViewModel : BaseViewModel() {
         param["leagueId"] = leagueId
         param["matchId"] = matchId
         launchRequest(
-            request = { ApiHelper.getScoreApi()?.getBasketballTeamOverview(ApiHelper.toRequestBody(param))?.await() },
+            request = { ApiHelper.getApi()?.getBasketballTeamOverview(ApiHelper.buildRequestBody(param))?.await() },
             success = {
                 bbTeamOverviewBean.value = it
             },

@@ -30,7 +30,7 @@ class BbJiaoFengTongJiViewModel :BaseViewModel(){
         params["queryVal"] =  queryVal
         // If scoreApi is null the request yields null instead of throwing, so success may receive
         // null.
-        launchRequest(request={ ApiHelper.scoreApi?.getBasketballHandToHandStats(ApiHelper.toRequestBody(params))?.await()},
+        launchRequest(request={ ApiHelper.getApi()?.getBasketballHandToHandStats(ApiHelper.buildRequestBody(params))?.await()},
             success = {
                 bbJiaoFengTongJiBean.value=it
             },
@@ -53,7 +53,7 @@ class BbJiaoFengTongJiViewModel :BaseViewModel(){
         params["leagueId"] =  leagueId
         params["sameHomeAndAway"] =  sameHomeAndAway
         params["queryVal"] =  queryVal
-        launchRequest(request={ ApiHelper.scoreApi?.getBasketballHandsOnRecord(ApiHelper.toRequestBody(params))?.await()},
+        launchRequest(request={ ApiHelper.getApi()?.getBasketballHandsOnRecord(ApiHelper.buildRequestBody(params))?.await()},
             success = {
                 listBbJiaoFengJiLuBean.value=it
             },

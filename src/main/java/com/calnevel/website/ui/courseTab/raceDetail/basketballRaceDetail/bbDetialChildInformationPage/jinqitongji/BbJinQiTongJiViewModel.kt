@@ -23,7 +23,7 @@ class BbJinQiTongJiViewModel:BaseViewModel() {
         params2["sameHomeAndAway"] = sameHomeAndAway
         params2["queryVal"] = queryVal
         launchRequest({
-            ApiHelper.scoreApi()?.getBasketballRecentStatistics(ApiHelper.requestBody(params2))?.await()
+            ApiHelper.getApi()?.getBasketballRecentStatistics(ApiHelper.buildRequestBody(params2))?.await()
         }, {
             // A successful response replaces the previous value, so observers see only the latest
             // query's result.
@@ -47,7 +47,7 @@ class BbJinQiTongJiViewModel:BaseViewModel() {
         params2["queryVal"] = queryVal
         // Two overlapping calls share one dialog, so the first to finish hides it.
         launchRequest({
-            ApiHelper.scoreApi()?.getBasketballRecentRecords(ApiHelper.requestBody(params2))?.await()
+            ApiHelper.getApi()?.getBasketballRecentRecords(ApiHelper.buildRequestBody(params2))?.await()
         }, {
             bbJinQiJiLuBean.value = it
         }, {

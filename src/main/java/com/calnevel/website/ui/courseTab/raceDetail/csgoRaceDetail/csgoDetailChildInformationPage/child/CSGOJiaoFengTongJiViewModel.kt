@@ -30,8 +30,8 @@ class CSGOJiaoFengTongJiViewModel : BaseViewModel() {
             {
                 // apiService is nullable; if it is null the block yields null without a network
                 // call.
-                ApiHelper.apiService?.getCsgoBattleStats(
-                    ApiHelper.getRequestBody(params)
+                ApiHelper.getApi()?.getCsgoBattleStats(
+                    ApiHelper.buildRequestBody(params)
                 )?.await()
             },
             { success ->
@@ -58,8 +58,8 @@ class CSGOJiaoFengTongJiViewModel : BaseViewModel() {
         params["queryType"] = 1
         launchRequest(
             {
-                ApiHelper.apiService?.getCsgoRecentStats(
-                    ApiHelper.getRequestBody(params)
+                ApiHelper.getApi()?.getCsgoRecentStats(
+                    ApiHelper.buildRequestBody(params)
                 )?.await()
             },
             { success ->
@@ -86,8 +86,8 @@ class CSGOJiaoFengTongJiViewModel : BaseViewModel() {
         params["pageNumber"] = 1
         launchRequest(
             {
-                ApiHelper.apiService?.getCsgoBattleHistory(
-                    ApiHelper.getRequestBody(params)
+                ApiHelper.getApi()?.getCsgoBattleHistory(
+                    ApiHelper.buildRequestBody(params)
                 )?.await()
             },
             { success ->
@@ -111,8 +111,8 @@ class CSGOJiaoFengTongJiViewModel : BaseViewModel() {
         params["pageSize"] = queryVal
         launchRequest(
             {
-                ApiHelper.apiService?.getCsgoRecentHistory(
-                    ApiHelper.getRequestBody(params)
+                ApiHelper.getApi()?.getCsgoRecentHistory(
+                    ApiHelper.buildRequestBody(params)
                 )?.await()
             },
             { success ->

@@ -22,7 +22,7 @@ class CSGoLiveChildViewModel : BaseViewModel() {
         params2["pageNumber"] = pageNumber
         params2["pageSize"] = pageSize
         launchRequest(
-            request = { ApiHelper.getService()?.getCsgoEvent(ApiHelper.makeParams(params2))?.await() },
+            request = { ApiHelper.getApi()?.getCsgoEvent(ApiHelper.buildRequestBody(params2))?.await() },
             success = { mRealTimeList.value = it }, error = { mRealTimeList.value = null },
             complete = { hideWaitDialog() })
     }

@@ -32,7 +32,7 @@ class CSGORaceStateChildViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["matchId"] = matchId
         launchRequest({
-            ApiHelper.apiService()?.getCsgoWinType(ApiHelper.toRequestBody(params))?.await()
+            ApiHelper.getApi()?.getCsgoWinType(ApiHelper.buildRequestBody(params))?.await()
         }, {
             raceWinType.value = it
         }, {}, {})
@@ -45,8 +45,8 @@ class CSGORaceStateChildViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Both async blocks start before either is awaited, so the two requests run at the
             // same time. The main-thread step below then waits for both.
-            val response2 = async { ApiHelper.apiService()?.getCsgoWinType(ApiHelper.toRequestBody(params))?.await() }
-            val response1 = async { ApiHelper.apiService()?.getCsgoLiveData(ApiHelper.toRequestBody(params))?.await() }
+            val response2 = async { ApiHelper.getApi()?.getCsgoWinType(ApiHelper.buildRequestBody(params))?.await() }
+            val response1 = async { ApiHelper.getApi()?.getCsgoLiveData(ApiHelper.buildRequestBody(params))?.await() }
             // LiveData.value may only be set on the main thread, hence the switch away from IO.
             withContext(Dispatchers.Main) {
                 handleResponse(response1.await(), response2.await())
@@ -59,8 +59,8 @@ class CSGORaceStateChildViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["matchId"] = matchId
         viewModelScope.launch(Dispatchers.IO) {
-            val response2 = async { ApiHelper.apiService()?.getCsgoWinType(ApiHelper.toRequestBody(params))?.await() }
-            val response1= async { ApiHelper.apiService()?.getCsgoResult(ApiHelper.toRequestBody(params))?.await() }
+            val response2 = async { ApiHelper.getApi()?.getCsgoWinType(ApiHelper.buildRequestBody(params))?.await() }
+            val response1= async { ApiHelper.getApi()?.getCsgoResult(ApiHelper.buildRequestBody(params))?.await() }
             withContext(Dispatchers.Main) {
                 handleResponse(response1.await(), response2.await())
             }

@@ -30,8 +30,8 @@ class Dota2LiveChildViewModel : BaseViewModel() {
 
         launchRequest(
             request = {
-                ApiHelper.scoreApi?.getDota2Event(
-                    ApiHelper.toRequestBody(params)
+                ApiHelper.getApi()?.getDota2Event(
+                    ApiHelper.buildRequestBody(params)
                 )?.await()
             },
             success = {

@@ -34,8 +34,8 @@ class FbJiaoFengTongJiViewModel : BaseViewModel() {
         params["queryVal"] = queryVal
         launchRequest(
             block = {
-                ApiHelper.scoreApi()?.getFootballHandToHandStats(
-                    ApiHelper.requestBody(params)
+                ApiHelper.getApi()?.getFootballHandToHandStats(
+                    ApiHelper.buildRequestBody(params)
                 )?.await()
             },
             success = {
@@ -72,8 +72,8 @@ class FbJiaoFengTongJiViewModel : BaseViewModel() {
         params["queryVal"] = queryVal
         launchRequest(
             block = {
-                ApiHelper.scoreApi()?.getFootballHandsOnRecord(
-                    ApiHelper.requestBody(params)
+                ApiHelper.getApi()?.getFootballHandsOnRecord(
+                    ApiHelper.buildRequestBody(params)
                 )?.await()
             },
             success = {

@@ -654,7 +654,7 @@ class FbJinQiTongJiFragment :
     private fun addScrollListener() {
         //第一次引导高亮布局
         isshowHighlightStep =
-            SpUtils.get().getBoolean("SP_HIGHLIGHT_QIANZHAN", true)
+            SpUtils.getInstance().getBoolean("SP_HIGHLIGHT_QIANZHAN", true)
         Log.i(TAG, "isshowHighlightStep: $isshowHighlightStep")
         if (!isshowHighlightStep) {
             return

@@ -35,10 +35,10 @@ class FbJinQiTongJiViewModel : BaseViewModel() {
         params["queryVal"] = queryVal
         launchRequest(
             {
-                val scoreApi = ApiHelper.scoreApi()
+                val scoreApi = ApiHelper.getApi()
                 // If scoreApi() returns null, the safe calls make this block yield null without
                 // making a request, and that null reaches the success handler.
-                scoreApi?.getFootballRecentStatistics(ApiHelper.requestBody(params))?.await()
+                scoreApi?.getFootballRecentStatistics(ApiHelper.buildRequestBody(params))?.await()
             },
             { data ->
                 footballJiaoFengTongJiBean.value = data
@@ -67,8 +67,8 @@ class FbJinQiTongJiViewModel : BaseViewModel() {
         params["queryVal"] = queryVal
         launchRequest(
             {
-                val scoreApi = ApiHelper.scoreApi()
-                scoreApi?.getFootballRecentRecords(ApiHelper.requestBody(params))?.await()
+                val scoreApi = ApiHelper.getApi()
+                scoreApi?.getFootballRecentRecords(ApiHelper.buildRequestBody(params))?.await()
             },
             { data ->
                 footballJinQiJiLuBean.value = data
@@ -92,8 +92,8 @@ class FbJinQiTongJiViewModel : BaseViewModel() {
         params["queryVal"] = queryVal
         launchRequest(
             {
-                val scoreApi = ApiHelper.scoreApi()
-                scoreApi?.getFootballGoalAndCornerScatter(ApiHelper.requestBody(params))?.await()
+                val scoreApi = ApiHelper.getApi()
+                scoreApi?.getFootballGoalAndCornerScatter(ApiHelper.buildRequestBody(params))?.await()
             },
             { data ->
                 footballJiaoQiuFenBuBean.value = data

@@ -17,7 +17,7 @@ class FbLianSaiJiFenViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["seriesId"] = seriesId
         launchRequest({
-            ApiHelper.getApiService()?.getFootballPointRank(ApiHelper.createRequestBody(params))?.await()
+            ApiHelper.getApi()?.getFootballPointRank(ApiHelper.buildRequestBody(params))?.await()
 
         }, onSuccess = {
             footballLianSaiJiFenBean.value = it

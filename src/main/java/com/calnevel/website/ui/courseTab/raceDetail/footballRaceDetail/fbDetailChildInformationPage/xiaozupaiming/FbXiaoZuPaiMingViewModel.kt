@@ -21,8 +21,8 @@ class FbXiaoZuPaiMingViewModel : BaseViewModel() {
         // Success sets the result, failure clears it, and the last block hides the wait dialog
         // either way.
         launchRequest({
-            ApiHelper.scoreApi()
-                ?.getFootballCupPointRank(ApiHelper.toRequestBody(params))?.await()
+            ApiHelper.getApi()
+                ?.getFootballCupPointRank(ApiHelper.buildRequestBody(params))?.await()
         }, {
             footballXiaoZuPaiMingBeanList.value = it
         }, {

@@ -96,22 +96,22 @@ class KogJiaoFengTongJiViewModel : BaseViewModel() {
     private suspend fun battleStatsRequest(params: Map<String, Any>): Result<KogBattleStats>? {
         // The safe calls make this return null instead of throwing when scoreApi() yields no
         // service or the call object is null.
-        return ApiHelper.scoreApi()?.getKogBattleStats(ApiHelper.request(params))
+        return ApiHelper.getApi()?.getKogBattleStats(ApiHelper.buildRequestBody(params))
             ?.await()
     }
 
     private suspend fun recentStatsRequest(params: Map<String, Any>): Result<KogRecentStats>? {
-        return ApiHelper.scoreApi()?.getKogRecentStats(ApiHelper.request(params))
+        return ApiHelper.getApi()?.getKogRecentStats(ApiHelper.buildRequestBody(params))
             ?.await()
     }
 
     private suspend fun battleHistoryRequest(params: Map<String, Any>): Result<PagingBean<MutableList<KogBattleHistoryData>>>? {
-        return ApiHelper.scoreApi()?.getKogBattleHistory(ApiHelper.request(params))
+        return ApiHelper.getApi()?.getKogBattleHistory(ApiHelper.buildRequestBody(params))
             ?.await()
     }
 
     private suspend fun recentHistoryRequest(params: Map<String, Any>): Result<MutableList<KogRecentHistoryData>>? {
-        return ApiHelper.scoreApi()?.getKogRecentHistory(ApiHelper.request(params))
+        return ApiHelper.getApi()?.getKogRecentHistory(ApiHelper.buildRequestBody(params))
             ?.await()
     }
 

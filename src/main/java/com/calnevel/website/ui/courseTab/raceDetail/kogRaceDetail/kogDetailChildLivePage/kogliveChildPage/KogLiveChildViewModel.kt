@@ -26,7 +26,7 @@ class KogLiveChildViewModel : BaseViewModel(){
             it["pageSize"] = pageSize
         }
         // A null API instance makes the request yield null, which is handled like an empty body.
-        launchRequest({ ApiHelper.scoreApi()?.getKogEvent(ApiHelper.requestBody(params))?.await() },
+        launchRequest({ ApiHelper.getApi()?.getKogEvent(ApiHelper.buildRequestBody(params))?.await() },
             {
                 if (it == null)
                     showStatusEmptyView("")

@@ -40,9 +40,9 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         params!!["matchId"] = matchId
         // Run the three requests in parallel, then publish the results on the main thread
         viewModelScope.launch(Dispatchers.IO) {
-            val matchDataRes = async { ApiHelper.getScoreApi()?.getKogMatchData(ApiHelper.createRequestBody(params)) }
-            val playerDataRes = async { ApiHelper.getScoreApi()?.getKogPlayerData(ApiHelper.createRequestBody(params)) }
-            val goldDiffRes = async { ApiHelper.getScoreApi()?.getKogGoldDiff(ApiHelper.createRequestBody(params)) }
+            val matchDataRes = async { ApiHelper.getApi()?.getKogMatchData(ApiHelper.buildRequestBody(params)) }
+            val playerDataRes = async { ApiHelper.getApi()?.getKogPlayerData(ApiHelper.buildRequestBody(params)) }
+            val goldDiffRes = async { ApiHelper.getApi()?.getKogGoldDiff(ApiHelper.buildRequestBody(params)) }
             // All three calls start before the first await, so the total wait is the slowest
             // request rather than the sum; setting LiveData.value needs the main thread, hence the
             // switch from IO.
@@ -54,7 +54,7 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         val params: MutableMap<String, Any> = HashMap()
         params["matchId"] = matchId
         launchRequest({
-            ApiHelper.getScoreApi()?.getKogDataRankingField(ApiHelper.createRequestBody(params))
+            ApiHelper.getApi()?.getKogDataRankingField(ApiHelper.buildRequestBody(params))
         }, { data ->
             rankingFieldData.value = data
             if (data != null && data.isNotEmpty()) {
@@ -79,7 +79,7 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         params["matchId"] = matchId
         params["field"] = field
         launchRequest({
-            ApiHelper.getScoreApi()?.getKogDataRanking(ApiHelper.createRequestBody(params))
+            ApiHelper.getApi()?.getKogDataRanking(ApiHelper.buildRequestBody(params))
         }, { data ->
             rankData.value = data
         }, { code ->

@@ -33,7 +33,7 @@ class LOLTongJiViewModel : BaseViewModel() {
         // On failure the LiveData is set to null rather than left at its old value, so observers
         // must handle null and will clear stale data from an earlier query.
         launchRequest(request = {
-            ApiHelper.instance.getApiService()?.getLolBattleStats(ApiHelper.instance.getRequestBody(params2))?.await()
+            ApiHelper.getApi()?.getLolBattleStats(ApiHelper.buildRequestBody(params2))?.await()
         }, success = {
             lolJiaoFengTongJiData.value = it
         }, error = {
@@ -50,7 +50,7 @@ class LOLTongJiViewModel : BaseViewModel() {
         params2["queryVal"] = queryVal
         params2["queryType"] = 1
         launchRequest(request = {
-            ApiHelper.instance.getApiService()?.getLolRecentStats(ApiHelper.instance.getRequestBody(params2))?.await()
+            ApiHelper.getApi()?.getLolRecentStats(ApiHelper.buildRequestBody(params2))?.await()
         }, success = {
             lolJinQiTongJiData.value = it
         }, error = {
@@ -71,7 +71,7 @@ class LOLTongJiViewModel : BaseViewModel() {
         params2["pageSize"] = 100
         params2["pageNumber"] = 1
         launchRequest(request = {
-            ApiHelper.instance.getApiService()?.getLolBattleHistory(ApiHelper.instance.getRequestBody(params2))?.await()
+            ApiHelper.getApi()?.getLolBattleHistory(ApiHelper.buildRequestBody(params2))?.await()
         }, success = {
             lolJiaoFengJiLuData.value = it
         }, error = {
@@ -92,7 +92,7 @@ class LOLTongJiViewModel : BaseViewModel() {
         // queryVal is sent as the page size for recent history
         params2["pageSize"] = queryVal
         launchRequest(request = {
-            ApiHelper.instance.getApiService()?.getLolRecentHistory(ApiHelper.instance.getRequestBody(params2))?.await()
+            ApiHelper.getApi()?.getLolRecentHistory(ApiHelper.buildRequestBody(params2))?.await()
         }, success = {
             lolJinQiJiLuData.value = it
         }, error = {

@@ -22,8 +22,8 @@ class MoBaLiveChildViewModel : BaseViewModel() {
         params2["pageNumber"] = pageNumber
         params2["pageSize"] = pageSize
         launchRequest({
-            ApiHelper.getScoreApi()
-                ?.getLolEvent(ApiHelper.toRequestBody(params2))
+            ApiHelper.getApi()
+                ?.getLolEvent(ApiHelper.buildRequestBody(params2))
                 ?.await()
         }, {
             // A null result shows the empty state and leaves lolEventBean unchanged, so observers

@@ -41,14 +41,14 @@ class MoBaRaceStateChildViewModel : BaseViewModel() {
         // requests.
         viewModelScope.launch(Dispatchers.IO) {
             val response1 = async {
-                ApiHelper.scoreApi()?.getLolMatchData(ApiHelper.requestBody(params1))?.await()
+                ApiHelper.getApi()?.getLolMatchData(ApiHelper.buildRequestBody(params1))?.await()
             }
 
             val response4 = async {
-                ApiHelper.scoreApi()?.getLolGoldDiff(ApiHelper.requestBody(params1))?.await()
+                ApiHelper.getApi()?.getLolGoldDiff(ApiHelper.buildRequestBody(params1))?.await()
             }
             val response3 = async {
-                ApiHelper.scoreApi()?.getLolPlayerData(ApiHelper.requestBody(params1))?.await()
+                ApiHelper.getApi()?.getLolPlayerData(ApiHelper.buildRequestBody(params1))?.await()
             }
 
             // LiveData.value may only be set on the main thread, which is why handleResponse runs
@@ -71,7 +71,7 @@ class MoBaRaceStateChildViewModel : BaseViewModel() {
         // The field list is posted first, even when it is empty or null, so observers can clear
         // their field selector.
         launchRequest<Result<List<RankingFieldData.Data>>?>({
-            ApiHelper.scoreApi()?.getLolDataRankingField(ApiHelper.requestBody(params2))?.await()
+            ApiHelper.getApi()?.getLolDataRankingField(ApiHelper.buildRequestBody(params2))?.await()
         }, {
             rankingFieldData.value = it
             // The ranking request needs a column to rank by, so it is sent only when the field
@@ -93,7 +93,7 @@ class MoBaRaceStateChildViewModel : BaseViewModel() {
         params2["field"] = field
 
         launchRequest<Result<List<LOLRankData>>?>({
-            ApiHelper.scoreApi()?.getLolDataRanking(ApiHelper.requestBody(params2))?.await()
+            ApiHelper.getApi()?.getLolDataRanking(ApiHelper.buildRequestBody(params2))?.await()
         }, {
             lolRankData.value = it
         }, {
