@@ -6,7 +6,8 @@
    com/sylaren/baseui}/R$*.java, for every name that a res/ folder (the app's or a library's) defines.
 2. Runs Debian's aapt over src/main/res, that folder and each unpacked AAR's res/: R classes and
    BuildConfig go to target/src, the resource table to target/resources.ap_.
-3. Writes Robolectric's test_config.properties.
+3. Generates the binder interfaces of src/main/aidl with Debian's aidl, into target/src.
+4. Writes Robolectric's test_config.properties.
 """
 import glob, os, re, subprocess, sys
 
@@ -88,6 +89,11 @@ if subprocess.call(cmd) != 0:
 with open(os.path.join(src, 'com', 'calnevel', 'website', 'BuildConfig.java'), 'w') as out:
     out.write('package com.calnevel.website;\n\npublic final class BuildConfig {\n'
               '  public static final boolean DEBUG = true;\n}\n')
+
+aidl_dir = os.path.join(base, 'src', 'main', 'aidl')
+for f in glob.glob(os.path.join(aidl_dir, '**', '*.aidl'), recursive=True):
+    if subprocess.call(['aidl', '-I' + aidl_dir, '-o' + src, f]) != 0:
+        sys.exit('aidl failed: ' + f)
 
 props = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
 os.makedirs(props, exist_ok=True)

@@ -50,7 +50,7 @@ object ApiHelper {
                 newBuilder.addHeader("Os-Type", "Android")
                 newBuilder.addHeader("client_type", "1")
                 newBuilder.addHeader("web_code", "YOUR_WEB_CODE")
-                newBuilder.addHeader("customer_token", ToolUtils.getCustomerToken())
+                newBuilder.addHeader("customer_token", ToolUtils.userToken)
                 newBuilder.addHeader("score_debug", "dHJ1ZQ==")
                 newBuilder.build()
                 return@Interceptor it.proceed(newBuilder.build())

@@ -247,9 +247,9 @@ public class WebSocketServices extends Service {
         OkHttpClient.Builder new_build = new OkHttpClient().newBuilder();
         // With the 15 second setting and needReconnect, WsManager owns retrying; this service only
         // reports long outages.
-        new_build.l(15, TimeUnit.SECONDS);
-        new_build.p(true);
-        builder.client(new_build.c());
+        new_build.pingInterval(15, TimeUnit.SECONDS);
+        new_build.retryOnConnectionFailure(true);
+        builder.client(new_build.build());
         builder.needReconnect(true);
         builder.wsUrl(connectUrl);
         socket=builder.build();

@@ -1,5 +1,6 @@
 package com.calnevel.website.utils
 
+import android.app.Activity
 import android.content.Context
 import android.media.RingtoneManager
 import android.text.TextUtils
@@ -35,6 +36,7 @@ import com.calnevel.website.widget.dialog.CustomAnimator
 import com.calnevel.website.widget.dialog.PushDialogEnd
 import com.calnevel.website.widget.dialog.PushDialogGaming
 import com.calnevel.website.widget.dialog.PushDialogStart
+import com.calnevel.website.widget.ZToast
 import com.sylaren.baseui.utils.EmptyUtils
 
 import unnamed.SpUtils
@@ -334,6 +336,18 @@ class ToolUtils {
             }
 
         /**
+         * 单点登录: module 10002 tells this device that the account logged in elsewhere, so a
+         * logged-in user is logged out here and sent to the login page.
+         */
+        fun handleSingleLogin(msg: String?, activity: Activity) {
+            Log.i(TAG, "handleSingleLogin: $msg")
+            if (!LoginUtils.isLogin()) return
+            LoginUtils.logout()
+            ZToast.showToast(activity, "您的账号已在其他设备登录")
+            LoginUtils.toLogin(false)
+        }
+
+        /**
          * true 是 1; false 是 0
          *
          * @param key
@@ -357,7 +371,7 @@ class ToolUtils {
             context: Context
         ) {
             //如果不是在比赛详情和首页就不弹出
-            val topActivity = ActivityUtils.d()
+            val topActivity = ActivityUtils.getTopActivity()
             // Push dialogs show only while one of these seven activity types is on top; otherwise
             // the message is dropped.
             Log.i(TAG, "parsePushEventDataAndShowDiaolog: topActivity:" + topActivity.javaClass.simpleName)

@@ -50,7 +50,7 @@ public class AgreementDialog extends CenterDialogBase {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(Utils.a(), PrivacyAgreementActivity.class);
                 intent.putExtra("type", 1);
-                ActivityUtils.h(intent);
+                ActivityUtils.startActivity(intent);
             }
 
             @Override
@@ -67,7 +67,7 @@ public class AgreementDialog extends CenterDialogBase {
             public void onClick(@NonNull View widget) {
                 Intent intent = new Intent(Utils.a(), PrivacyAgreementActivity.class);
                 intent.putExtra("type", 2);
-                ActivityUtils.h(intent);
+                ActivityUtils.startActivity(intent);
             }
 
             @Override

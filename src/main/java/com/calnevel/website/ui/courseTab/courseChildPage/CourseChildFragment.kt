@@ -268,7 +268,7 @@ class CourseChildFragment :
 
         // A gameId of -1 is the followed-games tab. It shows nothing until the user logs in, so
         // this returns before any request is made and the shimmer is never shown.
-        if (gameId == -1 && !LoginUtils.isLoggedIn()) {
+        if (gameId == -1 && !LoginUtils.isLogin()) {
             emptyView?.findViewById<TextView>(R.id.tv_btn_txt)?.setText("您还没有登录")
             SpanUtils.with(emptyView?.findViewById<TextView>(R.id.tv_attention))
                 .a(mActivity.getString(2131820620))
@@ -279,7 +279,7 @@ class CourseChildFragment :
                     }
 
                     override fun onClick(widget: View) {
-                        LoginUtils.openLogin(true)
+                        LoginUtils.toLogin(true)
                     }
 
                 }).j()
@@ -474,9 +474,9 @@ class CourseChildFragment :
             override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 if (view.id == R.id.iv_attention) {
-                    if (!LoginUtils.isLoggedIn()) {
+                    if (!LoginUtils.isLogin()) {
                         ZToast.showToast("登录即可关注比赛")
-                        LoginUtils.openLogin(false)
+                        LoginUtils.toLogin(false)
                         return
                     }
                     // The selected state of the heart is flipped before the request is sent, and

@@ -186,9 +186,9 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         })
         courseGroupAdapter?.setOnOnAttentionClickListener(object : CourseGroupAdapter.OnAttentionClickListener {
             override fun onAttentionClick(groupPosition: Int, childPosition: Int, attentionStatus: Int) {
-                if (!LoginUtils.isLoggedIn()) {//前往登录
+                if (!LoginUtils.isLogin()) {//前往登录
                     ZToast.showToast("登录即可关注比赛")
-                    LoginUtils.openLogin(false)
+                    LoginUtils.toLogin(false)
                 } else {//是否关注
                     val gameEntityBeans = courseGroupAdapter?.groups ?: return
                     val courseBean =
@@ -379,7 +379,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         tv_go_today.visibility = View.GONE
         // Game id -1 needs a login. Without one, no request is made and REQUEST_TYPE is left
         // unchanged.
-        if (gameId == -1 && !LoginUtils.isLoggedIn()) {
+        if (gameId == -1 && !LoginUtils.isLogin()) {
             courseGroupAdapter?.N(true)
             return
         }

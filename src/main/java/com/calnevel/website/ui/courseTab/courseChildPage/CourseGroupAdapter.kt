@@ -72,13 +72,13 @@ class CourseGroupAdapter(
             val tv_attention = view.findViewById<TextView>(R.id.tv_attention)
             // A logged-out user gets a link that opens login. A logged-in user with nothing
             // followed gets a link that posts a MessageAttentionTo event.
-            if (!LoginUtils.isLoggedIn()) {
+            if (!LoginUtils.isLogin()) {
                 tv_hint.text = "您还没有登录"
                 val utils = SpanUtils.with(tv_attention)
                 utils.append(mContext.getString(R.string.text_have_account_login_now))
                 utils.setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        LoginUtils.showLogin(true)
+                        LoginUtils.toLogin(true)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {

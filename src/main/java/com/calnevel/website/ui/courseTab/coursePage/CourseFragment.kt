@@ -349,7 +349,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
         if (socketManager == null) {
             addListener()
         } else {
-            socketManager!!.sendMessage(ToolUtils.buildPushMessage(null, null))
+            socketManager!!.sendMessage(ToolUtils.getPushJsonToServer(null, null))
         }
     }
 
@@ -382,14 +382,14 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
         }
 
         if (mServiceListener == null) {
-            mServiceListener = object : SocketManager.ServiceListener {
+            mServiceListener = object : SocketManager.SocketServiceListener {
                 override fun onConnected(serviceUtils: SocketManager) {
                     socketManager = serviceUtils
                     Log.i(TAG, "onServiceConnected: ")
                     // The callback is registered under "/app/MainActivity". onDestroy must
                     // unregister it with the same key.
                     serviceUtils.registerCallback("/app/MainActivity", socketDataCallback)
-                    serviceUtils.sendMessage(ToolUtils.buildPushMessage(null, null))
+                    serviceUtils.sendMessage(ToolUtils.getPushJsonToServer(null, null))
                 }
 
                 override fun onDisconnected(serviceUtils: SocketManager) {
@@ -399,7 +399,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
         }
     }
 
-    private var mServiceListener: SocketManager.ServiceListener? = null
+    private var mServiceListener: SocketManager.SocketServiceListener? = null
 
     /*
     * dispatch course updates pushed by the socket to the child pages
@@ -553,7 +553,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
     fun onMessageEvent(message: ResendPushMessageToServer) {
         // Until the service connects, socketManager is null and the request is skipped.
         // onConnected sends the same message once it connects.
-        socketManager?.sendMessage(ToolUtils.buildPushMessage(null, null))
+        socketManager?.sendMessage(ToolUtils.getPushJsonToServer(null, null))
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)

@@ -26,7 +26,7 @@ class NickerNameViewModel:BaseViewModel() {
             // on the event bus.
             SpUtils.getInstance().put("SP_USERDATA",Gson().toJson(it))
             EventBus.getDefault().n(it)
-            ActivityUtils.a(NickerNameActivity::class.java)
+            ActivityUtils.finishActivity(NickerNameActivity::class.java)
         }, {
         }, { })
     }

@@ -100,7 +100,7 @@ class PersonalDataViewModel : BaseViewModel() {
                 // store the refreshed user data and notify listeners
                 SpUtils.getInstance().put("SP_USERDATA", Gson().toJson(loginBean))
                 EventBus.getDefault().n(loginBean)
-                ActivityUtils.a(SignatureActivity::class.java)
+                ActivityUtils.finishActivity(SignatureActivity::class.java)
             },
             { },
             { }

@@ -30,7 +30,7 @@ class SettingViewModel : BaseViewModel() {
             {
                 ApiHelper.getApi()?.logout(ApiHelper.buildRequestBody(params))?.await()
             }, {
-                ActivityUtils.a(SettingActivity::class.java)
+                ActivityUtils.finishActivity(SettingActivity::class.java)
                 //退出登录
                 LoginUtils.logout()
             }, {

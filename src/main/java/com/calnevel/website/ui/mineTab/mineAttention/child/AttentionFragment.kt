@@ -136,9 +136,9 @@ class AttentionFragment :
             if (view.id == R.id.iv_attention) {
                 // Logged-out users get a toast and the login screen, and the item state is left
                 // unchanged.
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     ZToast.showToast("登录即可关注比赛")
-                    LoginUtils.openLogin(false)
+                    LoginUtils.toLogin(false)
                     return@setOnItemChildClickListener
                 }
 

@@ -137,9 +137,9 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
             override fun onAttentionClick(groupPosition: Int, childPosition: Int, attentionStatus: Int) {
                 // Without a login no attention request is sent. A toast and the login screen are
                 // shown instead.
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     ZToast.showToast("登录即可关注比赛")
-                    LoginUtils.openLogin(false)
+                    LoginUtils.toLogin(false)
                     return
                 }
                 courseGroupAdapter?.groups?.let { it ->

@@ -64,7 +64,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
     private val mTabList = mutableListOf("前瞻", "赛况","动态","聊天")
     private var fragmentList: ArrayList<SwipeBackFragment>? = null
     private lateinit var socketDataCallback: ISocketDataCallback.Stub
-    private lateinit var serviceListener: SocketManager.ServiceListener
+    private lateinit var serviceListener: SocketManager.SocketServiceListener
     var bbDetailChildLiveFragment:BbDetailChildLiveFragment? = null
     private var raceData: RaceDetailDataBean? = null
     var pushEventBean:CSGOPushEventBean<*>? = null
@@ -300,13 +300,13 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
 
             override fun onClosed() {}
         }
-        serviceListener = object : SocketManager.ServiceListener {
+        serviceListener = object : SocketManager.SocketServiceListener {
             override fun onConnected(serviceUtils: SocketManager) {
                 // The path key must match the one passed to unregisterCallback in onDestroy.
                 serviceUtils.registerCallback("/app/BbRaceDetailActivity", socketDataCallback)
                 // The subscription for this series is sent on every connect, so a reconnect
                 // subscribes again.
-                val ss = ToolUtils.getSocketSubscribeMsg(102, mSeriesId)
+                val ss = ToolUtils.getPushJsonToServer(102, mSeriesId)
                 serviceUtils.sendMessage(ss)
             }
 
@@ -411,7 +411,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
                 }
             }
             10002 ->{
-                ToolUtils.handleSocketMessage(s,mActivity)
+                ToolUtils.handleSingleLogin(s,mActivity)
             }
             // Module 207 refetches the video groups. The refreshVideoGroupsData observer then
             // passes non-empty groups to the live helper.

@@ -82,7 +82,7 @@ class GameDetailActivity : BaseMvvmActivity<ActivityGameDetailBinding, CSGoRaceD
         set(value) {
 
         }
-    private var serviceListener: SocketManager.ServiceListener? = null
+    private var serviceListener: SocketManager.SocketServiceListener? = null
     private var liveEventListener: LiveEventListener? = null
 
     //监听

@@ -459,7 +459,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                 //向本页面的socket对象写信息
                 socketManager.registerCallback("/app/IndexDetailActivity", socketDataCallback)
                 //向接口索要信息
-                val data = ToolUtils.buildSocketMessage(gameId, seriesId.toString())
+                val data = ToolUtils.getPushJsonToServer(gameId, seriesId.toString())
                 socketManager.sendMessage(data)
 
             }

@@ -143,7 +143,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
     }
 
     private fun checkLogin() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             return
         }
         countDownTimerLogin?.cancel()
@@ -329,7 +329,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
                     socketDataCallback
                 )
                 // Asks for pushes for this series once the socket connects, using message type 3.
-                socketManager.sendMessage(ToolUtils.buildSocketMessage(3, mSeriesId))
+                socketManager.sendMessage(ToolUtils.getPushJsonToServer(3, mSeriesId))
             }
 
             override fun onDisconnected(serviceUtils: SocketManager) {}
@@ -393,7 +393,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         ) {
             raceStateFragment?.noticeToUpdate(pushEventBean)
         } else if (pushEventBean?.module == 10002) {
-            ToolUtils.handleSocketMessage(msg, mActivity)
+            ToolUtils.handleSingleLogin(msg, mActivity)
         } else if (pushEventBean?.module == 1001) {
             if (pushEventBean.content == null) {
                 return

@@ -223,7 +223,7 @@ class CSGoDetailChildRoomFragment2 :
             requireView().findViewById<EditText>(R.id.et_room).hint= "登录后参与聊天"
             requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(SkinUtils.getSkinColor(R.color.c_666666))
             requireView().findViewById<EditText>(R.id.et_room).setOnClickListener {
-                LoginUtils.goLogin(false)
+                LoginUtils.toLogin(false)
             }
             requireView().findViewById<EditText>(R.id.et_room).isFocusable = false
         }

@@ -382,7 +382,7 @@ class Dota2DetailChildRoomFragment2 :
                 // In an open room, a logged-out user's tap on the input goes to the login flow.
                 // Focus stays off, so no keyboard appears.
                 et_room.setOnClickListener {
-                    LoginUtils.setNeedLogin(false)
+                    LoginUtils.toLogin(false)
                 }
             }
             et_room.isFocusable = false

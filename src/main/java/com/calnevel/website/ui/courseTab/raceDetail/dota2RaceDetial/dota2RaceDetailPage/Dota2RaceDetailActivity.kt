@@ -125,7 +125,7 @@ class Dota2RaceDetailActivity :
         // 6.9 days), so it works as a repeating reminder while the page is open.
         countDownTimerLogin = object : CountDownTimer(600000000, 600000) {
             override fun onTick(millisUntilFinished: Long) {
-                LoginUtils.showLogin(this@Dota2RaceDetailActivity)
+                LoginUtils.toLogin(this@Dota2RaceDetailActivity)
             }
             override fun onFinish() {
             }
@@ -332,7 +332,7 @@ class Dota2RaceDetailActivity :
                 // The callback is registered before the subscribe message is sent, so no reply to
                 // it is missed. This runs on every reconnect, which subscribes again.
                 socketManager.registerCallback("/app/Dota2RaceDetailActivity",socketDataCallback)
-                socketManager.sendMessage(ToolUtils.buildMessage(2,mSeriesId))
+                socketManager.sendMessage(ToolUtils.getPushJsonToServer(2,mSeriesId))
             }
             override fun onDisconnected(serviceUtils: SocketManager) {}
         }
@@ -367,7 +367,7 @@ class Dota2RaceDetailActivity :
 
             //服务器推送
             10002 -> {
-                    ToolUtils.handleMessage(msg,mActivity)
+                    ToolUtils.handleSingleLogin(msg,mActivity)
             }
 
             //指数数据推送

@@ -100,7 +100,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                LoginUtils.showLogin(this@FbRaceDetailActivity)
+                LoginUtils.toLogin(this@FbRaceDetailActivity)
             }
 
         }.start()
@@ -254,14 +254,14 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
             override fun onClosed() {
             }
         }
-        serviceListener = object : SocketManager.ServiceListener() {
+        serviceListener = object : SocketManager.SocketServiceListener {
             override fun onConnected(socketServiceUtils: SocketManager) {
                 // Registers under the same key that onDestroy unregisters, so the two strings must
                 // stay equal.
                 socketServiceUtils.registerCallback("/app/FbRaceDetailActivity", socketDataCallback)
                 // Subscribes with code 101 for this series once connected. mSeriesId has to be set
                 // from the intent before the connection comes up.
-                socketServiceUtils.sendMessage(ToolUtils.buildMessage(101, mSeriesId))
+                socketServiceUtils.sendMessage(ToolUtils.getPushJsonToServer(101, mSeriesId))
             }
 
             override fun onDisconnected(serviceUtils: SocketManager) {
@@ -356,7 +356,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
                 }
             }
             10002 -> {
-                ToolUtils.handlePushMessage(msg, mActivity)
+                ToolUtils.handleSingleLogin(msg, mActivity)
             }
             20001 -> {
                 if (pushEventBean?.content == null) return
@@ -419,7 +419,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
 
     // services
     private var socketDataCallback: ISocketDataCallback? = null
-    private var serviceListener: SocketManager.ServiceListener? = null
+    private var serviceListener: SocketManager.SocketServiceListener? = null
 
     fun sendDanMuData(data: Data) {
         liveHelper?.sendDanmu(data)

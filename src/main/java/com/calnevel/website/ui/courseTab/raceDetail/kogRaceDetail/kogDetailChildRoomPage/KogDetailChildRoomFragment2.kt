@@ -214,7 +214,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
             requireView().findViewById<EditText>(R.id.et_room).hint = "登录后参与聊天"
             requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(resources.getColor(R.color.textGray1))
             requireView().findViewById<EditText>(R.id.et_room).setOnClickListener {
-                LoginUtils.setLoginState(false)
+                LoginUtils.toLogin(false)
             }
             requireView().findViewById<EditText>(R.id.et_room).isFocusable = false
         }

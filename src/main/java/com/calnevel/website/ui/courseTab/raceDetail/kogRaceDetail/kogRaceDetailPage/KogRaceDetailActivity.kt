@@ -105,7 +105,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
     var countDownTimerLogin: CountDownTimer? = null
     private fun checkLogin(){
         // Logged-in users get no timer at all.
-        if(LoginUtils.checkIsLogined()){
+        if(LoginUtils.isLogin()){
             return
         }
         countDownTimerLogin?.cancel()
@@ -114,7 +114,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         // have passed or the timer is cancelled in onDestroy.
         countDownTimerLogin= object : CountDownTimer(10 * 100000L*600, 10 * 60000) {
             override fun onTick(l: Long) {
-                LoginUtils.goLoginPage(this@KogRaceDetailActivity)
+                LoginUtils.toLogin(this@KogRaceDetailActivity)
             }
 
             override fun onFinish() {
@@ -338,7 +338,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 socketManager.registerCallback("/app/KogRaceDetailActivity",socketDataCallback)
                 // Subscribes to this series on channel 4, which is the same value passed to
                 // IndexFragment.newInstance2.
-                socketManager.sendMessage(ToolUtils.formatSubcribe(4,mSeriesId))
+                socketManager.sendMessage(ToolUtils.getPushJsonToServer(4,mSeriesId))
             }
 
             override fun onDisconnected(serviceUtils: SocketManager?) {
@@ -400,7 +400,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 }
             }
             10002->{
-                ToolUtils.errorTip(s,mActivity)
+                ToolUtils.handleSingleLogin(s,mActivity)
             }
             20001->{
                 if(pushEventBean?.content==null)return

@@ -632,9 +632,9 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
         controllerCover.setVideoGroups(data?.videoGroups as java.util.ArrayList<RaceDetailDataBean.VideoGroups>?);
         (findView(R.id.iv_attention) as ImageView?)?.isSelected = data?.attentionStatus == 1;
         (findView(R.id.iv_attention) as ImageView).setOnClickListener {
-            if (!LoginUtils.isLoggedIn()) {
+            if (!LoginUtils.isLogin()) {
                 ZToast.showToast("登录即可关注比赛")
-                LoginUtils.openLogin(false)
+                LoginUtils.toLogin(false)
                 return@setOnClickListener
             }
             (findView(R.id.iv_attention) as ImageView).isSelected =

@@ -119,7 +119,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         // so only one is active.
         countDownTimerLogin = object : CountDownTimer(600000000L, 600000) {
             override fun onTick(millisUntilFinished: Long) {
-                LoginUtils.showLoginDialog(this@MoBaRaceDetailActivity)
+                LoginUtils.toLogin(this@MoBaRaceDetailActivity)
             }
 
             override fun onFinish() {
@@ -346,7 +346,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
                 // The callback is registered and the series subscribed on every connect, so a
                 // reconnect subscribes again.
                 socketManager.registerCallback("/app/MoBaRaceDetailActivity", socketDataCallback)
-                val content = ToolUtils.getSubscribeContent(1, mSeriesId)
+                val content = ToolUtils.getPushJsonToServer(1, mSeriesId)
                 socketManager.sendMessage(content)
             }
 
@@ -399,7 +399,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
 
         when (pushEventBean!!.module) {
             10002 -> {
-                ToolUtils.handlePushMessage(msg, mActivity)
+                ToolUtils.handleSingleLogin(msg, mActivity)
             }
 
             2,3 -> {

@@ -493,7 +493,7 @@ class PushSettingDetailActivity :
             }
             // The sample sound plays only when voice is turned on, never when it is turned off.
             if (isChecked) {
-                ToolUtils.playPushVoice(this)
+                ToolUtils.playRingtone(this)
             }
         }
         // Like voice, vibration is stored without a resend event.
@@ -519,7 +519,7 @@ class PushSettingDetailActivity :
                 }
             }
             // Unlike voice, the vibration sample runs on every change, including turning it off.
-            ToolUtils.playPushShock()
+            ToolUtils.vibrate()
         }
         // Each type switch stores under the key that matches its label for the current game, as in
         // initViewTextAndCheckStatus, then posts the resend event.

@@ -1,0 +1,44 @@
+package com.calnevel.website.utils
+
+import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
+import com.calnevel.website.widget.dialog.LoginDialog
+import com.lxj.xpopup.XPopup
+import unnamed.SpUtils
+
+/**
+ * Login state and the ways into the login page. The user is logged in while SP_USERDATA holds a
+ * LoginBean with a token.
+ */
+class LoginUtils {
+    companion object {
+
+        @JvmStatic
+        fun isLogin(): Boolean = ToolUtils.userToken.isNotEmpty()
+
+        /**
+         * Opens the login page; with showDialog the page on top first asks through LoginDialog.
+         */
+        @JvmStatic
+        fun toLogin(showDialog: Boolean) {
+            val top = ActivityUtils.getTopActivity()
+            if (showDialog && top != null) {
+                toLogin(top)
+            } else {
+                ARouter.getInstance().build("/app/LoginActivity").navigation()
+            }
+        }
+
+        /** Asks the user to log in with LoginDialog over the given page. */
+        @JvmStatic
+        fun toLogin(activity: Activity) {
+            XPopup.Builder(activity).asCustom(LoginDialog(activity)).show()
+        }
+
+        @JvmStatic
+        fun logout() {
+            SpUtils.getInstance().put("SP_USERDATA", "")
+        }
+    }
+}
