@@ -3,6 +3,7 @@ package com.calnevel.website.utils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.calnevel.website.bean.EventHomeTabDataBean;
@@ -38,10 +39,7 @@ public class FmStatePageAdapter extends FragmentStatePagerAdapter {
         return titles.get(position);
     }
 
-    /**
-     * Passes a null FragmentManager, so this constructor cannot back a working adapter.
-     */
-    protected FmStatePageAdapter() {
-        super(null);
+    public FmStatePageAdapter(@NonNull FragmentManager fm) {
+        super(fm);
     }
 }

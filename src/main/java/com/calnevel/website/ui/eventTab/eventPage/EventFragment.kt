@@ -1,0 +1,76 @@
+package com.calnevel.website.ui.eventTab.eventPage
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import com.calnevel.website.R
+import com.calnevel.website.bean.EventHomeTabDataBean
+import com.calnevel.website.databinding.FragmentEventBinding
+import com.calnevel.website.utils.FmStatePageAdapter
+import com.calnevel.website.widget.indicator.ClipPagerTitleView
+import com.calnevel.website.widget.indicator.CommonNavigator
+import com.calnevel.website.widget.indicator.CommonNavigatorAdapter
+import com.calnevel.website.widget.indicator.IPagerIndicator
+import com.calnevel.website.widget.indicator.IPagerTitleView
+import com.calnevel.website.widget.indicator.LinePagerIndicator
+import com.calnevel.website.widget.indicator.ViewPagerHelper
+import com.sylaren.baseui.fragment.BaseLazyFragment
+import com.sylaren.baseui.utils.SizeUtils
+import kotlinx.android.synthetic.main.fragment_event.*
+
+/**
+ * The Events tab (赛事): one page per league category of every game, from getESportLeagueCategory.
+ */
+class EventFragment : BaseLazyFragment<FragmentEventBinding, EventViewModel>() {
+
+    override fun getLayoutId() = R.layout.fragment_event
+
+    override fun initVariableId() = 56
+
+    override fun handleBundle(bundle: Bundle?) {}
+
+    override fun initView(view: View) {
+        mViewModel.leagueCategoryList.observe(this) { showCategories(it) }
+    }
+
+    override fun onLazyLoad() {
+        mViewModel.requestLeagueCategory()
+    }
+
+    private fun showCategories(games: List<EventHomeTabDataBean>?) {
+        val categories = games?.flatMap { it.categoryList } ?: emptyList()
+        if (categories.isEmpty()) {
+            showStatusEmptyView("暂无赛事")
+            return
+        }
+        hideStatusView()
+        val pageAdapter = FmStatePageAdapter(childFragmentManager)
+        pageAdapter.categories = categories
+        pageAdapter.titles = categories.map { it.leagueCategoryName }
+        view_pager.adapter = pageAdapter
+
+        val commonNavigator = CommonNavigator(mActivity)
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount() = categories.size
+
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
+                val titleView = ClipPagerTitleView(context)
+                titleView.text = pageAdapter.titles[index]
+                titleView.textSize = SizeUtils.dp2px(15f)
+                titleView.textColor = mActivity.indicator_textColor
+                titleView.clipColor = mActivity.indicator_textColor_seleter
+                titleView.setOnClickListener { view_pager.currentItem = index }
+                return titleView
+            }
+
+            override fun getIndicator(context: Context): IPagerIndicator? {
+                val indicator = LinePagerIndicator(context)
+                indicator.lineHeight = SizeUtils.dp2px(2f)
+                indicator.setColors(mActivity.indicator_color)
+                return indicator
+            }
+        }
+        magic_indicator.navigator = commonNavigator
+        ViewPagerHelper().bind(magic_indicator, view_pager)
+    }
+}
