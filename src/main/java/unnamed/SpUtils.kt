@@ -34,9 +34,9 @@ class SpUtils private constructor() {
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean = sp.getBoolean(key, defaultValue)
 
     companion object {
-        private val instance by lazy { SpUtils() }
+        private val sharedInstance by lazy { SpUtils() }
 
         @JvmStatic
-        fun getInstance(): SpUtils = instance
+        fun getInstance(): SpUtils = sharedInstance
     }
 }

@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.mineTab.bindPhonePage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -14,6 +15,7 @@ import kotlinx.android.synthetic.main.activity_bind_mobile.*
 import unnamed.CountDownTimerUtil
 
 //绑定手机页面，包括绑定手机号，修改手机号
+@Route(path = "/app/BindPhoneActivity")
 class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneViewModel>() {
     //变量
     //1：修改手机号，2：绑定手机号

@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.mineTab.forgetPwdPage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Selection
 import android.text.TextUtils
@@ -18,6 +19,7 @@ import unnamed.CodeCountDownTimer
 /**
  * 忘记密码、修改密码页
  */
+@Route(path = "/app/ForgetPwdActivity")
 class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdViewModel>() {
 
     var psdType = 0 //页面类型：1 忘记密码，2 修改密码

@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.mineTab.loginPage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextPaint
@@ -43,6 +44,7 @@ import unnamed.EventSubscribe
 import unnamed.SpUtils
 
 //登录模块:
+@Route(path = "/app/LoginActivity")
 class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     /**
      * 此参数用于控制 登录成功后是否打开 MainActivity

@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.mineTab.personaldataPage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -42,6 +43,7 @@ import java.util.HashSet
 /**
  * Shows the stored profile and opens the avatar picker and the nickname and signature editors.
  */
+@Route(path = "/app/PersonalDataActivity")
 class PersonalDataActivity :
     BaseMvvmActivity<ActivityPersonalDataBinding, PersonalDataViewModel>(),
     CoroutineScope by MainScope() {

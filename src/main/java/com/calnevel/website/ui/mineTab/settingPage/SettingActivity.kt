@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.mineTab.settingPage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventSubscribe
 import unnamed.SpUtils
 
+@Route(path = "/app/SettingActivity")
 class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewModel>() {
 
     var phoneType = 0

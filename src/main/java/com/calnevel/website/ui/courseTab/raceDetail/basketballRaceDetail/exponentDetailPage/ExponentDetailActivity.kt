@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.exponentDetailPage
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,6 +13,7 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 
 import kotlinx.android.synthetic.main.activity_exponent_detail.*
 
+@Route(path = "/app/ExponentDetailActivity")
 class ExponentDetailActivity : BaseMvvmActivity<ActivityExponentDetailBinding, ExponentDetailViewModel>(), BaseRvAdapter.OnItemClickListener {
 
     override fun getLayoutId(): Int {

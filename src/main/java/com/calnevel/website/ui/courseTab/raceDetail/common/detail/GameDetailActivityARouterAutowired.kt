@@ -2,10 +2,10 @@ package com.calnevel.website.ui.courseTab.raceDetail.common.detail
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import unnamed.AutowiredInjector
-import unnamed.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.facade.service.SerializationService
 
-open class `GameDetailActivity$$ARouter$$Autowired` : AutowiredInjector {
+open class `GameDetailActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

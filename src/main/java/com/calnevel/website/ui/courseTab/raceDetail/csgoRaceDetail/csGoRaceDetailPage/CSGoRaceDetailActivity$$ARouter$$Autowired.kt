@@ -1,14 +1,14 @@
 package com.calnevel.website.ui.courseTab.raceDetail.csgoRaceDetail.csGoRaceDetailPage
 
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.AutowiredInjector
-import unnamed.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.facade.service.SerializationService
 
 /**
  * Fills the activity's routed fields from its launch intent. It runs through ARouter.inject at the
  * start of initView.
  */
-class `CSGoRaceDetailActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `CSGoRaceDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     
     override fun inject(target: Any) {

@@ -1,10 +1,10 @@
 package com.calnevel.website.ui.courseTab.raceDetail.footballRaceDetail.fbRaceDetailPage
 
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.AutowiredInjector
-import unnamed.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.facade.service.SerializationService
 
-open class `FbRaceDetailActivity$$ARouter$$Autowired` : AutowiredInjector {
+open class `FbRaceDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     /**
      * Copies the "seriesId" extra into the public mSeriesId field, so the key must match what
