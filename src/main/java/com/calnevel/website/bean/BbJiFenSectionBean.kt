@@ -4,12 +4,10 @@ import com.chad.library.adapter.base.entity.SectionEntity
 
 data class BbJiFenSectionBean(val titleName:String, val team:BbPointBeanItem.Team?):SectionEntity{
 
-    override fun getItemType(): Int {
-        return super.getItemType()
-    }
+    override val itemType: Int
+        get() = super.itemType
 
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean
         // Rows with a non-blank titleName count as section headers, and the rest are team rows.
-        return (!titleName.isBlank())
-    }
+        get() = (!titleName.isBlank())
 }

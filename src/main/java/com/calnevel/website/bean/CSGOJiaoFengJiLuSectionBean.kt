@@ -12,7 +12,7 @@ data class CSGOJiaoFengJiLuSectionBean(val title: String, val titleIsBold: Boole
      * A blank or whitespace-only title makes the row a record row, so record rows must carry a
      * blank title.
      */
-    override fun isHeader(): Boolean = title.isNotBlank()
+    override val isHeader: Boolean get() = title.isNotBlank()
 
     data class CSGORecordsData(
             val raceDate: String,

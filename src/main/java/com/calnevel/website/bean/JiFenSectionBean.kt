@@ -10,7 +10,6 @@ data class JiFenSectionBean(
     /**
      * A blank titleName marks a team row; any non-blank title makes a section header.
      */
-    override fun isHeader(): Boolean {
-        return titleName.isNotBlank()
-    }
+    override val isHeader: Boolean
+        get() = titleName.isNotBlank()
 }

@@ -20,7 +20,6 @@ data class LianSaiJiFenSectionBean(
     /**
      * The SectionEntity adapter calls this to decide whether the item is laid out as a header.
      */
-    override fun isHeader(): Boolean {
-        return mIsHeader
-    }
+    override val isHeader: Boolean
+        get() = mIsHeader
 }

@@ -12,9 +12,9 @@ class MessageDanMu {
     var alpha = 1f
     var isShowDanMu = true
     /**
-     * The text size is converted from 20 units through ConvertUtils before it is used as the size.
+     * The text size is converted from 20dp through ConvertUtils before it is used as the size.
      */
-    var textSize = ConvertUtils.a(20f)
+    var textSize = ConvertUtils.dp2px(20f)
 
     companion object {
 

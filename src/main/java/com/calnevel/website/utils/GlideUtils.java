@@ -223,7 +223,7 @@ public class GlideUtils {
     public static void loadRoundedImage(Context context, String imagUrl, ImageView imagView, int radius) {
         // The radius is converted with ConvertUtils.a before use, following the dp unit in the doc
         // comment.
-        q7 transformation = new q7(ConvertUtils.a(radius));
+        q7 transformation = new q7(ConvertUtils.dp2px(radius));
 
         RequestOptions coverRequestOptions = new RequestOptions()
                 .m0(new CenterCrop(), transformation)
@@ -282,7 +282,7 @@ public class GlideUtils {
      * @param roundPixels
      */
     public static void loadRoundedBitmap(Context context, String url, final ImageView imageView, int roundPixels) {
-        q7 transformation = new q7(ConvertUtils.a(roundPixels));
+        q7 transformation = new q7(ConvertUtils.dp2px(roundPixels));
 
         RequestOptions coverRequestOptions = new RequestOptions()
                 .m0(new CenterCrop(), transformation)

@@ -30,8 +30,8 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashModel>() {
     override fun initView(rootView: View) {
         mHeadView.isVisible = false
         mFakeStatusBar.isVisible = false
-        BarUtils.m(this, false)
-        BarUtils.k(this, false)
+        BarUtils.setStatusBarVisibility(this, false)
+        BarUtils.setNavBarVisibility(this, false)
         // The chain starts here: whether the customize request succeeds or fails, this observer
         // fires, loads the splash image (a null bean passes a null source) and then requests the
         // game switches.

@@ -36,7 +36,7 @@ public class DanmuCover extends BaseCover {
     /**
      * Stored by setDanMuTextSize but not read by addDanmaku, which uses a fixed 18dp size.
      */
-    private int textSize = ConvertUtils.a(18.0f);
+    private int textSize = ConvertUtils.dp2px(18.0f);
 
     public DanmuCover(Context context) {
         super(context);

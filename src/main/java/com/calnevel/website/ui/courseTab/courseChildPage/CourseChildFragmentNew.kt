@@ -152,7 +152,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
                         if (courseBean.seriesId == firstSeriesId) {
                             layoutManager.scrollToPositionWithOffset(
                                 positon,
-                                ConvertUtils.a(90f)
+                                ConvertUtils.dp2px(90f)
                             )
                             return@setOnClickListener
                         }

@@ -73,7 +73,7 @@ class PrivacyAgreementActivity :
                 // A nonzero lineHeightTop only acts as a flag: the spacing is always a fixed 30f
                 // conversion, not the stored value.
                 if (data.lineHeightTop != 0)
-                    main.p(ConvertUtils.a(30f), 0)
+                    main.p(ConvertUtils.dp2px(30f), 0)
             }
             // The built text reaches the TextView only here, after every piece has been appended.
             main.j()

@@ -121,7 +121,7 @@ class BbDetailChildInformationFragment : BaseLazyFragment<FragmentBasketBallDeta
             .getLayoutParams()
         // Forces a height of 34 converted from dp for the indicator, whatever the layout sets.
         layoutParams.height =
-            ConvertUtils.a(34f)
+            ConvertUtils.dp2px(34f)
         this.view!!.findViewById<MagicIndicator>(R.id.indicator_fb_information)
             .setLayoutParams(layoutParams)
         this.view!!.findViewById<MagicIndicator>(R.id.indicator_fb_information)

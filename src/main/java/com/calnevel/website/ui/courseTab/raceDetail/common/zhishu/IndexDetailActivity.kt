@@ -293,9 +293,9 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                     val childView = ll_chart_title.getChildAt(i)
                     if (childView is TextView) {
                         var lp = childView.layoutParams as LinearLayout.LayoutParams
-                        lp.height = ConvertUtils.a(30f)
-                        lp.width = ConvertUtils.a(88f)
-                        lp.setMargins(ConvertUtils.a(4f), 0, 0, 0)
+                        lp.height = ConvertUtils.dp2px(30f)
+                        lp.width = ConvertUtils.dp2px(88f)
+                        lp.setMargins(ConvertUtils.dp2px(4f), 0, 0, 0)
                         childView.layoutParams = lp
                     }
                 }

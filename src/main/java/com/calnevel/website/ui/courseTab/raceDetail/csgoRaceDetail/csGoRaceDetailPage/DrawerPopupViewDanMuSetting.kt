@@ -44,15 +44,15 @@ class DrawerPopupViewDanMuSetting(context: Context) : DrawerPopupView(context),V
             when(checkedId){
                 R.id.rb_big ->{
                     // The 20, 18 and 16 sizes are converted through ConvertUtils.a before posting.
-                    textSize= ConvertUtils.a(20f)
+                    textSize= ConvertUtils.dp2px(20f)
                     postDanMuSettings()
                 }
                 R.id.rb_standard ->{
-                    textSize= ConvertUtils.a(18f)
+                    textSize= ConvertUtils.dp2px(18f)
                     postDanMuSettings()
                 }
                 R.id.rb_small ->{
-                    textSize= ConvertUtils.a(16f)
+                    textSize= ConvertUtils.dp2px(16f)
                     postDanMuSettings()
                 }
             }

@@ -118,7 +118,7 @@ class CSGoDetailChildInformationFragment :
             add(CSGOJinQiTongJiFragment.newInstance(raceData!!.seriesId))
         }
         requireView().findViewById<MagicIndicator>(R.id.indicator_fb_information).apply {
-            layoutParams.height = ConvertUtils.a(34.0f)
+            layoutParams.height = ConvertUtils.dp2px(34.0f)
             // Reassigning layoutParams is what makes the view apply the changed height.
             layoutParams = layoutParams
             background = SkinUtils.getDrawable(2131231388)

@@ -86,7 +86,7 @@ class Dota2DetailChildInformationFragment : BaseLazyFragment<FragmentDota2Detial
         requireView().findViewById<MagicIndicator>(R.id.indicator_fb_information).apply {
             val lp = layoutParams
             // Sets the indicator height to 34 dp converted to pixels.
-            lp.height = ConvertUtils.a(34f)
+            lp.height = ConvertUtils.dp2px(34f)
             layoutParams = lp
             background = SkinUtils.getDrawable(R.drawable.shape_grey_gradient_radius_0dp_with_stroke)
         }

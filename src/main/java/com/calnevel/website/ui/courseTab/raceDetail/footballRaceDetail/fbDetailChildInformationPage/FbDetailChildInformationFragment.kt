@@ -126,7 +126,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
 
         val params = coordinatorLayout.layoutParams
         // Fixed height of 34dp, converted to pixels for the indicator strip.
-        params.height = ConvertUtils.a(34f)
+        params.height = ConvertUtils.dp2px(34f)
         coordinatorLayout.layoutParams = params
         coordinatorLayout.background = SkinUtils.getDrawable(2131231388)
 

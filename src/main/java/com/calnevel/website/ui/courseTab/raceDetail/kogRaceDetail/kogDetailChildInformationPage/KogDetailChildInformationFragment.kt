@@ -82,7 +82,7 @@ class KogDetailChildInformationFragment : BaseLazyFragment<FragmentKogDetialChil
 
         //调整导航条
         val navigatorHeight: ViewGroup.LayoutParams = indicator_fb_information.getLayoutParams()
-        navigatorHeight.height = ConvertUtils.a(34F)
+        navigatorHeight.height = ConvertUtils.dp2px(34F)
         indicator_fb_information.setLayoutParams(navigatorHeight)
         indicator_fb_information.setBackground(SkinUtils.getDrawable(2131231388))
 

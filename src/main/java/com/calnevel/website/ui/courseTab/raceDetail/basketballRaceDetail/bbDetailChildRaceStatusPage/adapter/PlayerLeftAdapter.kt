@@ -35,19 +35,19 @@ class PlayerLeftAdapter :
                 0->{
                     tvNum.typeface = Typeface.DEFAULT
                     val layoutParams: ViewGroup.LayoutParams = llItem.layoutParams
-                    layoutParams.height = ConvertUtils.a(30f)
+                    layoutParams.height = ConvertUtils.dp2px(30f)
                     llItem.layoutParams = layoutParams
                 }
                 data.size - 1 -> {
                     tvNum.typeface = Typeface.DEFAULT_BOLD
                     val layoutParams: ViewGroup.LayoutParams = llItem.layoutParams
-                    layoutParams.height = ConvertUtils.a(45f)
+                    layoutParams.height = ConvertUtils.dp2px(45f)
                     llItem.layoutParams = layoutParams
                 }
                 else->{
                     tvNum.typeface = Typeface.DEFAULT
                     val layoutParams: ViewGroup.LayoutParams = llItem.layoutParams
-                    layoutParams.height = ConvertUtils.a(45f)
+                    layoutParams.height = ConvertUtils.dp2px(45f)
                     llItem.layoutParams = layoutParams
                 }
             }

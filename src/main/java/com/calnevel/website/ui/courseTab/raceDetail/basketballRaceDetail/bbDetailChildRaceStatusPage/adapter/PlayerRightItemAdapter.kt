@@ -33,19 +33,19 @@ class PlayerRightItemAdapter :
                     tvNum.typeface = Typeface.DEFAULT
                     // Here the height is set on tvNum itself, not on a row container.
                     val layoutParams: ViewGroup.LayoutParams = tvNum.layoutParams
-                    layoutParams.height = ConvertUtils.a(30f)
+                    layoutParams.height = ConvertUtils.dp2px(30f)
                     tvNum.layoutParams = layoutParams
                 }
                 data.size - 1 -> {
                     tvNum.typeface = Typeface.DEFAULT_BOLD
                     val layoutParams: ViewGroup.LayoutParams = tvNum.layoutParams
-                    layoutParams.height = ConvertUtils.a(45f)
+                    layoutParams.height = ConvertUtils.dp2px(45f)
                     tvNum.layoutParams = layoutParams
                 }
                 else->{
                     tvNum.typeface = Typeface.DEFAULT
                     val layoutParams: ViewGroup.LayoutParams = tvNum.layoutParams
-                    layoutParams.height = ConvertUtils.a(45f)
+                    layoutParams.height = ConvertUtils.dp2px(45f)
                     tvNum.layoutParams = layoutParams
                 }
             }

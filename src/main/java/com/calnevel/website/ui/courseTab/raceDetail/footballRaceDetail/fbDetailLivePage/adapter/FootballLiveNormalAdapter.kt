@@ -215,7 +215,7 @@ class FootballLiveNormalAdapter :
                             // Only "Goal!" gets a larger size; MySpanUtils appears to style the
                             // text added just before it, so each setColor call follows its own
                             // addText.
-                            setSize(ConvertUtils.a(18f))
+                            setSize(ConvertUtils.dp2px(18f))
                             setColor(highlightColor)
                             addText(" " + (item.data?.team?.teamNameAbbr ?: ""))
                             setColor(teamColor)

@@ -91,7 +91,7 @@ class KogAnimationAdapter :
             // 2 为图片居中对齐
             val span =
                 SpanUtils.with(dataBindingItem?.timeText).appendImage(SkinUtils.getDrawable(icon), 2)
-                    .f(ConvertUtils.a(4f)).a(text).o(textColor)
+                    .f(ConvertUtils.dp2px(4f)).a(text).o(textColor)
             span.j()
         } else {
             // Every non-milestone row shows the event's creation time here, whatever its type.

@@ -96,7 +96,7 @@ class LOLAnimationAdapter :
                 // timeText.
                 val spanUtils = SpanUtils.with(binding?.timeText)
                 spanUtils.appendImage(SkinUtils.getDrawable(teamSideIconRes), SpanUtils.ALIGN_CENTER)
-                    .f(ConvertUtils.a(4f))
+                    .f(ConvertUtils.dp2px(4f))
                     .a(teamSideText)
                     .o(teamSideColor)
                     .j()
