@@ -23,15 +23,8 @@ class PackageFunctionBean : ArrayList<PackageFunctionBeanItem>(){
         return super.indexOf(element)
     }
 
-    /**
-     * size goes through getSize() to ArrayList's size, so both always report the same count.
-     */
     override val size: Int
-        get() = getSize()
-
-    fun getSize():Int{
-        return super.size
-    }
+        get() = super.size
 
     override fun lastIndexOf(element: PackageFunctionBeanItem): Int {
         return super.lastIndexOf(element)
