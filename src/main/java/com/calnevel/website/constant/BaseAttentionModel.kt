@@ -29,7 +29,7 @@ open class BaseAttentionModel:BaseViewModel() {
                         // then posts to courseItemData as a null value.
                         null
                     } else {
-                        scoreApi.addAttention(
+                        scoreApi.attention(
                                 ApiHelper.buildRequestBody(params)
                         )?.await();
                     }
@@ -90,7 +90,7 @@ open class BaseAttentionModel:BaseViewModel() {
             if (scoreApi == null) {
                 null
             } else {
-                scoreApi.getScheduleSeriesInfo(
+                scoreApi.getSeriesInfo(
                         ApiHelper.buildRequestBody(params)
                 )?.await();
             }

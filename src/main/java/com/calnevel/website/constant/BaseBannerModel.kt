@@ -32,7 +32,7 @@ open class BaseBannerModel : BaseViewModel() {
         //发起请求
         launchRequest(
             call = {
-                ApiHelper.getApi()?.getAdvert(ApiHelper.buildRequestBody(dataMap))?.await()
+                ApiHelper.getApi()?.getBanner(ApiHelper.buildRequestBody(dataMap))?.await()
             }, success = {
                 bannerBean.value = it
             }, error = {

@@ -16,7 +16,7 @@ class SplashModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         // The final empty block gives no extra handling when the request finishes.
         launchRequest({
-            ApiHelper.getApi()?.getCustomizeIndividuality(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getAppIndividuality(ApiHelper.buildRequestBody(params))?.await()
         }, {
             customizeBean.value = it
         }, {

@@ -23,7 +23,7 @@ class CourseFilterViewModel : BaseViewModel() {
         launchRequest(
             {
                 val getCourseFilterData = ApiHelper.getApi()
-                    ?.getAppIndexFilterLeague(ApiHelper.buildRequestBody(paramsMap))
+                    ?.getESportLeagueFilter(ApiHelper.buildRequestBody(paramsMap))
                 // If the API or request is null, the result is null and the success block stores
                 // null in the LiveData.
                 getCourseFilterData?.await()

@@ -19,7 +19,7 @@ class AboutUsModel : BaseViewModel() {
         // The dialog shown above is hidden in complete, not in success.
         launchRequest(
             request = {
-                ApiHelper.getApi()?.getCustomizeIndividuality(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getAppIndividuality(ApiHelper.buildRequestBody(params))?.await()
             },
             success = { data ->
                 customizeBean.value = data

@@ -23,7 +23,7 @@ class BindPhoneViewModel : BaseViewModel() {
 
         launchRequest({
             val response = ApiHelper.getApi()
-                ?.sendVerificationCode(ApiHelper.buildRequestBody(params))
+                ?.getverificationCode(ApiHelper.buildRequestBody(params))
             // When scoreApi() returns null, this yields null without making any request.
             response?.await()
         }, {
@@ -44,7 +44,7 @@ class BindPhoneViewModel : BaseViewModel() {
         params["verificationCode"] = verificationCode
         launchRequest({
             val response = ApiHelper.getApi()
-                ?.changePhonePrefix(ApiHelper.buildRequestBody(params))
+                ?.getChangePhonePrefix(ApiHelper.buildRequestBody(params))
             response?.await()
         }, {
 

@@ -29,7 +29,7 @@ class ForgetPwdViewModel : BaseViewModel(){
         // If ApiHelper.getApi() returns null, the safe calls make the request block yield null
         // instead of throwing. The three maps hold the fields exactly as given, with no local
         // check that password and confirmPassword match.
-        launchRequest({ ApiHelper.getApi()?.getBackPassword(ApiHelper.buildRequestBody(params))?.await() },
+        launchRequest({ ApiHelper.getApi()?.userForgotPassword(ApiHelper.buildRequestBody(params))?.await() },
             {
                 ActivityUtils.finishActivity(ForgetPwdActivity::class.java)
                 ZToast.showToast("密码修改成功！", true)
@@ -42,7 +42,7 @@ class ForgetPwdViewModel : BaseViewModel(){
         params["verificationCode"] = verificationCode
         params["password"] = password
         params["confirmPassword"] = confirmPassword
-        launchRequest({ ApiHelper.getApi()?.changePassword(ApiHelper.buildRequestBody(params))?.await() },
+        launchRequest({ ApiHelper.getApi()?.getUpdatePassword(ApiHelper.buildRequestBody(params))?.await() },
             {
                 ZToast.showToast("密码修改成功！", true)
                 ActivityUtils.finishActivity(ForgetPwdActivity::class.java)
@@ -64,7 +64,7 @@ class ForgetPwdViewModel : BaseViewModel(){
         params["phone"] = phone
         // The type value is sent unchanged, and this method does not interpret it.
         params["type"] = type
-        launchRequest({ ApiHelper.getApi()?.sendVerificationCode(ApiHelper.buildRequestBody(params))?.await() },
+        launchRequest({ ApiHelper.getApi()?.getverificationCode(ApiHelper.buildRequestBody(params))?.await() },
             {
                 ZToast.showToast("验证码发送成功!", true)
             }, {}, {})

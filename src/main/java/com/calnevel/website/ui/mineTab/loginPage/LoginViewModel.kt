@@ -22,7 +22,7 @@ class LoginViewModel : BaseViewModel (){
         launchRequest(
             {
                 // If ApiHelper.getApi() returns null the block yields null without sending anything.
-                ApiHelper.getApi()?.getCustomizeIndividuality(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getAppIndividuality(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 customizeBean.value = it
@@ -38,7 +38,7 @@ class LoginViewModel : BaseViewModel (){
         params["type"] = type
         launchRequest(
             {
-                ApiHelper.getApi()?.sendVerificationCode(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getverificationCode(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // The toast shows only after the send request succeeds, not when it is issued.
@@ -85,7 +85,7 @@ class LoginViewModel : BaseViewModel (){
         params["code"] = code
         launchRequest(
             {
-                ApiHelper.getApi()?.loginByQq(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.loginByQQ(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 loginBean.value = it
@@ -105,7 +105,7 @@ class LoginViewModel : BaseViewModel (){
         params["password"] = password
         launchRequest(
             {
-                ApiHelper.getApi()?.loginByPassword(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.userLogin(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 loginBean.value = it

@@ -15,7 +15,7 @@ class AttentionModel : BaseViewModel() {
         // The final block hides the wait dialog on both success and failure; errors are ignored,
         // so the LiveData is left unchanged.
         launchRequest({
-            ApiHelper.getApi()?.getAttentionCountByGame(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getAttentionCountGroupByGame(ApiHelper.buildRequestBody(params))?.await()
         }, {
             listAttentionCount.value = it
         }, {}, {

@@ -84,7 +84,7 @@ class PersonalDataViewModel : BaseViewModel() {
         )
         // The change result is not read; any success reloads the session.
         launchRequest(
-            { ApiHelper.getApi()?.changeUserInfoV3(ApiHelper.buildRequestBody(params))?.await() },
+            { ApiHelper.getApi()?.changeUserInfo(ApiHelper.buildRequestBody(params))?.await() },
             { userSessionInfo() },
             { },
             { }

@@ -13,7 +13,7 @@ class SignatureViewModel  : BaseViewModel() {
         basePara["signature"] = signature;
         // Only a successful update triggers the session refresh; failures fall into the empty
         // handlers and the screen stays open.
-        launchRequest({ ApiHelper.getApi()?.changeUserInfoV2(ApiHelper.buildRequestBody(basePara))?.await() }, { bean ->
+        launchRequest({ ApiHelper.getApi()?.changeUserInfo(ApiHelper.buildRequestBody(basePara))?.await() }, { bean ->
             userSessionInfo()
         }, {
 

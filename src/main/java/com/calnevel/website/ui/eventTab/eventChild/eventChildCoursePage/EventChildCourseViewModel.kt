@@ -17,7 +17,7 @@ class EventChildCourseViewModel: BaseViewModel() {
         launchRequest({
             // scoreApi is nullable; when it is null the safe calls yield null, so the request ends
             // in the empty view rather than the error callback.
-            ApiHelper.getApi()?.getScheduleByLeagueId(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getESportScheduleByLeague(ApiHelper.buildRequestBody(params))?.await()
         }, {
             // A null result shows the empty state and leaves eventCourseData unchanged, so
             // observers keep the previous page.

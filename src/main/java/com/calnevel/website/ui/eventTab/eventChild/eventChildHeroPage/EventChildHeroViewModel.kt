@@ -29,7 +29,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         if (gameId == 4) {
             launchRequest(
                 {
-                    ApiHelper.getApi()?.kogHeroField?.await()
+                    ApiHelper.getApi()?.getKogHeroField()?.await()
                 },
                 onSuccess = { data: List<EventChildIndexBean>? ->
                     if (data == null) {
@@ -49,7 +49,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 2) {
             launchRequest(
                 {
-                    ApiHelper.getApi()?.dota2HeroField?.await()
+                    ApiHelper.getApi()?.getDotaHeroField()?.await()
                 },
                 onSuccess = { data: List<EventChildIndexBean>? ->
                     if (data == null) {
@@ -68,7 +68,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 1) {
             launchRequest(
                 {
-                   ApiHelper.getApi()?.lolHeroField?.await()
+                   ApiHelper.getApi()?.getLolHeroField()?.await()
                 },
                 onSuccess = { data: List<EventChildIndexBean>? ->
                     if (data == null) {
@@ -110,7 +110,7 @@ class EventChildHeroViewModel: BaseViewModel() {
             // dialog is closed only by onFinish.
             launchRequest(
                 {
-                    ApiHelper.getApi()?.getLolHeroList(ApiHelper.buildRequestBody(params))?.await()
+                    ApiHelper.getApi()?.getLolLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
@@ -123,7 +123,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 2) {
             launchRequest(
                 {
-                    ApiHelper.getApi()?.getDota2HeroList(ApiHelper.buildRequestBody(params))?.await()
+                    ApiHelper.getApi()?.getDotaLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
@@ -136,7 +136,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 1) {
             launchRequest(
                 {
-                    ApiHelper.getApi()?.getKogHeroList(ApiHelper.buildRequestBody(params))?.await()
+                    ApiHelper.getApi()?.getKogLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data

@@ -55,7 +55,7 @@ class EventChildMapViewModel : BaseViewModel() {
         // Failures leave mapStatisData unchanged and show no error view, so observers keep the
         // previous page.
         launchRequest(
-            { ApiHelper.getApi()?.getCsgoMapList(ApiHelper.buildRequestBody(params))?.await() },
+            { ApiHelper.getApi()?.getCsgoLeagueMaps(ApiHelper.buildRequestBody(params))?.await() },
             { mapStatisData.value = it },
             {
                 // 错误时不做处理

@@ -61,7 +61,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             2->{
                 launchRequest(
-                        request = { ApiHelper.getApi()?.getDota2PlayerField()?.await() },
+                        request = { ApiHelper.getApi()?.getDotaPlayerField()?.await() },
                         success = {
                             if (it == null) showStatusEmptyView("") else memberIndex.value = it
                         },
@@ -109,7 +109,7 @@ class EventChildMemberViewModel: BaseViewModel() {
         when(gameId){
             3->{
                 launchRequest(
-                        request = { ApiHelper.getApi()?.getCsgoPlayerList(ApiHelper.buildRequestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getCsgoLeaguePlayers(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },
@@ -121,7 +121,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             4->{
                 launchRequest(
-                        request = { ApiHelper.getApi()?.getKogPlayerList(ApiHelper.buildRequestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getKogLeaguePlayers(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },
@@ -133,7 +133,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             2->{
                 launchRequest(
-                        request = { ApiHelper.getApi()?.getDota2PlayerList(ApiHelper.buildRequestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getDotaLeaguePlayers(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },
@@ -145,7 +145,7 @@ class EventChildMemberViewModel: BaseViewModel() {
             }
             1->{
                 launchRequest(
-                        request = { ApiHelper.getApi()?.getLolPlayerList(ApiHelper.buildRequestBody(params))?.await() },
+                        request = { ApiHelper.getApi()?.getLolLeaguePlayers(ApiHelper.buildRequestBody(params))?.await() },
                         success = {
                             memberStatisData.value = it
                         },

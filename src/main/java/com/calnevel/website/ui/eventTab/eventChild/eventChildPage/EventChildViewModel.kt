@@ -19,7 +19,7 @@ class EventChildViewModel : BaseViewModel() {
         // A failed request shows the status error view and leaves eventLeagues unchanged.
         launchRequest(
             {
-                ApiHelper.getApi()?.getLeaguesByCategoryId(ApiHelper.buildRequestBody(paramsMap))?.await()
+                ApiHelper.getApi()?.getESportLeaguesByCategoryId(ApiHelper.buildRequestBody(paramsMap))?.await()
             },
             { res: List<Leagues> ->
                 eventLeagues.value = res

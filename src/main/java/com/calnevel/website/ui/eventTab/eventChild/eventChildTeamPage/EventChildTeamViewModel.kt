@@ -15,7 +15,7 @@ open class EventChildTeamViewModel {
          * distinct from a failed Result.
          */
         suspend operator fun invoke(): Result<PagingBean<List<EventChildTeamBean>>>? {
-            return ApiHelper.getApi()?.getKogTeamList(ApiHelper.buildRequestBody(params))?.await()
+            return ApiHelper.getApi()?.getKogLeagueTeams(ApiHelper.buildRequestBody(params))?.await()
         }
     }
 
@@ -44,7 +44,7 @@ open class EventChildTeamViewModel {
      */
     class TeamStatisPagingFetchAlt(private val params: Map<String, Any>) {
         suspend operator fun invoke(): Result<PagingBean<List<EventChildTeamBean>>>? {
-            return ApiHelper.getApi()?.getLolTeamList(ApiHelper.buildRequestBody(params))?.await()
+            return ApiHelper.getApi()?.getLolLeagueTeams(ApiHelper.buildRequestBody(params))?.await()
         }
     }
 

@@ -10,7 +10,7 @@ import com.sylaren.baseui.bean.Result
 suspend fun requestTeamIndexData13(): Result<List<EventChildIndexBean>>?{
     val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getDota2TeamField()
+        val call = scoreApi.getDotaTeamField()
         return call?.await()
     }
     return null

@@ -13,7 +13,7 @@ suspend fun requestTeamStatisData1(params: Map<String, Any?>): Result<PagingBean
 
     val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getCsgoTeamList(ApiHelper.buildRequestBody(params))
+        val call = scoreApi.getCsgoLeagueTeams(ApiHelper.buildRequestBody(params))
         // A null call also yields null, so callers must handle null separately from a failed
         // Result.
         return call?.await()

@@ -12,7 +12,7 @@ import com.sylaren.baseui.bean.Result
 suspend fun requestTeamStatisData13(params: Map<String, Any?>): Result<PagingBean<List<EventChildTeamBean>>>?{
     val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getDota2TeamList(ApiHelper.buildRequestBody(params))
+        val call = scoreApi.getDotaLeagueTeams(ApiHelper.buildRequestBody(params))
         // A null call also yields null, so callers must handle null separately from a failed
         // Result.
         return call?.await()

@@ -12,7 +12,7 @@ import com.sylaren.baseui.bean.Result
 suspend fun requestTeamStatisData17(params: Map<String, Any?>): Result<PagingBean<List<EventChildTeamBean>>>?{
     val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getFootballTeamList(ApiHelper.buildRequestBody(params))
+        val call = scoreApi.getFootballLeagueTeams(ApiHelper.buildRequestBody(params))
         // A null call also yields null, so callers must handle null separately from a failed
         // Result.
         return call?.await()

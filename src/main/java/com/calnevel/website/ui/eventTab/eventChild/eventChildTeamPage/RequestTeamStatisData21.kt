@@ -13,7 +13,7 @@ suspend fun requestTeamStatisData21(params: Map<String, Any?>): Result<PagingBea
 
     val scoreApi = ApiHelper.getApi()
     if (scoreApi != null) {
-        val call = scoreApi.getBasketballTeamList(ApiHelper.buildRequestBody(params))
+        val call = scoreApi.getBasketballLeagueTeams(ApiHelper.buildRequestBody(params))
         // A null call also yields null, so callers must handle null separately from a failed
         // Result.
         return call?.await()

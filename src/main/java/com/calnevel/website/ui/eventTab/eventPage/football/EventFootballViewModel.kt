@@ -18,7 +18,7 @@ class EventFootballViewModel: BaseViewModel() {
         params["gameId"] = gameId
         launchRequest(
                 {
-                    ApiHelper.getApi()?.getContinentLeagueTree(ApiHelper.buildRequestBody(params))?.await()
+                    ApiHelper.getApi()?.getESportContinentLeagueTree(ApiHelper.buildRequestBody(params))?.await()
                 },
                 {
                     // Setting value requires the main thread; each success triggers the fragment

@@ -101,7 +101,7 @@ class BbDetailChildRaceStatusViewModel: BaseBannerModel()  {
         map["matchId"] = matchId
 
         launchRequest(
-            request = {ApiHelper.getApi()?.getBasketballTeamAndPlayerStats(ApiHelper.buildRequestBody(map))?.await()},
+            request = {ApiHelper.getApi()?.getBasketballPlayerData(ApiHelper.buildRequestBody(map))?.await()},
             success = {bbPlayerDataBean.value = it},
             failed = {bbPlayerDataBean.value = null},
             complete = { hideWaitDialog()}

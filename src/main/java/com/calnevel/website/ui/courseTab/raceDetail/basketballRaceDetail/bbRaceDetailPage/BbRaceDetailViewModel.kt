@@ -25,7 +25,7 @@ class BbRaceDetailViewModel : BaseAttentionModel() {
             {
                 // Evaluates to null when getScoreApi() returns null, since the safe call skips
                 // await().
-                ApiHelper.getApi()?.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 raceDetailData.value = it
@@ -43,7 +43,7 @@ class BbRaceDetailViewModel : BaseAttentionModel() {
         params["seriesId"] = seriesId
         launchRequest(
             {
-                ApiHelper.getApi()?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getJPushChatRoomInfo(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 chatRoomBean.value = it

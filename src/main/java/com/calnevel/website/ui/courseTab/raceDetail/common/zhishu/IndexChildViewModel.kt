@@ -64,7 +64,7 @@ class IndexChildViewModel : BaseViewModel() {
 
         launchRequest(
             {
-                ApiHelper.getApi()?.getSportRateTableData(ApiHelper.buildRequestBody(map))?.await()
+                ApiHelper.getApi()?.getSportTableData(ApiHelper.buildRequestBody(map))?.await()
             },
             {
                 indexChildDetailBean.value = it

@@ -32,7 +32,7 @@ class IndexDetailViewModel : BaseViewModel() {
         launchRequest(
             request = {
                 val api = ApiHelper.getApi() ?: return@launchRequest null
-                api.getRateOptionCurveDetail(ApiHelper.buildRequestBody(map)).await()
+                api.getOptionCurveDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexChartBean.value = it
@@ -60,7 +60,7 @@ class IndexDetailViewModel : BaseViewModel() {
         launchRequest(
             request = {
                 val api = ApiHelper.getApi() ?: return@launchRequest null
-                api.getSportRateOptionCurveDetail(ApiHelper.buildRequestBody(map)).await()
+                api.getSportOptionCurveDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexChartBean.value = it
@@ -86,7 +86,7 @@ class IndexDetailViewModel : BaseViewModel() {
         launchRequest(
             request = {
                 val api = ApiHelper.getApi() ?: return@launchRequest null
-                api.getSportRateMarketDetail(ApiHelper.buildRequestBody(map)).await()
+                api.getSportMarketDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 footballMarketDetailBean.value = it
@@ -108,7 +108,7 @@ class IndexDetailViewModel : BaseViewModel() {
         launchRequest(
             request = {
                 val api = ApiHelper.getApi() ?: return@launchRequest null
-                api.getRateOptionDetail(ApiHelper.buildRequestBody(map)).await()
+                api.getOptionDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexDetailBean.value = it
@@ -131,7 +131,7 @@ class IndexDetailViewModel : BaseViewModel() {
         launchRequest(
             request = {
                 val api = ApiHelper.getApi() ?: return@launchRequest null
-                api.getSportRateOptionDetail(ApiHelper.buildRequestBody(map)).await()
+                api.getSportOptionDetail(ApiHelper.buildRequestBody(map)).await()
             },
             onSuccess = {
                 indexDetailBean.value = it

@@ -41,7 +41,7 @@ class IndexViewModel : BaseBannerModel() {
         params["seriesId"] = seriesId
         showWaitDialog()
         launchRequest({
-            ApiHelper.getApi()?.getSportRateTableTitle(
+            ApiHelper.getApi()?.getSportTableTitle(
                 ApiHelper.buildRequestBody(params)
             )?.await()
         }, { data ->

@@ -19,7 +19,7 @@ class CSGoRaceDetailViewModel : BaseAttentionModel(){
         val map= hashMapOf<String,Any>()
         map["seriesId"]=seriesId
         // If the API service is null, the call chain yields null rather than throwing.
-        launchRequest({ ApiHelper.getApi()?.getScheduleSeriesInfo(ApiHelper.buildRequestBody(map))?.await() }, {
+        launchRequest({ ApiHelper.getApi()?.getSeriesInfo(ApiHelper.buildRequestBody(map))?.await() }, {
             raceDetailData.value=it
         },{},{})
     }
@@ -29,7 +29,7 @@ class CSGoRaceDetailViewModel : BaseAttentionModel(){
         // The seriesId goes out as an Int here, while requestCSGoRaceDetailData sends it as a
         // String.
         map["seriesId"]=seriesId
-        launchRequest({ ApiHelper.getApi()?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(map))?.await() }, {
+        launchRequest({ ApiHelper.getApi()?.getJPushChatRoomInfo(ApiHelper.buildRequestBody(map))?.await() }, {
             chatRoomBean.value=it
         },{},{})
     }

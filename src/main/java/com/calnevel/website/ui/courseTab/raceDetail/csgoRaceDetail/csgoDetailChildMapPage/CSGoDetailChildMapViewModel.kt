@@ -26,7 +26,7 @@ class CSGoDetailChildMapViewModel : BaseViewModel() {
         launchRequest(
             request = {
                 val scoreApi = ApiHelper.getApi() ?: return@launchRequest null
-                scoreApi.getCsgoBpData(ApiHelper.buildRequestBody(paramsMap))?.await()
+                scoreApi.getCsgoBPSituation(ApiHelper.buildRequestBody(paramsMap))?.await()
             },
             onSuccess = {
                 mapBPData.value = it

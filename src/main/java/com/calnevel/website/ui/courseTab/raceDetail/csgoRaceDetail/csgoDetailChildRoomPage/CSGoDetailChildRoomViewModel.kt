@@ -26,7 +26,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
         }
         map["clientType"] = 1
         launchRequest({
-            ApiHelper.getApi()?.getAdvert(ApiHelper.buildRequestBody(map))?.await()
+            ApiHelper.getApi()?.getBanner(ApiHelper.buildRequestBody(map))?.await()
         }, {
             bannerBean.value = it
         }, {
@@ -41,7 +41,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
             val map = HashMap<String, Any>()
             showWaitDialog()
             launchRequest({
-                ApiHelper.getApi()?.getChatRoomPw(ApiHelper.buildRequestBody(map))?.await()
+                ApiHelper.getApi()?.getImPassword(ApiHelper.buildRequestBody(map))?.await()
             }, {
                 imBean.value = it
             }, {
@@ -62,7 +62,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
             map["msg"] = msg
             showWaitDialog()
             launchRequest({
-                ApiHelper.getApi()?.sendChatMsg(ApiHelper.buildRequestBody(map))?.await()
+                ApiHelper.getApi()?.getJPushSendMsg(ApiHelper.buildRequestBody(map))?.await()
             }, {
 
             }, {
@@ -79,7 +79,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
             map["seriesId"] = seriesId
             showWaitDialog()
             launchRequest({
-                ApiHelper.getApi()?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(map))?.await()
+                ApiHelper.getApi()?.getJPushChatRoomInfo(ApiHelper.buildRequestBody(map))?.await()
             }, {
                 chatRoomBean.value=it
             }, {
@@ -100,7 +100,7 @@ class CSGoDetailChildRoomViewModel :BaseViewModel(){
                  map["pageNumber"] = pageNumber
                  map["pageSize"] = pageSize
                  launchRequest({
-                         ApiHelper.getApi()?.getChatHistory(ApiHelper.buildRequestBody(map))?.await()
+                         ApiHelper.getApi()?.getJPushChatRoomHistory(ApiHelper.buildRequestBody(map))?.await()
                      }, {
                           chatRoomHistoryBean.value=it
                      }, {

@@ -33,7 +33,7 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
             val request1 = async {
                 // If getApiService() returns null, the safe calls make this deferred yield null,
                 // and that null is passed on to handleResponse.
-                ApiHelper.getApi()?.getDota2BattleStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
+                ApiHelper.getApi()?.getDotaBattleStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                     put("seriesId", seriesId)
                     put("queryType", 1)
                     put("queryVal", count)
@@ -41,14 +41,14 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
             }
 
             val request2 = async {
-                ApiHelper.getApi()?.getDota2History(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
+                ApiHelper.getApi()?.getDotaHistory(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                     put("seriesId", seriesId)
                     put("queryType", 1)
                     put("queryVal", count)
                 }))?.await()
             }
             val request3 = async {
-                ApiHelper.getApi()?.getDota2RecentStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
+                ApiHelper.getApi()?.getDotaRecentStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                     put("seriesId", seriesId)
                     put("queryType", 1)
                     put("queryVal", count)
@@ -58,7 +58,7 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
             // here instead of as queryVal with queryType 1.
             val request4 = async {
                 ApiHelper.getApi()
-                    ?.getDota2RecentHistory(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
+                    ?.getDotaRecentHistory(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                         put("seriesId", seriesId)
                         put("pageSize", count)
                     }))?.await()
@@ -105,7 +105,7 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
         // LiveData values can be assigned without switching context.
         viewModelScope.launch {
             val request1 = async {
-                ApiHelper.getApi()?.getDota2BattleStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
+                ApiHelper.getApi()?.getDotaBattleStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                     put("seriesId", seriesId)
                     put("queryType", 1)
                     put("queryVal", count)
@@ -113,7 +113,7 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
             }
 
             val request2 = async {
-                ApiHelper.getApi()?.getDota2History(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
+                ApiHelper.getApi()?.getDotaHistory(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                     put("seriesId", seriesId)
                     put("queryType", 1)
                     put("queryVal", count)
@@ -138,7 +138,7 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
         showWaitDialog()
         viewModelScope.launch {
             val request1 = async {
-                ApiHelper.getApi()?.getDota2RecentStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
+                ApiHelper.getApi()?.getDotaRecentStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                     put("seriesId", seriesId)
                     put("queryType", 1)
                     put("queryVal", count)

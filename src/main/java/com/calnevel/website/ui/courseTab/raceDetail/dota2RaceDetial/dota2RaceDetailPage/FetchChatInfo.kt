@@ -15,7 +15,7 @@ class FetchChatInfo(
     override suspend fun invoke(scope: CoroutineScope): Result<ChatRoomBean>? {
         // Returns null instead of throwing when there is no service or no call.
         val api = ApiHelper.getApi() ?: return null
-        val call = api.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params)) ?: return null
+        val call = api.getJPushChatRoomInfo(ApiHelper.buildRequestBody(params)) ?: return null
         return call.await()
     }
 }

@@ -14,7 +14,7 @@ class FetchRaceDetail(
 ) : suspend CoroutineScope.() -> Result<RaceDetailDataBean>? {
     override suspend fun invoke(scope: CoroutineScope): Result<RaceDetailDataBean>? {
         val api = ApiHelper.getApi() ?: return null
-        val call = api.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params)) ?: return null
+        val call = api.getSeriesInfo(ApiHelper.buildRequestBody(params)) ?: return null
         return call.await()
     }
 }

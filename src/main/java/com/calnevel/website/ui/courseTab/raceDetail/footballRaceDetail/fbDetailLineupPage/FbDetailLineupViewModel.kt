@@ -20,7 +20,7 @@ class FbDetailLineupViewModel : BaseViewModel() {
         launchRequest(
             {
                 ApiHelper.getApi()
-                    ?.getFootballLineup(ApiHelper.buildRequestBody(params))
+                    ?.getFootballPlayerData(ApiHelper.buildRequestBody(params))
                     ?.await()
             },
             {

@@ -13,7 +13,7 @@ suspend  fun fetchFootballLiveCoroutine(params:MutableMap<String,Int>): Result<F
     if (api == null) {
         return null
     }
-    val data = api.getFootballLiveEvent(apiHelper.buildRequestParams(params))
+    val data = api.getFootballEvent(apiHelper.buildRequestParams(params))
     if (data == null) {
         return null
     }

@@ -44,7 +44,7 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
             }
             val deferred2 = async {
                 ApiHelper.getApi()
-                    ?.getKogBattleHistory(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
+                    ?.getKogHistory(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)
@@ -121,7 +121,7 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
             }
             val deferred2 = async {
                 ApiHelper.getApi()
-                    ?.getKogBattleHistory(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
+                    ?.getKogHistory(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
                         put("seriesId", seriesId)
                         put("queryType", 1)
                         put("queryVal", count)

@@ -22,7 +22,7 @@ class KogRaceDetailViewModel: BaseAttentionModel() {
                 // If schedulerApi() returns null the chain yields null, and that null is what the
                 // success callback receives.
                 ApiHelper.getApi()
-                    ?.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
+                    ?.getSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 //success
@@ -40,7 +40,7 @@ class KogRaceDetailViewModel: BaseAttentionModel() {
         launchRequest(
             {
                 ApiHelper.getApi()
-                    ?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params))?.await()
+                    ?.getJPushChatRoomInfo(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // A null result is posted as is, which is why this LiveData holds a nullable type.

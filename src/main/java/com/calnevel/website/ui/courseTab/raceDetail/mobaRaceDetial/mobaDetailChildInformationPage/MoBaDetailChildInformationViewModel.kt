@@ -48,7 +48,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLBattleHis["seriesId"] = seriesId
                 paramsLOLBattleHis["queryType"] = 1
                 paramsLOLBattleHis["queryVal"] = count
-                ApiHelper.getApi()?.getLolBattleHistory(ApiHelper.buildRequestBody(paramsLOLBattleHis))?.await()
+                ApiHelper.getApi()?.getLolHistory(ApiHelper.buildRequestBody(paramsLOLBattleHis))?.await()
             }
             //第三条请求
             val response3Defer = async {
@@ -127,7 +127,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
                 paramsLOLRecentStatis["seriesId"] = seriesId
                 paramsLOLRecentStatis["queryType"] = 1
                 paramsLOLRecentStatis["queryVal"] = count
-                ApiHelper.getApi()?.getLolBattleHistory(ApiHelper.buildRequestBody(paramsLOLRecentStatis))?.await()
+                ApiHelper.getApi()?.getLolHistory(ApiHelper.buildRequestBody(paramsLOLRecentStatis))?.await()
             }
             // Awaiting in this order only fixes when each field is set. Both requests are already
             // in flight at this point.

@@ -21,7 +21,7 @@ class MobaRaceDetailViewModel : BaseAttentionModel() {
         // Only the success callback does anything; on failure raceDetailData keeps its previous
         // value and observers are not notified.
         launchRequest({
-            ApiHelper.getApi()?.getMobaRaceDetail(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
         }, {
             raceDetailData.value = it
         }, {
@@ -34,7 +34,7 @@ class MobaRaceDetailViewModel : BaseAttentionModel() {
         // Unlike the detail request, this id is non-null, so the key is always sent.
         params["seriesId"] = seriesId
         launchRequest({
-            ApiHelper.getApi()?.getChatRoomInfo(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getJPushChatRoomInfo(ApiHelper.buildRequestBody(params))?.await()
         }, {
             // Assigning value requires the main thread.
             chatRoomBean.value = it

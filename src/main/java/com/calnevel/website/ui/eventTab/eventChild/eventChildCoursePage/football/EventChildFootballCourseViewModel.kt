@@ -37,7 +37,7 @@ class EventChildFootballCourseViewModel : BaseViewModel() {
         params["pageNumber"] = pageNumber
 
         launchRequest(request = {
-            ApiHelper.getApi()?.getScheduleByLeagueId(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getESportScheduleByLeague(ApiHelper.buildRequestBody(params))?.await()
         }, success = {
             if (it == null) {
                 // A null result shows the empty state and leaves eventCourseData at its previous

@@ -53,7 +53,7 @@ class EventChildBasketballMemberViewModel : BaseViewModel() {
         params["pageNumber"] = pageNumber
         launchRequest(
             {
-                ApiHelper.getApi()?.getBasketballPlayerList(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getBasketballLeaguePlayers(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // Unlike the index request, this posts the result unchecked, so observers may

@@ -55,7 +55,7 @@ class EventChildFootballMemberViewModel : BaseViewModel() {
         }
         launchRequest(
             {
-                ApiHelper.getApi()?.getFootballPlayerList(ApiHelper.buildRequestBody(params))?.await()
+                ApiHelper.getApi()?.getFootballLeaguePlayers(ApiHelper.buildRequestBody(params))?.await()
             },
             {
                 // Unlike the index request, a null result is posted as is, so observers must

@@ -23,7 +23,7 @@ class EventChildFootballViewModel : BaseViewModel() {
         launchRequest(
             {
                 ApiHelper.getApi()
-                    ?.getFootballSeason(ApiHelper.buildRequestBody(params))
+                    ?.getFootballLeagueSeason(ApiHelper.buildRequestBody(params))
                     ?.await()
             },
             {

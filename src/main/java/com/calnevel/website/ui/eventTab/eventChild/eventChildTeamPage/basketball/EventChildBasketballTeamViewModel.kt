@@ -50,7 +50,7 @@ class EventChildBasketballTeamViewModel : BaseViewModel() {
         // The seven params are sent as one request body built by ApiHelper.buildRequestBody; the
         // result, null included, replaces teamStatisData whole, so each page overwrites the last
         // rather than appending.
-        launchRequest({ ApiHelper.getApi()?.getBasketballTeamList(ApiHelper.buildRequestBody(params))?.await() }, {
+        launchRequest({ ApiHelper.getApi()?.getBasketballLeagueTeams(ApiHelper.buildRequestBody(params))?.await() }, {
             teamStatisData.value = it
         },{
 

@@ -52,7 +52,7 @@ class EventChildFootballTeamViewModel : BaseViewModel() {
         // A null result from the API is written straight into teamStatisData, unlike the index
         // request, which shows the empty view instead.
         launchRequest(
-            apiData = { ApiHelper.getApi()?.getFootballTeamList(ApiHelper.buildRequestBody(params))?.await() },
+            apiData = { ApiHelper.getApi()?.getFootballLeagueTeams(ApiHelper.buildRequestBody(params))?.await() },
             onSuccess = { teamStatisData.value = it },
             // failures are ignored for the statistics list
             onFailed = { },

@@ -30,7 +30,7 @@ class BbJiaoFengTongJiViewModel :BaseViewModel(){
         params["queryVal"] =  queryVal
         // If scoreApi is null the request yields null instead of throwing, so success may receive
         // null.
-        launchRequest(request={ ApiHelper.getApi()?.getBasketballHandToHandStats(ApiHelper.buildRequestBody(params))?.await()},
+        launchRequest(request={ ApiHelper.getApi()?.getBasketballHandToHandStatistics(ApiHelper.buildRequestBody(params))?.await()},
             success = {
                 bbJiaoFengTongJiBean.value=it
             },

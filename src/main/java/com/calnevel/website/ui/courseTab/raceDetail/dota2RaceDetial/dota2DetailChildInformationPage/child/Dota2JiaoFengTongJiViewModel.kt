@@ -29,7 +29,7 @@ class Dota2JiaoFengTongJiViewModel : BaseBannerModel() {
         launchRequest({
             // If scoreApi() returns null the whole chain yields null, which the success callback
             // then posts.
-            ApiHelper.getApi()?.getDota2BattleStats(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getDotaBattleStats(ApiHelper.buildRequestBody(params))?.await()
         }, { data ->
             dota2JiaoFengTongJiData.value = data
         }, {
@@ -50,7 +50,7 @@ class Dota2JiaoFengTongJiViewModel : BaseBannerModel() {
         params["queryVal"] = queryVal
         params["queryType"] = 1
         launchRequest({
-            ApiHelper.getApi()?.getDota2RecentStats(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getDotaRecentStats(ApiHelper.buildRequestBody(params))?.await()
         }, { data ->
             dota2JinQiTongJiData.value = data
         }, {
@@ -71,7 +71,7 @@ class Dota2JiaoFengTongJiViewModel : BaseBannerModel() {
         params["pageSize"] = 100
         params["pageNumber"] = 1
         launchRequest({
-            ApiHelper.getApi()?.getDota2History(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getDotaHistory(ApiHelper.buildRequestBody(params))?.await()
         }, { data ->
             dota2JiaoFengJiLuData.value = data
         }, {
@@ -89,7 +89,7 @@ class Dota2JiaoFengTongJiViewModel : BaseBannerModel() {
         // value the other three requests send.
         params["pageSize"] = queryVal
         launchRequest({
-            ApiHelper.getApi()?.getDota2RecentHistory(ApiHelper.buildRequestBody(params))?.await()
+            ApiHelper.getApi()?.getDotaRecentHistory(ApiHelper.buildRequestBody(params))?.await()
         }, { data ->
             dota2JinQiJiLuData.value = data
         }, {

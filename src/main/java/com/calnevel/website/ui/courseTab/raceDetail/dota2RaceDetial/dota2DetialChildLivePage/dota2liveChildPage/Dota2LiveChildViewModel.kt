@@ -30,7 +30,7 @@ class Dota2LiveChildViewModel : BaseViewModel() {
 
         launchRequest(
             request = {
-                ApiHelper.getApi()?.getDota2Event(
+                ApiHelper.getApi()?.getDotaEvent(
                     ApiHelper.buildRequestBody(params)
                 )?.await()
             },

@@ -42,10 +42,10 @@ class Dota2RaceStateChildViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Each async starts its request at once on IO, so the four calls run concurrently; a
             // null scoreApi yields a null result instead of a request.
-            val value1 = async { ApiHelper.getApi()?.getDota2MatchData(ApiHelper.buildRequestBody(params1))?.await() }
-            val value4 = async { ApiHelper.getApi()?.getDota2GoldDiff(ApiHelper.buildRequestBody(params1))?.await() }
-            val value5 = async { ApiHelper.getApi()?.getDota2ExpDiff(ApiHelper.buildRequestBody(params1))?.await() }
-            val value3 = async { ApiHelper.getApi()?.getDota2PlayerData(ApiHelper.buildRequestBody(params1))?.await() }
+            val value1 = async { ApiHelper.getApi()?.getDotaMatchList(ApiHelper.buildRequestBody(params1))?.await() }
+            val value4 = async { ApiHelper.getApi()?.getDotaGoldDiff(ApiHelper.buildRequestBody(params1))?.await() }
+            val value5 = async { ApiHelper.getApi()?.getDotaExpDiff(ApiHelper.buildRequestBody(params1))?.await() }
+            val value3 = async { ApiHelper.getApi()?.getDotaPlayerData(ApiHelper.buildRequestBody(params1))?.await() }
 
             withContext(Dispatchers.Main) {
                 // Awaits all four results before switching to Main, so handleResponse runs once,
@@ -61,7 +61,7 @@ class Dota2RaceStateChildViewModel : BaseViewModel() {
 
         launchRequest(
             {
-                ApiHelper.getApi()?.getDota2DataRankingField(ApiHelper.buildRequestBody(params1))?.await()
+                ApiHelper.getApi()?.getDotaDataRankingField(ApiHelper.buildRequestBody(params1))?.await()
             }, {
                 rankingFieldData.value = it
                 if (!it.isNullOrEmpty()) {
@@ -84,7 +84,7 @@ class Dota2RaceStateChildViewModel : BaseViewModel() {
         params1["field"] = field
         launchRequest(
             {
-                ApiHelper.getApi()?.getDota2DataRanking(ApiHelper.buildRequestBody(params1))?.await()
+                ApiHelper.getApi()?.getDotaDataRanking(ApiHelper.buildRequestBody(params1))?.await()
             }, {
                 lolRankData.value = it
             }, {

@@ -34,7 +34,7 @@ class FbJiaoFengTongJiViewModel : BaseViewModel() {
         params["queryVal"] = queryVal
         launchRequest(
             block = {
-                ApiHelper.getApi()?.getFootballHandToHandStats(
+                ApiHelper.getApi()?.getFootballHandToHandStatistics(
                     ApiHelper.buildRequestBody(params)
                 )?.await()
             },

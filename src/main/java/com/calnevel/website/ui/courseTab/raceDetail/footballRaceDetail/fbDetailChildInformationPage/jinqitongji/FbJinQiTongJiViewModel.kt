@@ -68,7 +68,7 @@ class FbJinQiTongJiViewModel : BaseViewModel() {
         launchRequest(
             {
                 val scoreApi = ApiHelper.getApi()
-                scoreApi?.getFootballRecentRecords(ApiHelper.buildRequestBody(params))?.await()
+                scoreApi?.getFootBallRecentRecords(ApiHelper.buildRequestBody(params))?.await()
             },
             { data ->
                 footballJinQiJiLuBean.value = data
@@ -93,7 +93,7 @@ class FbJinQiTongJiViewModel : BaseViewModel() {
         launchRequest(
             {
                 val scoreApi = ApiHelper.getApi()
-                scoreApi?.getFootballGoalAndCornerScatter(ApiHelper.buildRequestBody(params))?.await()
+                scoreApi?.getFootballGoalAndCornerBeSca(ApiHelper.buildRequestBody(params))?.await()
             },
             { data ->
                 footballJiaoQiuFenBuBean.value = data

@@ -22,7 +22,7 @@ class FbXiaoZuPaiMingViewModel : BaseViewModel() {
         // either way.
         launchRequest({
             ApiHelper.getApi()
-                ?.getFootballCupPointRank(ApiHelper.buildRequestBody(params))?.await()
+                ?.getFootballCupPointRank2(ApiHelper.buildRequestBody(params))?.await()
         }, {
             footballXiaoZuPaiMingBeanList.value = it
         }, {

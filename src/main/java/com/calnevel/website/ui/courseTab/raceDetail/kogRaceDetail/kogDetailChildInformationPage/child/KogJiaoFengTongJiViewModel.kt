@@ -106,7 +106,7 @@ class KogJiaoFengTongJiViewModel : BaseViewModel() {
     }
 
     private suspend fun battleHistoryRequest(params: Map<String, Any>): Result<PagingBean<MutableList<KogBattleHistoryData>>>? {
-        return ApiHelper.getApi()?.getKogBattleHistory(ApiHelper.buildRequestBody(params))
+        return ApiHelper.getApi()?.getKogHistory(ApiHelper.buildRequestBody(params))
             ?.await()
     }
 

@@ -71,7 +71,7 @@ class LOLTongJiViewModel : BaseViewModel() {
         params2["pageSize"] = 100
         params2["pageNumber"] = 1
         launchRequest(request = {
-            ApiHelper.getApi()?.getLolBattleHistory(ApiHelper.buildRequestBody(params2))?.await()
+            ApiHelper.getApi()?.getLolHistory(ApiHelper.buildRequestBody(params2))?.await()
         }, success = {
             lolJiaoFengJiLuData.value = it
         }, error = {
