@@ -79,7 +79,7 @@ object ApiHelper {
             // Retrofit tries converters in order, so scalars comes before Gson to keep String and
             // primitive bodies from being parsed as JSON.
             api = Retrofit.Builder()
-                .baseUrl("https://api.sportsdata.example")
+                .baseUrl(System.getProperty("score.api.url", "https://api.sportsdata.example"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory())

@@ -236,7 +236,7 @@ public class WebSocketServices extends Service {
     public final void connectSocket() {
         long ts = System.currentTimeMillis();
 
-        String connectUrl = "wss://ws.feed-host.example/ws?clientId=" + ts + "&clientType=1&webCode=YOUR_WEB_CODE";
+        String connectUrl = System.getProperty("score.feed.url", "wss://ws.feed-host.example/ws") + "?clientId=" + ts + "&clientType=1&webCode=YOUR_WEB_CODE";
         Log.i("WebSocket", connectUrl.replaceAll("webCode=[^&]*", "webCode=***"));
         // The old socket is stopped before being replaced, so two connections never run at once.
         if (socket != null) {
