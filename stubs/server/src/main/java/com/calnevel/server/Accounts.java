@@ -165,7 +165,7 @@ final class Accounts {
     }
 
     private void bind(User u, String openId, boolean wx) {
-        String name = "用户" + openId.substring(Math.max(0, openId.length() - 4));
+        String name = (wx ? "微信用户" : "QQ用户") + openId.substring(Math.max(0, openId.length() - 4));
         if (wx) {
             u.wxOpenId = openId;
             u.wxName = name;

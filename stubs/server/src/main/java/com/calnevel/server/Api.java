@@ -69,7 +69,9 @@ final class Api {
     /** Keyed endpoints whose record holds a list that is answered one page at a time. */
     private static final Set<String> PAGED = Set.of(
             "/game/api/foresight/lol/getHistory", "/game/api/foresight/kog/getHistory",
-            "/game/api/foresight/dota2/getHistory", "/game/api/foresight/csgo/getBattleHistory");
+            "/game/api/foresight/dota2/getHistory", "/game/api/foresight/csgo/getBattleHistory",
+            "/game/api/match/lol/event", "/game/api/match/kog/event", "/game/api/match/dota2/event",
+            "/game/api/match/csgo/event", "/basketball/api/match/event");
     private static final Pattern STATS = Pattern.compile("/schedule/api/league/stats/\\w+/get(Team|Player|Hero|Map)4App");
 
     private final Data data;
@@ -100,7 +102,7 @@ final class Api {
         chatRooms();
     }
 
-    /** The answer's data for the path, or throws ApiError; null when there's no such endpoint. */
+    /** The answer's data for the path; refusals, and paths the server doesn't serve, throw ApiError. */
     JsonElement handle(String path, Req r) {
         Function<Req, JsonElement> route = routes.get(path);
         if (route != null) return route.apply(r);
@@ -613,7 +615,8 @@ final class Api {
             case "Hero" -> "heroes";
             default -> "maps";
         };
-        JsonObject league = data.object("stats").getAsJsonObject(Data.key(r.params.get("leagueId")));
+        String leagueId = Data.key(r.params.get("leagueId"));
+        JsonObject league = leagueId == null ? null : data.object("stats").getAsJsonObject(leagueId);
         JsonArray rows = league == null || !league.has(kind) ? new JsonArray() : league.getAsJsonArray(kind);
         String field = r.str("field");
         String sortField = r.str("sortField");
@@ -622,11 +625,10 @@ final class Api {
             JsonObject o = row.deepCopy();
             o.remove("stats");
             JsonElement v = row.has("stats") && field != null ? row.getAsJsonObject("stats").get(field) : null;
+            // A statistic is a value, or a value and its compound part ("12(30)") for teams and players.
+            o.add("field", v == null ? new JsonPrimitive(0) : v.isJsonArray() ? v.getAsJsonArray().get(0) : v);
             if (kind.equals("teams") || kind.equals("players")) {
-                o.add("field", v == null ? new JsonPrimitive(0) : v.isJsonArray() ? v.getAsJsonArray().get(0) : v);
                 o.add("expandField", v != null && v.isJsonArray() ? v.getAsJsonArray().get(1) : JsonNull.INSTANCE);
-            } else {
-                o.add("field", v == null ? new JsonPrimitive(0) : v.isJsonArray() ? v.getAsJsonArray().get(0) : v);
             }
             if (row.has("teamId") && kind.equals("players")) o.add("teamPic", team(row.get("teamId")).get("teamPic"));
             items.add(o);
