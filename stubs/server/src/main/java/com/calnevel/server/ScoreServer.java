@@ -8,7 +8,7 @@
  * In-process (the app's tests): new ScoreServer().start(0) gives the base URLs; lastCode(phone)
  * reads the verification code "sent by SMS"; push(message) hands the feed a message for the
  * subscribed sockets; subscriptions() lists what the sockets subscribed with; stop().
- * By hand: `mvn -q -pl stubs/server exec:java -Dexec.args="8080 8081"`; then the same through
+ * By hand: `mvn -q -pl stubs/server compile exec:java -Dexec.args="8080 8081"`; then the same through
  * HTTP: GET /_stub/code?phone=..., POST /_stub/push (the message as body), GET /_stub/subscriptions,
  * GET /_stub/wxcode?openId=... (a WeChat authorisation code for that WeChat user).
  */
