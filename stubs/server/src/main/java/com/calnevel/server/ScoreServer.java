@@ -203,8 +203,8 @@ public final class ScoreServer {
     private void control(HttpExchange ex, String path, Map<String, String> query) throws IOException {
         String answer;
         switch (path) {
-            case "/_stub/code" -> answer = String.valueOf(lastCode(query.get("phone")));
-            case "/_stub/wxcode" -> answer = wechatCode(query.get("openId"));
+            case "/_stub/code" -> answer = String.valueOf(lastCode(query.getOrDefault("phone", "")));
+            case "/_stub/wxcode" -> answer = wechatCode(query.getOrDefault("openId", "wx-user"));
             case "/_stub/push" -> answer = String.valueOf(push(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             case "/_stub/subscriptions" -> {
                 JsonArray a = new JsonArray();
