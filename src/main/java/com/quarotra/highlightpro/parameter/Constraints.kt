@@ -16,4 +16,7 @@ sealed class Constraints {
      */
     fun pairWith(locationGravity: Constraints): List<Constraints> =
         listOf(this, locationGravity)
+
+    /** `a + b` is `a.pairWith(b)`. */
+    operator fun plus(locationGravity: Constraints): List<Constraints> = pairWith(locationGravity)
 }

@@ -548,37 +548,37 @@ class CourseChildFragment :
         if (view == null) {
             return
         }
-        val hight = HighlightPro.b.a(this)
-        hight.c {
+        val hight = HighlightPro.with(this)
+        hight.setHighlightParameter {
             // 常用参数均在此设置
             HighlightParameter.Builder()
-                .f(view)
-                .j(2131493063)
-                .d(CircleShape())
-                .b(
-                    Constraints.TopToBottomOfHighlight.a.a(
-                        Constraints.EndToEndOfHighlight.a
+                .setHighlightView(view)
+                .setTipsViewId(2131493063)
+                .setHighlightShape(CircleShape())
+                .setConstraints(
+                    Constraints.TopToBottomOfHighlight.pairWith(
+                        Constraints.EndToEndOfHighlight
                     )
                 )
-                .c(DimenUtils.dpToPxFloat(12f))
-                .e(DimenUtils.dpToPxFloat(12f))
-                .h(
+                .setHighlightHorizontalPadding(DimenUtils.dpToPx(12f))
+                .setHighlightVerticalPadding(DimenUtils.dpToPx(12f))
+                .setMarginOffset(
                     MarginOffset(
                         0,
-                        DimenUtils.dpToPx(8)
+                        DimenUtils.dpToPxInt(8)
                     )
                 )
-                .i(AnimUtil.createTipsAnimation())
-                .a()
-        }.b(Color.parseColor("#B3000000")) // 自定义高亮蒙层背景色
-            .e {
+                .setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+                .build()
+        }.setBackgroundColor(Color.parseColor("#B3000000")) // 自定义高亮蒙层背景色
+            .setOnShowCallback {
 
             }
-            .d {
+            .setOnDismissCallback {
                 // Closing this first tip sends the event that starts the second step of the guide.
                 EventBus.getDefault().k(MessageHighLightCourseStep2())
-            }.a(true)
-            .f()
+            }.interceptBackPressed(true)
+            .show()
 
     }
 

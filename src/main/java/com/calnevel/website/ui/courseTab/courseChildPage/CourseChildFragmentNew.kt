@@ -328,28 +328,28 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         val childAt = layoutManager.findViewByPosition(1)
         val imageView = childAt?.findViewById<ImageView>(R.id.iv_pay)
         imageView?.let {
-            val highlightPro = HighlightPro.b.a(this)
-            highlightPro.c {
+            val highlightPro = HighlightPro.with(this)
+            highlightPro.setHighlightParameter {
                 val builder = HighlightParameter.Builder()
-                builder.f(imageView)
-                builder.j(R.layout.custom_guide_course)
-                builder.d(CircleShape())
-                builder.b(Constraints.TopToBottomOfHighlight.a(Constraints.EndToEndOfHighlight))
-                builder.c(DimenUtils.dpToPx(12f))
-                builder.e(DimenUtils.dpToPx(12f))
-                builder.h(MarginOffset(top = DimenUtils.dpToPxInt(8)))
-                builder.i(AnimUtil.createGuideAnimation())
-                builder.a()
+                builder.setHighlightView(imageView)
+                builder.setTipsViewId(R.layout.custom_guide_course)
+                builder.setHighlightShape(CircleShape())
+                builder.setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.EndToEndOfHighlight))
+                builder.setHighlightHorizontalPadding(DimenUtils.dpToPx(12f))
+                builder.setHighlightVerticalPadding(DimenUtils.dpToPx(12f))
+                builder.setMarginOffset(MarginOffset(top = DimenUtils.dpToPxInt(8)))
+                builder.setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+                builder.build()
             }
             // The mask is black at about 70% opacity, because the 0xB3 alpha is 179/255.
-            highlightPro.b(Color.parseColor("#B3000000"))
-            highlightPro.e { }
-            highlightPro.d {
+            highlightPro.setBackgroundColor(Color.parseColor("#B3000000"))
+            highlightPro.setOnShowCallback { }
+            highlightPro.setOnDismissCallback {
                 // When this guide is dismissed, an event is posted to start the next guide step.
                 EventBus.c().k(MessageHighLightCourseStep2())
             }
-            highlightPro.a(true)
-            highlightPro.f()
+            highlightPro.interceptBackPressed(true)
+            highlightPro.show()
         }
     }
 

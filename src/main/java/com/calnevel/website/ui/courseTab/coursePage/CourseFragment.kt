@@ -474,32 +474,32 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
     * add first step
     * */
     private fun showHighlightSteps2() {
-        HighlightPro.a(this).apply {
-            c {
+        HighlightPro.with(this).apply {
+            setHighlightParameter {
                 HighlightParameter.Builder().run {
-                    f(requireView().findViewById<MagicIndicator>(R.id.magic_indicator))
-                    j(R.layout.layout_highlight_item3)
-                    d(RectShape(4f.dp, 4f.dp, 6f))
-                    b(Constraints.TopToBottomOfHighlight.a(Constraints.StartToStartOfHighlight))
-                    h(MarginOffset(top = 8.dp))
-                    i(AnimUtil.createHighlightAnimation())
-                    a()
+                    setHighlightView(requireView().findViewById<MagicIndicator>(R.id.magic_indicator))
+                    setTipsViewId(R.layout.layout_highlight_item3)
+                    setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
+                    setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.StartToStartOfHighlight))
+                    setMarginOffset(MarginOffset(top = 8.dp))
+                    setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+                    build()
                 }
             }
             // Mask color: black at alpha 0xB3, about 70% opacity.
-            b(Color.parseColor("#B3000000"))
-            e {
+            setBackgroundColor(Color.parseColor("#B3000000"))
+            setOnShowCallback {
                 // The guide moves the pager to the attention page while it highlights the tab
                 // strip.
                 requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(0)
             }
-            d {
+            setOnDismissCallback {
                 // Return to the hot page and chain straight into the filter-icon step.
                 requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1)
                 showHighlightSteps3()
             }
-            a(true)
-            f()
+            interceptBackPressed(true)
+            show()
         }
 
     }
@@ -508,25 +508,25 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
      *  add second step
      * */
     private fun showHighlightSteps3() {
-        HighlightPro.a(this).apply {
-            c {
+        HighlightPro.with(this).apply {
+            setHighlightParameter {
                 HighlightParameter.Builder().run {
-                    g(R.id.iv_filter)
-                    j(R.layout.layout_highlight_item4)
-                    d(CircleShape())
-                    b(Constraints.TopToBottomOfHighlight.a(Constraints.EndToEndOfHighlight))
-                    h(MarginOffset(top = 8.dp))
-                    i(AnimUtil.createHighlightAnimation())
-                    a()
+                    setHighlightViewId(R.id.iv_filter)
+                    setTipsViewId(R.layout.layout_highlight_item4)
+                    setHighlightShape(CircleShape())
+                    setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.EndToEndOfHighlight))
+                    setMarginOffset(MarginOffset(top = 8.dp))
+                    setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+                    build()
                 }
             }
-            b(Color.parseColor("#B3000000"))
-            e {
+            setBackgroundColor(Color.parseColor("#B3000000"))
+            setOnShowCallback {
             }
-            d {
+            setOnDismissCallback {
             }
-            a(true)
-            f()
+            interceptBackPressed(true)
+            show()
         }
 
     }

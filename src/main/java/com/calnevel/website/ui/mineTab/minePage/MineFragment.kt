@@ -234,32 +234,32 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, MineViewModel>(), Vie
     private fun showHighlightStep() {
         // Two steps are queued in order: the attention row with its tip above, then the push
         // settings row with its tip below.
-        val highlight = HighlightPro.a(this)
-        highlight.c {
+        val highlight = HighlightPro.with(this)
+        highlight.setHighlightParameter {
             HighlightParameter.Builder().apply {
-                f(this@MineFragment.requireView().findViewById<RelativeLayout>(R.id.rl_attention))
-                j(R.layout.layout_common_tips_top)
-                d(RectShape(DimenUtils.dpToPx(4f), DimenUtils.dpToPx(4f), 6f))
-                b(Constraints.BottomToTopOfHighlight.a(Constraints.StartToStartOfHighlight))
-                h(MarginOffset(bottom = DimenUtils.dpToPxInt(8)))
-                i(AnimUtil.tipsAnimation())
-            }.a()
+                setHighlightView(this@MineFragment.requireView().findViewById<RelativeLayout>(R.id.rl_attention))
+                setTipsViewId(R.layout.layout_common_tips_top)
+                setHighlightShape(RectShape(DimenUtils.dpToPx(4f), DimenUtils.dpToPx(4f), 6f))
+                setConstraints(Constraints.BottomToTopOfHighlight.pairWith(Constraints.StartToStartOfHighlight))
+                setMarginOffset(MarginOffset(bottom = DimenUtils.dpToPxInt(8)))
+                setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+            }.build()
         }
-        highlight.c {
+        highlight.setHighlightParameter {
             HighlightParameter.Builder().apply {
-                f(this@MineFragment.requireView().findViewById<RelativeLayout>(R.id.rl_pushsetting))
-                j(R.layout.layout_common_tips_bottom)
-                d(RectShape(DimenUtils.dpToPx(4f), DimenUtils.dpToPx(4f), 6f))
-                b(Constraints.TopToBottomOfHighlight.a(Constraints.StartToStartOfHighlight))
-                h(MarginOffset(top = DimenUtils.dpToPxInt(8)))
-                i(AnimUtil.tipsAnimation())
-            }.a()
+                setHighlightView(this@MineFragment.requireView().findViewById<RelativeLayout>(R.id.rl_pushsetting))
+                setTipsViewId(R.layout.layout_common_tips_bottom)
+                setHighlightShape(RectShape(DimenUtils.dpToPx(4f), DimenUtils.dpToPx(4f), 6f))
+                setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.StartToStartOfHighlight))
+                setMarginOffset(MarginOffset(top = DimenUtils.dpToPxInt(8)))
+                setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+            }.build()
         }
         // Translucent black overlay behind the highlighted rows.
-        highlight.b(Color.parseColor("#B3000000"))
-        highlight.e { }
-        highlight.d{}
-        highlight.a(true)
-        highlight.f()
+        highlight.setBackgroundColor(Color.parseColor("#B3000000"))
+        highlight.setOnShowCallback { }
+        highlight.setOnDismissCallback{}
+        highlight.interceptBackPressed(true)
+        highlight.show()
     }
 }

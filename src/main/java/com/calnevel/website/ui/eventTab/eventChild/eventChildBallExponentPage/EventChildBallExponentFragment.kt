@@ -61,7 +61,7 @@ class EventChildBallExponentFragment: BaseLazyFragment<FragmentBasketBallChildEx
         requireView().findViewById<ViewPager>(R.id.view_pager_child_exponent).adapter = mPagerAdapter
 
         val commonNavigator = CommonNavigator(mActivity)
-        commonNavigator.adjustMode = true // 自适应模式
+        commonNavigator.isAdjustMode = true // 自适应模式
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator_child_exponent)
             .setBackgroundResource(2131230927)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -89,8 +89,8 @@ class EventChildBallExponentFragment: BaseLazyFragment<FragmentBasketBallChildEx
                 // The bar is 25dp tall minus 1dp on each side, giving 23dp converted to pixels, so
                 // it fits inside the tab row and leaves a thin gap.
                 indicator.lineHeight = SizeUtils.dp2px(25f) - SizeUtils.dp2px(1f) * 2
-                indicator.yOffset = 3f
-                indicator.xOffset = 2f
+                indicator.yOffset = 3
+                indicator.xOffset = 2
                 indicator.roundRadius = SizeUtils.dp2px(2f)
                 indicator.setColors(Color.WHITE)
                 return indicator

@@ -39,7 +39,6 @@ import com.sylaren.baseui.swipeback.SwipeBackFragment
 
 import unnamed.DetailIndicatorAdapter
 import unnamed.dp
-import unnamed.dpF
 
 /**
  * Hosts the event tabs for one league category and game; tabs and pages are built only after the
@@ -184,30 +183,30 @@ class EventChildFragment :
     }
 
     fun showHighlightSteps() {
-        HighlightPro.b.a(this)
-            .c {
+        HighlightPro.with(this)
+            .setHighlightParameter {
                 HighlightParameter.Builder().apply {
-                    g(R.id.view_pager_event_child)
-                    j(R.layout.item_indicator_hero_comment)
-                    d(RectShape(4.0f.dpF, 4.0f.dpF, 4.0f.dpF))
+                    setHighlightViewId(R.id.view_pager_event_child)
+                    setTipsViewId(R.layout.item_indicator_hero_comment)
+                    setHighlightShape(RectShape(4.0f.dp, 4.0f.dp, 4.0f.dp))
                     // The guide layout is placed below the highlighted pager, aligned to its
                     // start, and offset 8 dp down.
-                    b(
-                        Constraints.TopToBottomOfHighlight.a(Constraints.StartToStartOfHighlight)
+                    setConstraints(
+                        Constraints.TopToBottomOfHighlight.pairWith(Constraints.StartToStartOfHighlight)
                     )
-                    h(MarginOffset(top = 8.dp))
-                    i(
-                        AnimUtil.all
+                    setMarginOffset(MarginOffset(top = 8.dp))
+                    setTipViewDisplayAnimation(
+                        AnimUtil.tipsAnimation()
                     )
-                }.a()
+                }.build()
             }
-            .b(Color.parseColor("#B3000000"))
-            .e {
+            .setBackgroundColor(Color.parseColor("#B3000000"))
+            .setOnShowCallback {
             }
-            .d {
+            .setOnDismissCallback {
             }
-            .a(true)
-            .f()
+            .interceptBackPressed(true)
+            .show()
     }
 
     fun initClick(){

@@ -241,7 +241,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         viewPager2.adapter = stateAdapter
         val magicIndicator = findViewById<MagicIndicator>(R.id.race_type_indicator)
         val navigator = CommonNavigator(mActivity!!)
-        navigator.adjustMode = true
+        navigator.isAdjustMode = true
 
         val customRaceAdapter =
             DetailIndicatorAdapter(

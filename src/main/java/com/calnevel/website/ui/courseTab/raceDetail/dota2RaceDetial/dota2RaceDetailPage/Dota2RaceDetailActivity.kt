@@ -213,7 +213,7 @@ class Dota2RaceDetailActivity :
         fragmentAdapter.initData(fragmentList)
         pager.adapter = fragmentAdapter
         val commonNavigator = CommonNavigator(mActivity)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
         commonNavigator.adapter = DetailIndicatorAdapter(
             mActivity.indicator_color,
             mActivity.indicator_textColor_raceDetail,

@@ -247,28 +247,28 @@ class FbDetailsLiveFragment : BaseLazyFragment<FragmentFbLiveBinding, FbDetailLi
 
     // 实现高亮引导部分
     private fun showHighlightStep() {
-        val highlight = HighlightPro.b.a(this).apply {
-            c {
+        val highlight = HighlightPro.with(this).apply {
+            setHighlightParameter {
                 val builder = HighlightParameter.Builder()
-                builder.g(2131296857)
-                builder.j(2131493070)
-                builder.d(RectShape(4f.dp, 4f.dp, 6.0f))
-                builder.b(Constraints.TopToBottomOfHighlight + Constraints.EndToEndOfHighlight)
-                builder.h(MarginOffset(top = 8.dp))
-                builder.i(AnimUtil.tipsAnimation())
-                builder.a()
+                builder.setHighlightViewId(2131296857)
+                builder.setTipsViewId(2131493070)
+                builder.setHighlightShape(RectShape(4f.dp, 4f.dp, 6.0f))
+                builder.setConstraints(Constraints.TopToBottomOfHighlight + Constraints.EndToEndOfHighlight)
+                builder.setMarginOffset(MarginOffset(top = 8.dp))
+                builder.setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+                builder.build()
             }
-            b(Color.parseColor("#B3000000"))
+            setBackgroundColor(Color.parseColor("#B3000000"))
 
-            e {
-
-            }
-            d {
+            setOnShowCallback {
 
             }
-            a(true)
+            setOnDismissCallback {
+
+            }
+            interceptBackPressed(true)
         }
-        highlight.f()
+        highlight.show()
     }
 
 

@@ -175,7 +175,7 @@ class EventFootballChildFragment :
         raceDetailTabArray.toList().run {
             val commonNavigator = CommonNavigator(context)
             with(commonNavigator) {
-                adjustMode = true
+                isAdjustMode = true
                 adapter = DetailIndicatorAdapter(
                     mActivity.indicator_color,
                     mActivity.indicator_textColor_raceDetail,

@@ -271,7 +271,7 @@ class CSGoLiveChildFragment : BaseLazyFragment<FragmentCsgoLiveChildBinding, CSG
                         top = DimenUtils.dpToPxInt(8)
                     )
                 )
-                setTipViewDisplayAnimation(AnimUtil.leftIn_rightOut())
+                setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
             }.build()
         }
         // Background colour with alpha 0xB3, about 70% opaque black.

@@ -250,32 +250,32 @@ class Dota2LiveChildFragment :
      * end edge with an 8dp top margin, and dims the rest with a translucent black overlay.
      */
     private fun showHighlightStep() {
-        val builder = HighlightPro.b.a(this)
-            .c {
+        val builder = HighlightPro.with(this)
+            .setHighlightParameter {
                 val layout = requireView().findViewById<LinearLayout>(R.id.ll_type)
                 HighlightParameter.Builder()
-                    .f(layout)
-                    .j(R.layout.layout_highlight)
-                    .d(
+                    .setHighlightView(layout)
+                    .setTipsViewId(R.layout.layout_highlight)
+                    .setHighlightShape(
                         RectShape(
                             DimenUtils.dpToPx(4.0f),
                             DimenUtils.dpToPx(4.0f),
                             6.0f
                         )
                     )
-                    .b(Constraints.TopToBottomOfHighlight.a.a(Constraints.EndToEndOfHighlight.a))
-                    .h(
+                    .setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.EndToEndOfHighlight))
+                    .setMarginOffset(
                         MarginOffset(
                             top = DimenUtils.dpToPxInt(8)
                         )
                     )
-                    .i(AnimUtil.highlightAnimation())
-                    .a()
+                    .setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+                    .build()
             }
-            .b(Color.parseColor("#B3000000"))
-            .e { }
-            .d { }
-            .a(true)
-        builder.f()
+            .setBackgroundColor(Color.parseColor("#B3000000"))
+            .setOnShowCallback { }
+            .setOnDismissCallback { }
+            .interceptBackPressed(true)
+        builder.show()
     }
 }

@@ -546,17 +546,17 @@ class FbJinQiTongJiFragment :
                 it.setTipsViewId(R.layout.common_highlight_step_item_item)
                 it.setHighlightShape(
                     RectShape(
-                        DimenUtils.toPxFloat(4f),
-                        DimenUtils.toPxFloat(4f),
+                        DimenUtils.dpToPx(4f),
+                        DimenUtils.dpToPx(4f),
                         6f
                     )
                 )
                 it.setConstraints(
                     Constraints.TopToBottomOfHighlight + Constraints.StartToStartOfHighlight
                 )
-                it.setMarginOffset(MarginOffset(top = DimenUtils.toPx(8)))
+                it.setMarginOffset(MarginOffset(top = DimenUtils.dpToPxInt(8)))
                 it.setTipViewDisplayAnimation(
-                    AnimUtil.comingTranslation
+                    AnimUtil.tipsAnimation()
                 )
                 it.build()
             }

@@ -228,24 +228,24 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
     }
 
     private fun showHighlightStep() {
-        val pro = HighlightPro.b.a(this)
-        pro.c {
+        val pro = HighlightPro.with(this)
+        pro.setHighlightParameter {
             val builder = HighlightParameter.Builder()
-            builder.f(binding.llType)
-            builder.j(2131493070)
-            builder.d(RectShape(DimenUtils.dpToPx(4.0F), DimenUtils.dpToPx(4.0F), 6.0F))
-            builder.b(
-                Constraints.TopToBottomOfHighlight.a.a(Constraints.EndToEndOfHighlight.a)
+            builder.setHighlightView(binding.llType)
+            builder.setTipsViewId(2131493070)
+            builder.setHighlightShape(RectShape(DimenUtils.dpToPx(4.0F), DimenUtils.dpToPx(4.0F), 6.0F))
+            builder.setConstraints(
+                Constraints.TopToBottomOfHighlight.pairWith(Constraints.EndToEndOfHighlight)
             )
-            builder.h(MarginOffset(0, DimenUtils.dpToPxInt(8), 0, 0))
-            builder.i(AnimUtil.createAnimation())
-            builder.a()
+            builder.setMarginOffset(MarginOffset(0, DimenUtils.dpToPxInt(8), 0, 0))
+            builder.setTipViewDisplayAnimation(AnimUtil.tipsAnimation())
+            builder.build()
         }
         // Dims the rest of the screen with black at 0xB3 alpha, about 70 percent opacity.
-        pro.b(Color.parseColor("#B3000000"))
-        pro.e {}
-        pro.d {}
-        pro.a(true)
-        pro.f()
+        pro.setBackgroundColor(Color.parseColor("#B3000000"))
+        pro.setOnShowCallback {}
+        pro.setOnDismissCallback {}
+        pro.interceptBackPressed(true)
+        pro.show()
     }
 }

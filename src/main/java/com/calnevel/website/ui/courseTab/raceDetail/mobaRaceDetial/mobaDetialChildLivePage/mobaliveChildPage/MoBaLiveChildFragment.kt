@@ -272,39 +272,39 @@ class MoBaLiveChildFragment :
      * 展示引导
      */
     private fun showHighlightStep() {
-        val page = HighlightPro.b.a(this)
-        page.c {
+        val page = HighlightPro.with(this)
+        page.setHighlightParameter {
             // 高亮类型
             val builder = HighlightParameter.Builder()
-            builder.f(requireView().findViewById<LinearLayout>(R.id.ll_type))
-            builder.j(R.layout.layout_live_pro)
-            builder.d(
+            builder.setHighlightView(requireView().findViewById<LinearLayout>(R.id.ll_type))
+            builder.setTipsViewId(R.layout.layout_live_pro)
+            builder.setHighlightShape(
                 RectShape(
-                    DimenUtils.dp2px(4f),
-                    DimenUtils.dp2px(4f),
+                    DimenUtils.dpToPx(4f),
+                    DimenUtils.dpToPx(4f),
                     6f
                 )
             )
-            builder.b(
-                Constraints.TopToBottomOfHighlight.a(
+            builder.setConstraints(
+                Constraints.TopToBottomOfHighlight.pairWith(
                     Constraints.EndToEndOfHighlight
                 )
             )
-            builder.h(MarginOffset(0, DimenUtils.dp2pxInt(8), 0, 0))
-            builder.i(
-                AnimUtil.highlightTipAnimation()
+            builder.setMarginOffset(MarginOffset(0, DimenUtils.dpToPxInt(8), 0, 0))
+            builder.setTipViewDisplayAnimation(
+                AnimUtil.tipsAnimation()
             )
-            builder.a()
+            builder.build()
         }
         // Dims the rest of the screen behind the highlighted type selector. The 0xB3 alpha is
         // about 70%.
-        page.b(Color.parseColor("#B3000000"))
-        page.e {
+        page.setBackgroundColor(Color.parseColor("#B3000000"))
+        page.setOnShowCallback {
         }
-        page.d {
+        page.setOnDismissCallback {
         }
-        page.a(true)
-        page.f()
+        page.interceptBackPressed(true)
+        page.show()
     }
 
 }
