@@ -71,7 +71,7 @@ object ApiHelper {
             builder.addInterceptor(headerInter)
             builder.addInterceptor(RequestEncryptInterceptor())
             builder.addInterceptor(LoggingInterceptor())
-            builder.addInterceptor(UiCoreInterceptor(UiCoreHelper.uiCoreProxy.getInterceptorConfig()))
+            builder.addInterceptor(UiCoreInterceptor(UiCoreHelper.getRequiredUiCoreProxy().getInterceptorConfig()))
             builder.addInterceptor(ResponseDecryptInterceptor())
             val mOkHttpClient = builder.build()
 

@@ -76,7 +76,7 @@ class App : Application() {
         // Set before the init calls below, so App.appContext is ready once they run.
         appContext = this
         // Must run before ApiHelper builds its client, because initApi reads
-        // UiCoreHelper.uiCoreProxy.
+        // UiCoreHelper.getRequiredUiCoreProxy().
         initUiCore()
         initRouter()
         initPlayer()

@@ -83,10 +83,9 @@ data class Dota2MatchData(
      * 获取蓝色方
      */
     fun getBlueTeam(): Team? {
-        // EmptyUtils.a is a method named by one letter, so its checks are not restated here; when
-        // it passes, the loop returns the first team with side 1, and a duplicate side 1 after it
-        // is ignored.
-        if (EmptyUtils.a(teams)) return null
+        // Null or empty teams return null; otherwise the loop returns the first team with side 1,
+        // and a duplicate side 1 after it is ignored.
+        if (EmptyUtils.isEmpty(teams)) return null
         for (team in teams) {
             if (team.side == 1) {
                 return team
@@ -100,7 +99,7 @@ data class Dota2MatchData(
      */
     fun getRedTeam(): Team? {
         // Same search as getBlueTeam but for side 2; null when no team has that side.
-        if (EmptyUtils.a(teams)) return null
+        if (EmptyUtils.isEmpty(teams)) return null
         for (team in teams) {
             if (team.side == 2) {
                 return team
@@ -113,7 +112,7 @@ data class Dota2MatchData(
      * 第一个是不是蓝色队伍
      */
     fun isFirstTeamBlue(): Boolean {
-        return if (EmptyUtils.a(teams)) {
+        return if (EmptyUtils.isEmpty(teams)) {
             false
         } else {
             // Reads only the first entry, so the answer depends on the order of teams as received;

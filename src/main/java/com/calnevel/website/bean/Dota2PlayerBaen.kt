@@ -88,10 +88,9 @@ data class Dota2PlayerBaen(
 
     fun getBlueTeam(): Team? {
         /**
-         * EmptyUtils.a is named by one letter, so nothing is said of it beyond this early return
-         * of null.
+         * Null or empty teams return null at once.
          */
-        if (EmptyUtils.a(teams)) {
+        if (EmptyUtils.isEmpty(teams)) {
             return null
         }
         /**
@@ -108,7 +107,7 @@ data class Dota2PlayerBaen(
 
     fun getRedTeam(): Team? {
 
-        if (EmptyUtils.a(teams)) {
+        if (EmptyUtils.isEmpty(teams)) {
             return null
         }
         // Same lookup as getBlueTeam but for side 2; null means no red team was found.

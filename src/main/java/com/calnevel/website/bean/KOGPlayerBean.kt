@@ -116,10 +116,10 @@ data class KOGPlayerBean(
     val blueTeam: Team?
         get() {
             /**
-             * This check runs before the loop so a list that EmptyUtils.a reports as empty returns
+             * This check runs before the loop so a null or empty list returns
              * null at once.
              */
-            if (EmptyUtils.a(teams)) {
+            if (EmptyUtils.isEmpty(teams)) {
                 return null
             }
             /**
@@ -140,7 +140,7 @@ data class KOGPlayerBean(
      */
     val redTeam: Team?
         get() {
-            if (EmptyUtils.a(teams)) {
+            if (EmptyUtils.isEmpty(teams)) {
                 return null
             }
             teams.forEach {

@@ -67,14 +67,14 @@ data class LOLMatchData(val teams: List<Team>,
      * the two teams are listed in.
      */
     fun isFirstTeamBlue(): Boolean {
-        if (EmptyUtils.a(teams)) return false
+        if (EmptyUtils.isEmpty(teams)) return false
         // Side code 2 counts as blue here and in getBlueTeam, and 1 counts as red in getRedTeam.
         // Any other value means neither.
         return teams[0].side == 2
     }
 
     fun getBlueTeam(): Team? {
-        if (EmptyUtils.a(teams)) return null
+        if (EmptyUtils.isEmpty(teams)) return null
         teams.forEach {
             // Returns the first team with side 2, so if two teams share side 2 the later one is
             // never returned.
@@ -85,7 +85,7 @@ data class LOLMatchData(val teams: List<Team>,
     }
 
     fun getRedTeam(): Team? {
-        if (EmptyUtils.a(teams)) return null
+        if (EmptyUtils.isEmpty(teams)) return null
         teams.forEach {
             // Returns the first team with side 1. Null follows when no team is on side 1.
             if (it.side == 1) return it

@@ -42,10 +42,10 @@ data class RaceDetailDataBean(
          */
         val list = ArrayList<Match>()
         /**
-         * When EmptyUtils.a returns true for match, the loop is skipped and an empty list comes
+         * When match is null or empty, the loop is skipped and an empty list comes
          * back.
          */
-        if (EmptyUtils.a(match)) {
+        if (EmptyUtils.isEmpty(match)) {
             return list
         }
         for (item in match) {
@@ -62,7 +62,7 @@ data class RaceDetailDataBean(
      */
     fun getValidMatch(): List<Match> {
         val list = ArrayList<Match>()
-        if (EmptyUtils.a(match)) {
+        if (EmptyUtils.isEmpty(match)) {
             return list
         }
         for (item in match) {
@@ -79,7 +79,7 @@ data class RaceDetailDataBean(
      */
     fun getActivityMatch(): List<Match> {
         val list = ArrayList<Match>()
-        if (EmptyUtils.a(match)) {
+        if (EmptyUtils.isEmpty(match)) {
             return list
         }
         for (item in match) {

@@ -25,13 +25,13 @@ class CSGoLiveDataConvert {
         val colorGreen = Color.parseColor("#4AA458")
         val colorRed = Color.parseColor("#FF5C5C")
 
-        val dp5 = SizeUtils.a(5F)
-        val dp10 = SizeUtils.a(10F)
+        val dp5 = SizeUtils.dp2px(5F)
+        val dp10 = SizeUtils.dp2px(10F)
 
-        val dp15 = SizeUtils.a(15F)
-        val dp25 = SizeUtils.a(25F)
-        val dp35 = SizeUtils.a(35F)
-        private val dp50 = SizeUtils.a(50F)
+        val dp15 = SizeUtils.dp2px(15F)
+        val dp25 = SizeUtils.dp2px(25F)
+        val dp35 = SizeUtils.dp2px(35F)
+        private val dp50 = SizeUtils.dp2px(50F)
 
         var space = " "
 
@@ -65,7 +65,7 @@ class CSGoLiveDataConvert {
                             imageIcon.setImageResource(2131230851)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.event).setForegroundColor(colorGray).create())
-                            if(EmptyUtils.b(bean.data.teamScore) && bean.data.teamScore.size >= 2){
+                            if(EmptyUtils.isNotEmpty(bean.data.teamScore) && bean.data.teamScore.size >= 2){
                                 var teamScore = bean.data.teamScore.get(0)
                                 var teamScore_ = bean.data.teamScore.get(1)
                                 if(bean.data.side == 1){
@@ -97,7 +97,7 @@ class CSGoLiveDataConvert {
                             imageIcon.setImageResource(2131230851)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.event).setForegroundColor(colorGray).append(space + bean.data.teamNameAbbr).setForegroundColor(if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray).setBold().append(space + "胜利" + space).create())
-                            if(EmptyUtils.b(bean.data.teamScore) && bean.data.teamScore.size >= 2){
+                            if(EmptyUtils.isNotEmpty(bean.data.teamScore) && bean.data.teamScore.size >= 2){
                                 var teamScore = bean.data.teamScore.get(0)
                                 var teamScore_ = bean.data.teamScore.get(1)
                                 if(bean.data.side == 1){
@@ -207,7 +207,7 @@ class CSGoLiveDataConvert {
                             imageIcon.setImageResource(2131230851)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append("比赛结束!$space").setForegroundColor(colorGray).append(bean.data.teamNameAbbr).setForegroundColor(textColor).setBold().append("$space胜利！").setForegroundColor(colorGray).create())
-                            if(EmptyUtils.b(bean.data.teamScore) && bean.data.teamScore.size >= 2){
+                            if(EmptyUtils.isNotEmpty(bean.data.teamScore) && bean.data.teamScore.size >= 2){
                                 var teamScore = bean.data.teamScore.get(0)
                                 var teamScore_ = bean.data.teamScore.get(1)
 

@@ -28,7 +28,7 @@ class NumUtils {
 
         fun toIntSafe(num: Double?): Int {
             return try {
-                if (EmptyUtils.a(num))
+                if (EmptyUtils.isEmpty(num))
                     0
                 else num!!.toInt()
             } catch (e: NumberFormatException) {
@@ -38,7 +38,7 @@ class NumUtils {
 
         fun floatToIntString(probability: Float?): String {
             return try {
-                if (EmptyUtils.a(probability)) {
+                if (EmptyUtils.isEmpty(probability)) {
                     "0"
                 } else {
                     "${probability!!.toInt()}"
@@ -51,7 +51,7 @@ class NumUtils {
         fun parseFloatSafe(value: String?): Float {
             return try {
                 // Unparseable text such as "abc" yields 0f instead of throwing.
-                if (EmptyUtils.a(value)) 0f else value!!.toFloat()
+                if (EmptyUtils.isEmpty(value)) 0f else value!!.toFloat()
             } catch (e: NumberFormatException) {
                 return 0f
             }

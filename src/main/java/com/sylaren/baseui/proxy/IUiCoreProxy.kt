@@ -78,4 +78,9 @@ abstract class IUiCoreProxy {
      * 动画
      */
     abstract val animationResId: Int
+
+    /**
+     * 网络拦截器配置：UiCoreInterceptor 给每个请求加上的请求头
+     */
+    open fun getInterceptorConfig(): Map<String, String> = emptyMap()
 }

@@ -385,7 +385,7 @@ class CourseChildFragment :
     private fun initRefresh() {
         SkinUtils.setBackgroundSkin(
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout),
-            mActivity.getSkinName()
+            mActivity.skinName
         )
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .H(object : mk {

@@ -405,7 +405,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
     @SuppressLint("RestrictedApi")
     private fun initRefresh() {
         //刷新加载配置
-        SkinUtils.setBackgroundSkin(refreshLayout, mActivity.getSkinName())
+        SkinUtils.setBackgroundSkin(refreshLayout, mActivity.skinName)
         //下拉刷新
         refreshLayout.H(object : OnRefreshListener {
             override fun f(refreshLayout: RefreshLayout) {

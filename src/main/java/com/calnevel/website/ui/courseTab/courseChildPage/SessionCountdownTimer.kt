@@ -26,7 +26,7 @@ class SessionCountdownTimer(
                 R.id.tv_sessions_time
             ) as TextView?)?.let {
                 // A null holder or missing view skips the display but the counter still advances.
-                it.text = DateUtils.d(counter.element)
+                it.text = DateUtils.formatClockDuration(counter.element)
             }
         }
     }

@@ -51,7 +51,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private lateinit var loginListener: IUiListener
 
-    companion object
+    companion object {}
 
     override fun initVariableId(): Int {
         // 绑定变量 id

@@ -67,9 +67,9 @@ class NickerNameActivity : BaseMvvmActivity<ActivityNickerNameBinding, NickerNam
     override fun onClick(v: View) {
         when (v) {
             mTvRight -> {
-                var nickername: String? = StringUtils.a(edit_nickername)
+                var nickername: String? = StringUtils.getEditTextString(edit_nickername)
                 Log.i("TAG", "onClick: $nickername")
-                if (StringUtils.d(nickername)) {
+                if (nickername.isNullOrEmpty()) {
                     ZToast.showToast(this@NickerNameActivity, getString(R.string.inputusername))
                     return
                 }else{

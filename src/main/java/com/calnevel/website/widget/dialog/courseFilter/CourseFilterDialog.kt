@@ -57,7 +57,7 @@ class CourseFilterDialog(activity: Activity) : BaseRvAdapter.OnItemClickListener
 
     }
 
-    override fun onItemClick(itemView: View, position: Int) {
+    override fun onItemClick(itemView: View?, position: Int) {
         // Toggles only the tapped row and leaves the select-all checkbox as it is.
         courseFilterAdapter?.toggleSelect(position)
     }

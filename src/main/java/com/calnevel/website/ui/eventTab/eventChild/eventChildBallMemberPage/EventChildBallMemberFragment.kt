@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.fragment_event_child_member2.view.*
 
 class EventChildBallMemberFragment :
     BaseLazyFragment<FragmentEventChildMember2Binding, EventChildBallMemberViewModel>(),
-    BaseRvAdapter.c {
+    BaseRvAdapter.OnItemClickListener {
 
     private var mCurrentFilterData: Leagues? = null
     private var mGameId: Int? = null

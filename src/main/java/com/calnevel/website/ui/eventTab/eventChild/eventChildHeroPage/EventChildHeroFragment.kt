@@ -236,7 +236,7 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
     fun setRefreshLeagues(league: Leagues){
         mCurrentFilterData = league
         //初始化状态，防止当赛事为空的时候点击其它赛事tab，还显示过滤赛事数据为空布局
-        if (isLazyLoaded){
+        if (isLazyLoaded()){
             rv_event_team_data.visibility = View.VISIBLE
             ll_emptyView.visibility = View.GONE
 

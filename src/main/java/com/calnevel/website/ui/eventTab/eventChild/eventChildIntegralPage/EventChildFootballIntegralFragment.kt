@@ -208,7 +208,7 @@ class EventChildFootballIntegralFragment :
 
         // Before the first lazy load only the season is stored; onLazyLoad then requests with it,
         // so the data is not fetched twice.
-        if (!isLazyLoaded){
+        if (!isLazyLoaded()){
             return
         }
 

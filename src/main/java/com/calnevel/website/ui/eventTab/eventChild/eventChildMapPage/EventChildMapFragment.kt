@@ -197,7 +197,7 @@ class EventChildMapFragment :
     fun setRefreshLeagues(league: Leagues) {
         mCurrentFilterData = league
         if (league == null) return
-        if (isLazyLoaded) {
+        if (isLazyLoaded()) {
             rv_event_data.visibility = View.VISIBLE
             ll_emptyView.visibility = View.GONE
 

@@ -21,7 +21,7 @@ import unnamed.OnLoadMoreListener
 import unnamed.OnRefreshListener
 import unnamed.RefreshLayout
 
-class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Binding, EventChildMemberViewModel>(),BaseRvAdapter.c {
+class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Binding, EventChildMemberViewModel>(),BaseRvAdapter.OnItemClickListener {
 
     companion object {
         fun newInstance(league: Leagues,gameId:Int): EventChildMemberFragment {
@@ -215,7 +215,7 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
         }
     }
 
-    override fun onItemClick(itemView: View, position: Int) {
+    override fun onItemClick(itemView: View?, position: Int) {
         mEventChildIndexAdapter?.selectPosition(position)
         // The index adapter data must already hold this position; the click comes from that
         // adapter, so the lookup matches the visible row.

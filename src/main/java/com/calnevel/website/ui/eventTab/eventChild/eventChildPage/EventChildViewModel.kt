@@ -21,10 +21,10 @@ class EventChildViewModel : BaseViewModel() {
             {
                 ApiHelper.getApi()?.getLeaguesByCategoryId(ApiHelper.buildRequestBody(paramsMap))?.await()
             },
-            { res: List<Leagues> ->
+            { res: List<Leagues>? ->
                 eventLeagues.value = res
             },
-            { err: String ->
+            { err: String? ->
                 showStatusErrorView(err)
             },
             {}

@@ -117,7 +117,7 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
     private fun initRefresh() {
 
         refreshLayout.apply {
-            SkinUtils.setBackgroundSkin(this,mActivity.getSkinName())
+            SkinUtils.setBackgroundSkin(this,mActivity.skinName)
         }
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

@@ -179,7 +179,7 @@ class EventFilterActivity :
                                 }
                             })
 
-                        filterItemAdapter.setOnItemClickListener(object : BaseRvAdapter.c{
+                        filterItemAdapter.setOnItemClickListener(object : BaseRvAdapter.OnItemClickListener{
                             override fun onItemClick(view: View?, position: Int) {
                                 var intent= Intent()
                                 // The position indexes into it.leagues, which matches the
@@ -272,7 +272,7 @@ class EventFilterActivity :
                                 }
                             })
 
-                        filterItemAdapter.setOnItemClickListener(object :BaseRvAdapter.c{
+                        filterItemAdapter.setOnItemClickListener(object :BaseRvAdapter.OnItemClickListener{
                             override fun onItemClick(view: View?, position: Int) {
                                 var intent= Intent()
                                 // The position indexes into it.categoryList, which matches the

@@ -159,7 +159,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
 
     @SuppressLint("RestrictedApi")
     private fun initRefresh() {
-        SkinUtils.setBackgroundSkin(requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout), mActivity.getSkinName())
+        SkinUtils.setBackgroundSkin(requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout), mActivity.skinName)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requetData()

@@ -40,8 +40,8 @@ class BbDetailChildLineupFragment : BaseMvvmFragment<FragmentBasketBallDetailChi
     }
 
     private fun initDelegateAdapter() {
-        rv_content.layoutManager = LinearLayoutManager(getMActivity())
-        mLayoutManager = VirtualLayoutManager(getMActivity())
+        rv_content.layoutManager = LinearLayoutManager(mActivity)
+        mLayoutManager = VirtualLayoutManager(mActivity)
         // The DelegateAdapter is built on a VirtualLayoutManager, but the RecyclerView is given a
         // plain LinearLayoutManager.
         mDelegateAdapter = DelegateAdapter(mLayoutManager!!, false)
@@ -60,11 +60,11 @@ class BbDetailChildLineupFragment : BaseMvvmFragment<FragmentBasketBallDetailChi
 
     private fun setTheBestInRace() {
         val theBestRaceView =
-            object : SubAdapter(getMActivity(), LinearLayoutHelper(), 1) {
+            object : SubAdapter(mActivity, LinearLayoutHelper(), 1) {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
                     // Inflated with a null parent, unlike the other sections, so layout params
                     // from the item's root view are not applied.
-                    return MainViewHolder(LayoutInflater.from(getMActivity()).inflate(R.layout.item_bb_the_best_in_race, null))
+                    return MainViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.item_bb_the_best_in_race, null))
                 }
 
                 override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
@@ -85,9 +85,9 @@ class BbDetailChildLineupFragment : BaseMvvmFragment<FragmentBasketBallDetailChi
 
     private fun setThePlayerData() {
         val palyerDataView =
-            object : SubAdapter(getMActivity(), LinearLayoutHelper(), 1) {
+            object : SubAdapter(mActivity, LinearLayoutHelper(), 1) {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-                    return MainViewHolder(LayoutInflater.from(getMActivity()).inflate(R.layout.item_bb_player_data, parent, false))
+                    return MainViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.item_bb_player_data, parent, false))
                 }
 
                 override fun onBindViewHolder(holder: MainViewHolder, position: Int) {
@@ -115,9 +115,9 @@ class BbDetailChildLineupFragment : BaseMvvmFragment<FragmentBasketBallDetailChi
 
     private fun setTheInjuryStopData() {
         val injuryStopDataView =
-            object : SubAdapter(getMActivity(), LinearLayoutHelper(), 1) {
+            object : SubAdapter(mActivity, LinearLayoutHelper(), 1) {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
-                    return MainViewHolder(LayoutInflater.from(getMActivity()).inflate(R.layout.item_bb_injury_stop_data, parent, false))
+                    return MainViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.item_bb_injury_stop_data, parent, false))
                 }
 
                 override fun onBindViewHolder(holder: MainViewHolder, position: Int) {

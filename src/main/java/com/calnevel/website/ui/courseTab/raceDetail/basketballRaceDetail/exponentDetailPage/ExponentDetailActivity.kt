@@ -34,7 +34,7 @@ class ExponentDetailActivity : BaseMvvmActivity<ActivityExponentDetailBinding, E
     private fun initRv() {
         mIndexAdapter = ExponentIndexAdapter()
         rv_left_index.layoutManager =
-            LinearLayoutManager(getMActivity())
+            LinearLayoutManager(mActivity)
         rv_left_index.adapter = mIndexAdapter
         // This activity receives index clicks and forwards the position to the index adapter's
         // selection.
@@ -47,13 +47,13 @@ class ExponentDetailActivity : BaseMvvmActivity<ActivityExponentDetailBinding, E
         // own.
         rv_top_data.isNestedScrollingEnabled = false
         rv_top_data.layoutManager =
-            GridLayoutManager(getMActivity(), 4)
+            GridLayoutManager(mActivity, 4)
         rv_top_data.adapter = mTopGirdView
 
         //数据
         mExponentDataAdapter = ExponentDataAdapter()
         rv_exponent_data.layoutManager =
-            LinearLayoutManager(getMActivity())
+            LinearLayoutManager(mActivity)
         rv_exponent_data.adapter = mExponentDataAdapter
     }
 

@@ -89,7 +89,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
         level = intent.getIntExtra("level", 0)
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         mTvTitle.text = marketName
         mBtmLine.visibility = View.GONE
         initIndicator()

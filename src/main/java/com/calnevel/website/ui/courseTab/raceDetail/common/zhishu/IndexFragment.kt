@@ -107,7 +107,7 @@ class IndexFragment : BaseLazyFragment<FragmentIndexBinding, IndexViewModel>() {
 
         val commonNavigatorGame = CommonNavigator(mActivity)
         commonNavigatorGame.adapter =
-            RaceTabIndicatorAdapter(getMActivity().indicator_color, getMActivity().indicator_textColor_raceDetail, getMActivity().indicator_textColor_seleter_raceDetail, view_pager_race_num, titleList)
+            RaceTabIndicatorAdapter(mActivity.indicator_color, mActivity.indicator_textColor_raceDetail, mActivity.indicator_textColor_seleter_raceDetail, view_pager_race_num, titleList)
         indicator_race_num.navigator = commonNavigatorGame
         val titleIndicator = ViewPagerHelper()
         // Binds indicator and pager both ways; the pager is then reset to the first tab.

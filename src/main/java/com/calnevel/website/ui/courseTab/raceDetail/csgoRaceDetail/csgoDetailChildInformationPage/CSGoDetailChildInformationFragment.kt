@@ -22,6 +22,7 @@ import com.calnevel.website.widget.indicator.MagicIndicator
 import com.calnevel.website.widget.indicator.ViewPagerHelper
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
+import com.sylaren.baseui.swipeback.SwipeBackFragment
 import unnamed.IndicatorTitleAdapter
 import unnamed.SpUtils
 
@@ -113,7 +114,7 @@ class CSGoDetailChildInformationFragment :
             add("近期统计")
         }
 
-        val mFragmentList = arrayListOf<Fragment>().apply {
+        val mFragmentList = arrayListOf<SwipeBackFragment>().apply {
             add(CSGOJiaoFengTongJiFragment.newInstance(raceData!!.seriesId))
             add(CSGOJinQiTongJiFragment.newInstance(raceData!!.seriesId))
         }

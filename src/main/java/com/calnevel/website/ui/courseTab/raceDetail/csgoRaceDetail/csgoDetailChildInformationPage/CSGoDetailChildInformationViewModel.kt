@@ -41,7 +41,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
                 params["seriesId"] = seriesId
                 params["queryType"] = 1
                 params["queryVal"] = count
-                ApiHelper.getApi()?.getCsgoBattleStats(ApiHelper.buildRequestBody(params))
+                ApiHelper.getApi()?.getCsgoBattleStats(ApiHelper.buildRequestBody(params))?.await()
             }
 
             val response2 = async {
@@ -49,7 +49,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
                 params["seriesId"] = seriesId
                 params["queryType"] = 1
                 params["queryVal"] = count
-                ApiHelper.getApi()?.getCsgoBattleHistory(ApiHelper.buildRequestBody(params))
+                ApiHelper.getApi()?.getCsgoBattleHistory(ApiHelper.buildRequestBody(params))?.await()
             }
 
             val response3 = async {
@@ -57,7 +57,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
                 params["seriesId"] = seriesId
                 params["queryType"] = 1
                 params["queryVal"] = count
-                ApiHelper.getApi()?.getCsgoRecentStats(ApiHelper.buildRequestBody(params))
+                ApiHelper.getApi()?.getCsgoRecentStats(ApiHelper.buildRequestBody(params))?.await()
             }
 
             val response4 = async {
@@ -66,7 +66,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
                 // The recent history endpoint is paged by pageSize and takes no queryType or
                 // queryVal.
                 params["pageSize"] = count
-                ApiHelper.getApi()?.getCsgoRecentHistory(ApiHelper.buildRequestBody(params))
+                ApiHelper.getApi()?.getCsgoRecentHistory(ApiHelper.buildRequestBody(params))?.await()
             }
 
             // LiveData.value may only be set on the main thread, so every await and assignment
@@ -94,7 +94,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
                 params["seriesId"] = seriesId
                 params["queryType"] = 1
                 params["queryVal"] = count
-                ApiHelper.getApi()?.getCsgoBattleStats(ApiHelper.buildRequestBody(params))
+                ApiHelper.getApi()?.getCsgoBattleStats(ApiHelper.buildRequestBody(params))?.await()
             }
 
             val battleRecordsData = async {
@@ -102,7 +102,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
                 params["seriesId"] = seriesId
                 params["queryType"] = 1
                 params["queryVal"] = count
-                ApiHelper.getApi()?.getCsgoBattleHistory(ApiHelper.buildRequestBody(params))
+                ApiHelper.getApi()?.getCsgoBattleHistory(ApiHelper.buildRequestBody(params))?.await()
             }
             // Awaited in order, so the stats LiveData is set before the records LiveData even if
             // records arrive first.
@@ -124,7 +124,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
                 params["seriesId"] = seriesId
                 params["queryType"] = 1
                 params["queryVal"] = count
-                ApiHelper.getApi()?.getCsgoRecentStats(ApiHelper.buildRequestBody(params))
+                ApiHelper.getApi()?.getCsgoRecentStats(ApiHelper.buildRequestBody(params))?.await()
             }
             csgoRecentStatisData.value = getResopnse(recentStatisData.await())
             hideWaitDialog()

@@ -91,7 +91,7 @@ class CSGoDetailChildRaceStateFragment : BaseLazyFragment<FragmentCsgoDetailChil
             showStatusEmptyView("比赛" + (if (raceData!!.seriesStatus == 1) "未开始" else "已取消"))
             return
         }
-        if (EmptyUtils.a(raceData!!.match)) {
+        if (EmptyUtils.isEmpty(raceData!!.match)) {
             showStatusEmptyView("")
             return
         }
@@ -173,7 +173,7 @@ class CSGoDetailChildRaceStateFragment : BaseLazyFragment<FragmentCsgoDetailChil
      * it.
      */
     fun dispatchEvent(csgoEvent: CSGOPushEventBean<CSGoRaceStateDataBean>) {
-        if (EmptyUtils.a(fragmentList)) {
+        if (EmptyUtils.isEmpty(fragmentList)) {
             return
         }
         fragmentList?.forEach {
@@ -189,7 +189,7 @@ class CSGoDetailChildRaceStateFragment : BaseLazyFragment<FragmentCsgoDetailChil
     }
 
     fun noticeToUpdate(csgoEvent: CSGOPushEventBean<*>) {
-        if (EmptyUtils.a(fragmentList)) {
+        if (EmptyUtils.isEmpty(fragmentList)) {
             return
         }
         fragmentList?.forEach { fragment ->
@@ -207,7 +207,7 @@ class CSGoDetailChildRaceStateFragment : BaseLazyFragment<FragmentCsgoDetailChil
      * 切换页签，刷新列表
      */
     fun noticeMatchStatus(csgoEvent: CSGOPushEventBean<*>) {
-        if (EmptyUtils.a(fragmentList)) {
+        if (EmptyUtils.isEmpty(fragmentList)) {
             return
         }
         // Status moves forward one step: 2 becomes 3, or 1 becomes 2. A match that just started

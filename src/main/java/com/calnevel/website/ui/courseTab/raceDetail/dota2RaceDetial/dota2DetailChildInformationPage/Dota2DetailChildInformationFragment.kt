@@ -24,6 +24,7 @@ import com.calnevel.website.widget.indicator.MagicIndicator
 import com.calnevel.website.widget.indicator.ViewPagerHelper
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
+import com.sylaren.baseui.swipeback.SwipeBackFragment
 import unnamed.IndicatorTitleAdapter
 import unnamed.SpUtils
 
@@ -75,7 +76,7 @@ class Dota2DetailChildInformationFragment : BaseLazyFragment<FragmentDota2Detial
 
         // The order of fragments must match the order of the titles above, since tab position and
         // page position are bound by index.
-        val fragments = arrayListOf<Fragment>()
+        val fragments = arrayListOf<SwipeBackFragment>()
         fragments.add(
             Dota2JiaoFengTongJiFragment.newInstance(raceData!!.seriesId)
         )

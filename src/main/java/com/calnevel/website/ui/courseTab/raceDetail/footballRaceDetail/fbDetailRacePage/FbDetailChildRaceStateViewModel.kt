@@ -20,7 +20,7 @@ class FbDetailChildRaceStateViewModel : BaseBannerModel() {
 
             // matchId is sent as an Int, not a String.
             params["matchId"] = matchId
-            ApiHelper.getApi()?.getFootballMatchData(ApiHelper.buildRequestBody(params))?.getResultFormServer()
+            ApiHelper.getApi()?.getFootballMatchData(ApiHelper.buildRequestBody(params))?.await()
         }, {
             footballRaceDetailsBean.value = it
         }, {

@@ -20,7 +20,7 @@ class FbRaceDetailViewModel : BaseAttentionModel() {
             seriesId?.let {
                 params["seriesId"] = it
             }
-            ApiHelper.getApi()?.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params))?.getResultFormServer()
+            ApiHelper.getApi()?.getScheduleSeriesInfo(ApiHelper.buildRequestBody(params))?.await()
         }, {
             raceDetailData.value = it
         }, {
@@ -40,7 +40,7 @@ class FbRaceDetailViewModel : BaseAttentionModel() {
 
             params["seriesId"] = seriesId
 
-            ApiHelper.getApi()?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params))?.getResultFormServer()
+            ApiHelper.getApi()?.getChatInfoBySeriesId(ApiHelper.buildRequestBody(params))?.await()
         }, {
             // The value type is nullable, so observers must handle a null room.
             chatRoomBean.value = it

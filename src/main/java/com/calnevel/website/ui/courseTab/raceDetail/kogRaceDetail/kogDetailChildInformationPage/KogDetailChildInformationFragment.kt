@@ -21,6 +21,7 @@ import com.calnevel.website.widget.indicator.CommonNavigator
 import com.calnevel.website.widget.indicator.ViewPagerHelper
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
+import com.sylaren.baseui.swipeback.SwipeBackFragment
 import kotlinx.android.synthetic.main.fragment_kog_detial_child_information.*
 import unnamed.IndicatorTitleAdapter
 import unnamed.SpUtils
@@ -75,7 +76,7 @@ class KogDetailChildInformationFragment : BaseLazyFragment<FragmentKogDetialChil
             return
         }
         val titleArray = arrayListOf<String>("交锋统计", "近期统计")
-        val fragmentList = arrayListOf<Fragment>(
+        val fragmentList = arrayListOf<SwipeBackFragment>(
                 KogJiaoFengTongJiFragment.newInstance(raceData!!.seriesId),
                 KogJinQiTongJiFragment.newInstance(raceData!!.seriesId)
         )

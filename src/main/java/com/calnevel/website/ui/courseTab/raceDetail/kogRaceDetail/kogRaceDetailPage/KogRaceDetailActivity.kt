@@ -165,7 +165,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
      * 设置头部比例
      */
     fun setHeadViewRatio(view: View, widthRatio: Int, heightRatio: Int) {
-        val screenWidth = SizeUtils.getScreenWdith(mActivity)
+        val screenWidth = SizeUtils.getScreenWidth(mActivity)
         // Height is derived from the screen width using integer math. For example, a width of 1080
         // gives 1080 * 210 / 375 = 604, because 604.8 is truncated.
         val finalHeight = screenWidth * heightRatio / widthRatio
@@ -220,8 +220,8 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = DetailIndicatorAdapter(
-            mActivity.getIndicator_color(),
-            mActivity.getIndicator_textColor_raceDetail(),mActivity.getIndicator_textColor_seleter_raceDetail(), findViewById<ViewPager2>(R.id.viewpager),mDataList)
+            mActivity.indicator_color,
+            mActivity.indicator_textColor_raceDetail,mActivity.indicator_textColor_seleter_raceDetail, findViewById<ViewPager2>(R.id.viewpager),mDataList)
         findViewById<MagicIndicator>(R.id.race_type_indicator).navigator = commonNavigator
         ViewPagerHelper().bind2(findViewById(R.id.race_type_indicator), findViewById(R.id.viewpager))
         // Status 1 or 4 opens the first page and status 3 opens the second. Status 2 opens the

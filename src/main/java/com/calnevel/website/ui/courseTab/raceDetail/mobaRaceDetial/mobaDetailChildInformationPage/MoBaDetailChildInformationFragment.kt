@@ -23,6 +23,7 @@ import com.calnevel.website.widget.indicator.MagicIndicator
 import com.calnevel.website.widget.indicator.ViewPagerHelper
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
+import com.sylaren.baseui.swipeback.SwipeBackFragment
 import unnamed.IndicatorTitleAdapter
 import unnamed.SpUtils
 
@@ -83,7 +84,7 @@ class MoBaDetailChildInformationFragment :
         // The titles and the fragments are matched by position, so both lists must keep the same
         // order and length.
         val array = arrayListOf("交锋统计", "近期统计")
-        val fragments = ArrayList<Fragment>()
+        val fragments = ArrayList<SwipeBackFragment>()
         fragments.add(LOLJiaoFengTongJiFragment.newInstance(raceData!!.seriesId))
         fragments.add(LOLJinQiTongJiFragment.newInstance(raceData!!.seriesId))
 

@@ -155,8 +155,8 @@ class MoBaDetailChildRaceStateFragment :
         }
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.adapter = RaceTabIndicatorAdapter(
-            mActivity.getIndicator_color(), mActivity.getIndicator_textColor_raceDetail(),
-            mActivity.getIndicator_textColor_seleter_raceDetail(),
+            mActivity.indicator_color, mActivity.indicator_textColor_raceDetail,
+            mActivity.indicator_textColor_seleter_raceDetail,
             requireView().findViewById(R.id.view_pager_race_num),
             titleArray
         )

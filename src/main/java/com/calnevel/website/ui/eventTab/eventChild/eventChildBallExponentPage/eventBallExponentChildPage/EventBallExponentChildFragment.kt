@@ -116,7 +116,7 @@ class EventBallExponentChildFragment: BaseLazyFragment<FragmentChildBallExponent
 
     }
 
-    override fun onItemClick(itemView: View, position: Int) {
+    override fun onItemClick(itemView: View?, position: Int) {
         // 选中条目点击
         mEventChildIndexAdapter?.selectPosition(position)
         // The selected entry is stored before the statistics request, so the request reflects the

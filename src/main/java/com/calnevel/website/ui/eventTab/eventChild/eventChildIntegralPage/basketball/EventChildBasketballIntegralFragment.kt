@@ -13,7 +13,7 @@ import com.calnevel.website.databinding.EventChildBasketballIntegralFragmentBind
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import kotlinx.android.synthetic.main.event_child_basketball_integral_fragment.view.*
 
-class EventChildBasketballIntegralFragment : BaseLazyFragment<EventChildBasketballIntegralFragmentBinding?, EventChildBasketballIntegralViewModel?>() {
+class EventChildBasketballIntegralFragment : BaseLazyFragment<EventChildBasketballIntegralFragmentBinding, EventChildBasketballIntegralViewModel>() {
     private var leagueId: Int? = -1
     private var seasonId: Int? = -1
     private var scope: Int? = null

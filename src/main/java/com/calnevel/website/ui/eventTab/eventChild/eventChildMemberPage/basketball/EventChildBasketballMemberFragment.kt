@@ -126,7 +126,7 @@ class EventChildBasketballMemberFragment :
     private fun initRefresh() {
         val refreshLayout: SmartRefreshLayout =
             requireView().findViewById(R.id.refreshLayout)
-        SkinUtils.setBackgroundSkin(refreshLayout, mActivity.getSkinName())
+        SkinUtils.setBackgroundSkin(refreshLayout, mActivity.skinName)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H { refreshLayout ->
             REQUEST_TYPE = RequestType.DROP_DOWN_LOAD
             pageNumber = 1

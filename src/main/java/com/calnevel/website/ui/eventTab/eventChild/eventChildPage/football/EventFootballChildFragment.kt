@@ -105,7 +105,7 @@ class EventFootballChildFragment :
             // null.
             mFootballSeasonList = it as ArrayList<FootballSeasonBean>
             // 判断数据是否存在、是否有数据显示
-            if (EmptyUtils.b(mFootballSeasonList)) {
+            if (EmptyUtils.isNotEmpty(mFootballSeasonList)) {
                 // The first season is the default, so every tab page is created for it.
                 mCurrentFootballSeason = mFootballSeasonList!![0] // 默认选择第一个
 

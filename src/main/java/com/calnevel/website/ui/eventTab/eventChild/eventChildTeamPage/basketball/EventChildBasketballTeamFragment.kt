@@ -208,7 +208,7 @@ class EventChildBasketballTeamFragment
     }
 
     private var mCurrentIndexData: EventChildIndexBean? = null
-    override fun onItemClick(itemView: View, position: Int) {
+    override fun onItemClick(itemView: View?, position: Int) {
         mEventChildIndexAdapter?.selectPosition(position)
         // Picking a new index entry restarts from page 1 with a descending sort on that entry's
         // column.

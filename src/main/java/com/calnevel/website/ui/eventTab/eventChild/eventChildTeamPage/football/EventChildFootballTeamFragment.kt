@@ -140,7 +140,7 @@ class EventChildFootballTeamFragment :
     private fun initRefresh() {
         SkinUtils.setBackgroundSkin(
             refreshLayout,
-            mActivity.getSkinName()
+            mActivity.skinName
         )
         refreshLayout.H(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -227,7 +227,7 @@ class EventChildFootballTeamFragment :
         this.seasonId = seasonId
         // Before the lazy load has run, only seasonId is stored; onLazyLoad later requests with
         // it.
-        if (isLazyLoaded) {
+        if (isLazyLoaded()) {
             rv_event_team_data.visibility = View.VISIBLE
             ll_emptyView.visibility = View.GONE
             REQUEST_TYPE = RequestType.FIRST_LOAD

@@ -16,15 +16,15 @@ import kotlinx.android.extensions.LayoutContainer
 class BbChildExponentAdapter : BaseRvAdapter<NullData, BbChildExponentAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         parent: ViewGroup?,
         viewType: Int
     ): ViewHolder {
         // Inflated with attachToRoot false so the RecyclerView can attach the row itself.
-        return ViewHolder(inflater.inflate(R.layout.item_basket_ball_child_exponent, parent,false))
+        return ViewHolder(inflater!!.inflate(R.layout.item_basket_ball_child_exponent, parent,false))
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int, itemData: NullData) {
+    override fun onBindViewHolder(holder: ViewHolder?, position: Int, itemData: NullData?) {
 
     }
     // Always shows five extra placeholder rows

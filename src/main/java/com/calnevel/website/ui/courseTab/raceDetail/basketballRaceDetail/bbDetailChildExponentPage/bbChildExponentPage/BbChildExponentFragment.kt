@@ -42,12 +42,12 @@ class BbChildExponentFragment : BaseLazyFragment<FragmentBasketBallChildExponent
     // adapter stays null until then and the optional call below is skipped.
     override fun onLazyLoad() {
         mExponentAdapter = BbChildExponentAdapter()
-        recycle_view.layoutManager = LinearLayoutManager(getMActivity())
+        recycle_view.layoutManager = LinearLayoutManager(mActivity)
         recycle_view.adapter = mExponentAdapter
         mExponentAdapter?.setOnItemClickListener(this)
     }
 
-    override fun onItemClick(itemView: View, position: Int) {
+    override fun onItemClick(itemView: View?, position: Int) {
         // Every row opens the same route; the clicked position is not passed on.
         ARouter.getInstance().build("/app/ExponentDetailActivity").navigation()
     }

@@ -114,7 +114,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                     .appendSpace(ConvertUtils.dp2px(4f)).append(logoText).setForegroundColor(logoColor).create()
         } else {
             // 显示时间
-            dataBinding?.timeText?.text = DateUtils.formatRelativeDay(item.createTime)
+            dataBinding?.timeText?.text = DateUtils.formatClockDuration(item.createTime)
         }
     }
 

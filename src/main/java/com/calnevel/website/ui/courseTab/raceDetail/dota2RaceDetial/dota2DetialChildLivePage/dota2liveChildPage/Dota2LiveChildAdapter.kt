@@ -20,7 +20,7 @@ class Dota2LiveChildAdapter :
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater?,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         viewType: Int
     ): ViewHolder {
         return ViewHolder(inflater?.inflate(R.layout.item_dota2_live_child, parent, false))

@@ -82,10 +82,10 @@ class KogJinQiTongJiFragment :
         // Both observers are bound to the fragment's lifecycle, not the view's. Each call
         // overwrites its adapter completely, so a late reply from an earlier window size replaces
         // the newer one.
-        getMViewModel().getKogJinQiTongJiData().observe(this) {
+        mViewModel.getKogJinQiTongJiData().observe(this) {
             parseJinQiTongJiData(it)
         }
-        getMViewModel().getKogJinQiJiLuData().observe(this) {
+        mViewModel.getKogJinQiJiLuData().observe(this) {
             parseJinQiJiLuData(it)
         }
     }
@@ -404,8 +404,8 @@ class KogJinQiTongJiFragment :
      * the record list cover the same matches.
      */
     private fun requestData() {
-        getMViewModel().getJinQiTongJiData(seriesId, queryVal)
-        getMViewModel().getJinQiJiLuData(seriesId, queryVal)
+        mViewModel.getJinQiTongJiData(seriesId, queryVal)
+        mViewModel.getJinQiJiLuData(seriesId, queryVal)
     }
 
 }

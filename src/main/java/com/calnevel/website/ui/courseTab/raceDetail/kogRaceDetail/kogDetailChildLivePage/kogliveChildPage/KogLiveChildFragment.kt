@@ -66,18 +66,18 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
     }
     override fun initView(view: View) {
 
-        binding.smartRefreshLayoutLive.F(false)
-        binding.smartRefreshLayoutLive.E(false)
-        binding.recycleView.run {
+        mBinding.smartRefreshLayoutLive.F(false)
+        mBinding.smartRefreshLayoutLive.E(false)
+        mBinding.recycleView.run {
             layoutManager = LinearLayoutManager(mActivity)
             animationAdapter.setAnimationEnable(true)
             animationAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = animationAdapter
         }
-        binding.tvSelect6.setOnClickListener {
+        mBinding.tvSelect6.setOnClickListener {
             topSelect()
         }
-        binding.tvSelect20.setOnClickListener {
+        mBinding.tvSelect20.setOnClickListener {
             bottomSelect()
         }
     }
@@ -88,8 +88,8 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
     private fun bottomSelect() {
         mainEventType = 1
         isSelectType = true
-        binding.tvSelect6.isSelected = false
-        binding.tvSelect20.isSelected = true
+        mBinding.tvSelect6.isSelected = false
+        mBinding.tvSelect20.isSelected = true
         pageNumber = 1
         noticeUpdate()
     }
@@ -100,8 +100,8 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
     private fun topSelect() {
         mainEventType = 0
         isSelectType = true
-        binding.tvSelect6.isSelected = true
-        binding.tvSelect20.isSelected = false
+        mBinding.tvSelect6.isSelected = true
+        mBinding.tvSelect20.isSelected = false
         pageNumber = 1
         noticeUpdate()
     }
@@ -115,8 +115,8 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
         when (currentMatch.matchStatus) {
             RaceStatus.BEFORE_THE_RACE.id -> {
                 showStatusEmptyView("")
-                binding.tvSelect6.visibility = View.GONE
-                binding.tvSelect20.visibility = View.GONE
+                mBinding.tvSelect6.visibility = View.GONE
+                mBinding.tvSelect20.visibility = View.GONE
             }
             RaceStatus.IN_THE_RACE.id -> {
                 // In-progress matches request up to 2000 events per page instead of 1000.
@@ -128,8 +128,8 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
             }
             RaceStatus.CANCLE_THE_RACE.id -> {
                 showStatusEmptyView("")
-                binding.tvSelect6.visibility = View.GONE
-                binding.tvSelect20.visibility = View.GONE
+                mBinding.tvSelect6.visibility = View.GONE
+                mBinding.tvSelect20.visibility = View.GONE
             }
             else -> {}
         }
@@ -144,7 +144,7 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
                         isSelectType = false
                     } else
                         animationAdapter.addData(listData)
-                    binding.recycleView.scrollToPosition(animationAdapter.itemCount - 1) //让列表滚动到底部
+                    mBinding.recycleView.scrollToPosition(animationAdapter.itemCount - 1) //让列表滚动到底部
                 } else {
                     mViewModel.showStatusEmptyView("")
                 }
@@ -190,7 +190,7 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
                     animationAdapter.addData(content)
             }
         }
-        binding.recycleView.scrollToPosition(animationAdapter.itemCount - 1) //让列表滚动到底部
+        mBinding.recycleView.scrollToPosition(animationAdapter.itemCount - 1) //让列表滚动到底部
     }
 
 
@@ -231,7 +231,7 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
         val pro = HighlightPro.b.a(this)
         pro.c {
             val builder = HighlightParameter.Builder()
-            builder.f(binding.llType)
+            builder.f(mBinding.llType)
             builder.j(2131493070)
             builder.d(RectShape(DimenUtils.dpToPx(4.0F), DimenUtils.dpToPx(4.0F), 6.0F))
             builder.b(

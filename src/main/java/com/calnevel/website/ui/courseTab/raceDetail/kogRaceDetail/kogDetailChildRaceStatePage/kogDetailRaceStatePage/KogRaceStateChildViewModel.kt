@@ -40,9 +40,9 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         params!!["matchId"] = matchId
         // Run the three requests in parallel, then publish the results on the main thread
         viewModelScope.launch(Dispatchers.IO) {
-            val matchDataRes = async { ApiHelper.getApi()?.getKogMatchData(ApiHelper.buildRequestBody(params)) }
-            val playerDataRes = async { ApiHelper.getApi()?.getKogPlayerData(ApiHelper.buildRequestBody(params)) }
-            val goldDiffRes = async { ApiHelper.getApi()?.getKogGoldDiff(ApiHelper.buildRequestBody(params)) }
+            val matchDataRes = async { ApiHelper.getApi()?.getKogMatchData(ApiHelper.buildRequestBody(params))?.await() }
+            val playerDataRes = async { ApiHelper.getApi()?.getKogPlayerData(ApiHelper.buildRequestBody(params))?.await() }
+            val goldDiffRes = async { ApiHelper.getApi()?.getKogGoldDiff(ApiHelper.buildRequestBody(params))?.await() }
             // All three calls start before the first await, so the total wait is the slowest
             // request rather than the sum; setting LiveData.value needs the main thread, hence the
             // switch from IO.
@@ -54,7 +54,7 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         val params: MutableMap<String, Any> = HashMap()
         params["matchId"] = matchId
         launchRequest({
-            ApiHelper.getApi()?.getKogDataRankingField(ApiHelper.buildRequestBody(params))
+            ApiHelper.getApi()?.getKogDataRankingField(ApiHelper.buildRequestBody(params))?.await()
         }, { data ->
             rankingFieldData.value = data
             if (data != null && data.isNotEmpty()) {
@@ -79,7 +79,7 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         params["matchId"] = matchId
         params["field"] = field
         launchRequest({
-            ApiHelper.getApi()?.getKogDataRanking(ApiHelper.buildRequestBody(params))
+            ApiHelper.getApi()?.getKogDataRanking(ApiHelper.buildRequestBody(params))?.await()
         }, { data ->
             rankData.value = data
         }, { code ->
@@ -93,8 +93,8 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         // The wait dialog is hidden before publishing, even when some results are null, so a
         // failed request still clears the dialog.
         hideWaitDialog()
-        matchData.value = matchDataRes.getResopnse()
-        playerData.value = playerDataRes.getResopnse()
-        goldDiffData.value = goldDiffRes.getResopnse()
+        matchData.value = getResopnse(matchDataRes)
+        playerData.value = getResopnse(playerDataRes)
+        goldDiffData.value = getResopnse(goldDiffRes)
     }
 }

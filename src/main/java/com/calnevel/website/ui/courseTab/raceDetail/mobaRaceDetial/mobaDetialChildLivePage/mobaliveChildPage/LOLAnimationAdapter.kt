@@ -101,7 +101,7 @@ class LOLAnimationAdapter :
                     .o(teamSideColor)
                     .j()
             } else {
-                binding?.timeText?.setText(DateUtils.formatTime(item.createTime))
+                binding?.timeText?.setText(DateUtils.formatClockDuration(item.createTime))
             }
         }
 

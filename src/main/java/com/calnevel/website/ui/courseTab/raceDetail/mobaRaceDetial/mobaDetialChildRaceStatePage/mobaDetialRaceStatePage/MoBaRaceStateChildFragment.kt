@@ -60,7 +60,7 @@ class MoBaRaceStateChildFragment :
      */
     private var pointDayList:MutableList<MobaEconomicCurve.CurvePoint>? = null
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_moba_race_state_child

@@ -70,7 +70,7 @@ class MoBaRaceStateChildViewModel : BaseViewModel() {
         params2["matchId"] = matchId
         // The field list is posted first, even when it is empty or null, so observers can clear
         // their field selector.
-        launchRequest<Result<List<RankingFieldData.Data>>?>({
+        launchRequest<List<RankingFieldData.Data>>({
             ApiHelper.getApi()?.getLolDataRankingField(ApiHelper.buildRequestBody(params2))?.await()
         }, {
             rankingFieldData.value = it
@@ -92,7 +92,7 @@ class MoBaRaceStateChildViewModel : BaseViewModel() {
         params2["matchId"] = matchId
         params2["field"] = field
 
-        launchRequest<Result<List<LOLRankData>>?>({
+        launchRequest<List<LOLRankData>>({
             ApiHelper.getApi()?.getLolDataRanking(ApiHelper.buildRequestBody(params2))?.await()
         }, {
             lolRankData.value = it
