@@ -31,16 +31,16 @@ public class FragmentEventChildFootballCourseBindingImpl extends FragmentEventCh
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Indices follow the order the views appear in the layout, starting at 1 after the root.
-        sViewsWithIds.put(R.id.rlFilter, 1);
-        sViewsWithIds.put(R.id.llLeft, 2);
-        sViewsWithIds.put(R.id.tvLeft, 3);
-        sViewsWithIds.put(R.id.llDateFilter, 4);
-        sViewsWithIds.put(R.id.tvDataFilter, 5);
-        sViewsWithIds.put(R.id.ivDropDownFilterLogo, 6);
-        sViewsWithIds.put(R.id.llRight, 7);
-        sViewsWithIds.put(R.id.flContainer, 8);
+        sViewsWithIds.put(R.id.rl_filter, 1);
+        sViewsWithIds.put(R.id.ll_left, 2);
+        sViewsWithIds.put(R.id.tv_left, 3);
+        sViewsWithIds.put(R.id.ll_date_filter, 4);
+        sViewsWithIds.put(R.id.tv_data_filter, 5);
+        sViewsWithIds.put(R.id.iv_drop_down_filter_logo, 6);
+        sViewsWithIds.put(R.id.ll_right, 7);
+        sViewsWithIds.put(R.id.fl_container, 8);
         sViewsWithIds.put(R.id.refreshLayout, 9);
-        sViewsWithIds.put(R.id.recycleViewEventChildCourse, 10);
+        sViewsWithIds.put(R.id.recycle_view_event_child_course, 10);
     }
     /**
      * All bits are set until the constructor calls invalidateAll.

@@ -32,19 +32,19 @@ public class FragmentEventChildFootballIntegralBindingImpl extends FragmentEvent
         sViewsWithIds = new SparseIntArray();
         // flContainer takes index 1 here, unlike the football course layout where it takes 8, so
         // indices are not shared between layouts.
-        sViewsWithIds.put(R.id.flContainer, 1);
-        sViewsWithIds.put(R.id.rlFilter, 2);
-        sViewsWithIds.put(R.id.llLeft, 3);
-        sViewsWithIds.put(R.id.tvLeft, 4);
-        sViewsWithIds.put(R.id.llDateFilter, 5);
-        sViewsWithIds.put(R.id.tvDataFilter, 6);
-        sViewsWithIds.put(R.id.ivDropDownFilterLogo, 7);
-        sViewsWithIds.put(R.id.llRight, 8);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rl_filter, 2);
+        sViewsWithIds.put(R.id.ll_left, 3);
+        sViewsWithIds.put(R.id.tv_left, 4);
+        sViewsWithIds.put(R.id.ll_date_filter, 5);
+        sViewsWithIds.put(R.id.tv_data_filter, 6);
+        sViewsWithIds.put(R.id.iv_drop_down_filter_logo, 7);
+        sViewsWithIds.put(R.id.ll_right, 8);
         sViewsWithIds.put(R.id.refreshLayout, 9);
-        sViewsWithIds.put(R.id.recycleViewEventChildCourse, 10);
-        sViewsWithIds.put(R.id.viewLine, 11);
-        sViewsWithIds.put(R.id.llHasSub, 12);
-        sViewsWithIds.put(R.id.tvRule, 13);
+        sViewsWithIds.put(R.id.recycle_view_event_child_course, 10);
+        sViewsWithIds.put(R.id.view_line, 11);
+        sViewsWithIds.put(R.id.ll_hasSub, 12);
+        sViewsWithIds.put(R.id.tv_rule, 13);
     }
     /**
      * Starts fully dirty; invalidateAll then sets it to 0x2.

@@ -32,19 +32,19 @@ public class FragmentEventChildFootballMemberBindingImpl extends FragmentEventCh
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Index 1 is skipped because it holds an inner LinearLayout found by its tag, not by id.
-        sViewsWithIds.put(R.id.llEmptyView, 2);
-        sViewsWithIds.put(R.id.flContainer, 3);
+        sViewsWithIds.put(R.id.ll_emptyView, 2);
+        sViewsWithIds.put(R.id.fl_container, 3);
         sViewsWithIds.put(R.id.percentRelativeLayout, 4);
-        sViewsWithIds.put(R.id.rvEventTeamClassify, 5);
-        sViewsWithIds.put(R.id.llSortChangci, 6);
-        sViewsWithIds.put(R.id.tvSeason, 7);
-        sViewsWithIds.put(R.id.ivSortChangci, 8);
-        sViewsWithIds.put(R.id.tvItemTeam, 9);
-        sViewsWithIds.put(R.id.llSortShuju, 10);
-        sViewsWithIds.put(R.id.tvSortValue, 11);
-        sViewsWithIds.put(R.id.ivSortShuju, 12);
+        sViewsWithIds.put(R.id.rv_event_team_classify, 5);
+        sViewsWithIds.put(R.id.ll_sort_changci, 6);
+        sViewsWithIds.put(R.id.tv_season, 7);
+        sViewsWithIds.put(R.id.iv_sort_changci, 8);
+        sViewsWithIds.put(R.id.tv_item_team, 9);
+        sViewsWithIds.put(R.id.ll_sort_shuju, 10);
+        sViewsWithIds.put(R.id.tv_sort_value, 11);
+        sViewsWithIds.put(R.id.iv_sort_shuju, 12);
         sViewsWithIds.put(R.id.refreshLayout, 13);
-        sViewsWithIds.put(R.id.rvEventTeamData, 14);
+        sViewsWithIds.put(R.id.rv_event_team_data, 14);
     }
     /**
      * Fully dirty until the constructor calls invalidateAll.

@@ -24,13 +24,13 @@ public abstract class ItemIndexChildBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView chupanText;
+  public final TextView tvChupan;
 
   @NonNull
-  public final FadingTextView countdownText;
+  public final FadingTextView tvJishi;
 
   @NonNull
-  public final TextView optionText;
+  public final TextView tvOption;
 
   /**
    * The itemLayout parameter is accepted but never stored, so the view cannot be reached through
@@ -44,8 +44,8 @@ public abstract class ItemIndexChildBinding extends ViewDataBinding {
     this.settlementIcon = settlementIcon;
     this.thumbnailIcon = thumbnailIcon;
     this.rootLayout = rootLayout;
-    this.chupanText = chupanText;
-    this.countdownText = countdownText;
-    this.optionText = optionText;
+    this.tvChupan = chupanText;
+    this.tvJishi = countdownText;
+    this.tvOption = optionText;
   }
 }

@@ -25,7 +25,7 @@ public abstract class ItemIndexDetailContentBinding extends ViewDataBinding {
   public final LinearLayout secondItemLayout;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTime;
 
   public ItemIndexDetailContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout customLayout, LinearLayout itemLayout,
@@ -34,7 +34,7 @@ public abstract class ItemIndexDetailContentBinding extends ViewDataBinding {
     this.customLayout = customLayout;
     this.itemLayout = itemLayout;
     this.secondItemLayout = secondItemLayout;
-    this.timeText = timeText;
+    this.tvTime = timeText;
   }
 
   /**

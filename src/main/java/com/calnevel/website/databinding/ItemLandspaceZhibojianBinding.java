@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLandspaceZhibojianBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   /**
    * contentText is stored as given, so the binding type fixes it as a TextView.
@@ -19,6 +19,6 @@ public abstract class ItemLandspaceZhibojianBinding extends ViewDataBinding {
   public ItemLandspaceZhibojianBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
+    this.tvContent = contentText;
   }
 }

@@ -30,8 +30,8 @@ public class ItemLandspaceZhibojianBindingImpl extends ItemLandspaceZhibojianBin
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        // contentText is the root, so clearing its tag clears the root's layout tag.
-        this.contentText.setTag(null);
+        // tvContent is the root, so clearing its tag clears the root's layout tag.
+        this.tvContent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,12 +18,12 @@ public abstract class LayoutBannerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // The cancel icon parameter ivCancel has no field, so callers cannot reach it through this
     // binding.
-    this.bannerImage = ivBanner;
-    this.bannerLayout = rlBanner;
+    this.ivBanner = ivBanner;
+    this.rlBanner = rlBanner;
   }
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView ivBanner;
   @NonNull
-  public final RelativeLayout bannerLayout;
+  public final RelativeLayout rlBanner;
 
 }

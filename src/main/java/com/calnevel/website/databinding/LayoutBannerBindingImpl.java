@@ -31,14 +31,14 @@ public class LayoutBannerBindingImpl extends LayoutBannerBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public LayoutBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root relative layout is slot 0 and becomes bannerLayout, whose tag is cleared next.
+        // The root relative layout is slot 0 and becomes rlBanner, whose tag is cleared next.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (RelativeLayout) bindings[0]
             );
         // Clearing the root's tag leaves room for the binding tag set by setRootTag.
-        this.bannerLayout.setTag(null);
+        this.rlBanner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,7 +20,7 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
 
-import kotlinx.android.synthetic.main.fragment_event_child_map_2.*
+import kotlinx.android.synthetic.main.fragment_event_child_map2.*
 
 class EventChildMapFragment :
     BaseLazyFragment<FragmentEventChildMap2Binding, EventChildMapViewModel>(), BaseRvAdapter.OnItemClickListener {
@@ -64,7 +64,7 @@ class EventChildMapFragment :
     // data binding variable id
     override fun initVariableId(): Int = 49
 
-    override fun getLayoutId(): Int = R.layout.fragment_event_child_map_2
+    override fun getLayoutId(): Int = R.layout.fragment_event_child_map2
 
 
     override fun handleBundle(bundle: Bundle?) {

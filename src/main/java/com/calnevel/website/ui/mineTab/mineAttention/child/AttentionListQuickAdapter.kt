@@ -36,18 +36,18 @@ class AttentionListQuickAdapter :
         val mainBinding = holder.dataBinding
         // The first row always shows the date/league header.
         if (holder.layoutPosition == 0) {
-            mainBinding?.c?.visibility = View.VISIBLE
-            mainBinding?.n?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.monthDayPattern)
-            mainBinding?.j?.text = item.league?.leagueNameAbbr
+            mainBinding?.headerLayout?.visibility = View.VISIBLE
+            mainBinding?.tvDate?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.monthDayPattern)
+            mainBinding?.tvLeagueName?.text = item.league?.leagueNameAbbr
 
             // The BO label is blank when bo is 0 or gameId is 101. Otherwise bo 3 shows "BO3".
             if (item.bo == 0) {
-                mainBinding?.i?.text = ""
+                mainBinding?.tvBo?.text = ""
             } else {
                 if (item.gameId != 101) {
-                    mainBinding?.i?.text = "BO${item.bo}"
+                    mainBinding?.tvBo?.text = "BO${item.bo}"
                 } else {
-                    mainBinding?.i?.text = ""
+                    mainBinding?.tvBo?.text = ""
                 }
             }
         } else {
@@ -56,37 +56,37 @@ class AttentionListQuickAdapter :
             val topData1 =  data[holder.layoutPosition - 1].topDataStr1
             val topData2 =  data[holder.layoutPosition].topDataStr1
             if (topData1 == topData2) {
-                mainBinding?.c?.visibility = View.GONE
+                mainBinding?.headerLayout?.visibility = View.GONE
             } else {
-                mainBinding?.c?.visibility = View.VISIBLE
-                mainBinding?.n?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.monthDayPattern)
-                mainBinding?.j?.text = item.league?.leagueNameAbbr
+                mainBinding?.headerLayout?.visibility = View.VISIBLE
+                mainBinding?.tvDate?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.monthDayPattern)
+                mainBinding?.tvLeagueName?.text = item.league?.leagueNameAbbr
 
                 if (item.bo == 0) {
-                    mainBinding?.i?.text = ""
+                    mainBinding?.tvBo?.text = ""
                 } else {
                     if (item.gameId != 101) {
-                        mainBinding?.i?.text = "BO${item.bo}"
+                        mainBinding?.tvBo?.text = "BO${item.bo}"
                     } else {
-                        mainBinding?.i?.text = ""
+                        mainBinding?.tvBo?.text = ""
                     }
                 }
             }
         }
 
-        mainBinding?.o?.apply {
+        mainBinding?.tvTopTeamName?.apply {
             ToolsUtils.applyTextStyle(this)
         }
-        mainBinding?.g?.apply {
+        mainBinding?.tvBtmTeamName?.apply {
             ToolsUtils.applyTextStyle(this)
         }
-        mainBinding?.p?.apply {
+        mainBinding?.tvTopTeamScore?.apply {
             ToolsUtils.applyTextStyle(this)
         }
-        mainBinding?.h?.apply {
+        mainBinding?.tvBtmTeamScore?.apply {
             ToolsUtils.applyTextStyle(this)
         }
-        mainBinding?.l?.apply {
+        mainBinding?.tvTime?.apply {
             ToolsUtils.applyTextStyle(this)
         }
         // These stay null unless there are at least two teams. The score texts below then fall
@@ -97,20 +97,20 @@ class AttentionListQuickAdapter :
             topTeam = item.team[0]
             rightTeam = item.team[1]
 
-            GlideUtils.loadImage(context, topTeam.team?.teamPic, mainBinding?.f)
-            GlideUtils.loadImage(context, rightTeam.team?.teamPic, mainBinding?.e)
-            mainBinding?.o?.text = topTeam.team?.teamNameAbbr
-            mainBinding?.g?.text = rightTeam.team?.teamNameAbbr
+            GlideUtils.loadImage(context, topTeam.team?.teamPic, mainBinding?.ivTopTeamLogo)
+            GlideUtils.loadImage(context, rightTeam.team?.teamPic, mainBinding?.ivBtmTeamLogo)
+            mainBinding?.tvTopTeamName?.text = topTeam.team?.teamNameAbbr
+            mainBinding?.tvBtmTeamName?.text = rightTeam.team?.teamNameAbbr
 
 
             // Each team gets its own BO point row, built from that team's isWinner list.
-            mainBinding?.b?.setData(buildBoPoints(item.bo, topTeam.isWinner))
-            mainBinding?.a?.setData(buildBoPoints(item.bo, rightTeam.isWinner))
+            mainBinding?.topBoPoints?.setData(buildBoPoints(item.bo, topTeam.isWinner))
+            mainBinding?.btmBoPoints?.setData(buildBoPoints(item.bo, rightTeam.isWinner))
         }
 
         // The attention state comes only from attentionStatus == 1. Any other value renders as not
         // followed.
-        mainBinding?.d?.isSelected = item.attentionStatus == 1
+        mainBinding?.ivAttention?.isSelected = item.attentionStatus == 1
 
         // 根据比赛状态显示不同文字和颜色
         when (item.status) {
@@ -120,85 +120,85 @@ class AttentionListQuickAdapter :
                 // 未开始
                 Log.i(logTag, "setViewHolderData: 未开始")
                 // 取消倒计时
-                countDownTimers.get(mainBinding?.l?.hashCode() ?: 0)?.cancel()
-                countDownTimers.get(mainBinding?.m?.hashCode() ?: 0)?.cancel()
+                countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
+                countDownTimers.get(mainBinding?.tvStage?.hashCode() ?: 0)?.cancel()
 
-                mainBinding?.l?.visibility = View.VISIBLE
-                mainBinding?.m?.visibility = View.GONE
-                mainBinding?.k?.visibility = View.GONE
-                mainBinding?.l?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.timePattern)
+                mainBinding?.tvTime?.visibility = View.VISIBLE
+                mainBinding?.tvStage?.visibility = View.GONE
+                mainBinding?.tvMatchState?.visibility = View.GONE
+                mainBinding?.tvTime?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.timePattern)
 
-                SkinUtils.setTextColorRes(mainBinding?.l, 2131099740)
+                SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099740)
 
-                SkinUtils.setTextColorRes(mainBinding?.p, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.h, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.o, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.g, 2131099740)
-                mainBinding?.p?.text = "-"
-                mainBinding?.h?.text = "-"
-                mainBinding?.b?.visibility = View.VISIBLE
-                mainBinding?.a?.visibility = View.VISIBLE
+                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099740)
+                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099740)
+                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099740)
+                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099740)
+                mainBinding?.tvTopTeamScore?.text = "-"
+                mainBinding?.tvBtmTeamScore?.text = "-"
+                mainBinding?.topBoPoints?.visibility = View.VISIBLE
+                mainBinding?.btmBoPoints?.visibility = View.VISIBLE
             }
             2 -> {
 
                 if (item.gameId == 3) {
-                    SkinUtils.setTextColorRes(mainBinding?.m, 2131099740)
+                    SkinUtils.setTextColorRes(mainBinding?.tvStage, 2131099740)
                     // For these games, hasLiveData == 1 or matchStatus 0 or 1 hides the clock and
                     // stage and shows only the in-progress label.
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
-                        mainBinding?.l?.visibility = View.GONE
-                        mainBinding?.m?.visibility = View.GONE
-                        mainBinding?.k?.visibility = View.VISIBLE
-                        mainBinding?.k?.text = "进行中"
+                        mainBinding?.tvTime?.visibility = View.GONE
+                        mainBinding?.tvStage?.visibility = View.GONE
+                        mainBinding?.tvMatchState?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.text = "进行中"
                     } else {
-                        mainBinding?.l?.visibility = View.GONE
-                        mainBinding?.m?.visibility = View.VISIBLE
-                        mainBinding?.k?.visibility = View.VISIBLE
+                        mainBinding?.tvTime?.visibility = View.GONE
+                        mainBinding?.tvStage?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.visibility = View.VISIBLE
                         // Shows the stage as a Chinese ordinal, so stage 2 reads "第二局".
-                        mainBinding?.m?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
+                        mainBinding?.tvStage?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
                         when (item.matchStatus) {
                             2 -> {
                                 // A roundNum of -1 means warmup. Other values are shown as the
                                 // round number.
                                 if (item.roundNum == -1) {
                                     // -1: 热身阶段
-                                    mainBinding?.k?.text = "热身阶段"
+                                    mainBinding?.tvMatchState?.text = "热身阶段"
                                 } else {
-                                    mainBinding?.k?.text = "第${item.roundNum}回合"
+                                    mainBinding?.tvMatchState?.text = "第${item.roundNum}回合"
                                 }
                             }
                             3 -> {
-                                mainBinding?.k?.text = "已结束"
+                                mainBinding?.tvMatchState?.text = "已结束"
                             }
                         }
                     }
                 } else if (item.gameId == 1 || item.gameId == 2) {
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
-                        mainBinding?.l?.visibility = View.GONE
-                        mainBinding?.m?.visibility = View.GONE
-                        mainBinding?.k?.visibility = View.VISIBLE
-                        mainBinding?.k?.text = "进行中"
+                        mainBinding?.tvTime?.visibility = View.GONE
+                        mainBinding?.tvStage?.visibility = View.GONE
+                        mainBinding?.tvMatchState?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.text = "进行中"
                     } else {
-                        mainBinding?.l?.visibility = View.VISIBLE
-                        mainBinding?.m?.visibility = View.VISIBLE
-                        mainBinding?.k?.visibility = View.GONE
-                        mainBinding?.m?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
+                        mainBinding?.tvTime?.visibility = View.VISIBLE
+                        mainBinding?.tvStage?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.visibility = View.GONE
+                        mainBinding?.tvStage?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
                         // Cancel the earlier timer for this view before putting a new one under
                         // the same key. Without this, the old timer would keep ticking and two
                         // timers would write into the same TextView.
-                        countDownTimers.get(mainBinding?.l?.hashCode() ?: 0)?.cancel()
+                        countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
                         when (item.matchStatus) {
                             2 -> {
-                                mainBinding?.l?.text = DateUtils.formatTypographicDuration(item.ongoingTime)
+                                mainBinding?.tvTime?.text = DateUtils.formatTypographicDuration(item.ongoingTime)
                                 // ongoingTime is in seconds. A mutable holder lets the timer's
                                 // callback advance the count captured at bind time.
                                 val mTime = Ref.IntRef().apply { element = item.ongoingTime }
                                 countDownTimers.put(
-                                    mainBinding?.l?.hashCode() ?: 0,
+                                    mainBinding?.tvTime?.hashCode() ?: 0,
                                     object : CountDownTimer(999999999999, 1000) { // 1000 ms = 1 second
                                         override fun onTick(millisUntilFinished: Long) {
                                             mTime.element += 1 // Increment the time by 1 second for each tick
-                                            mainBinding?.l?.text = DateUtils.formatTypographicDuration(mTime.element)
+                                            mainBinding?.tvTime?.text = DateUtils.formatTypographicDuration(mTime.element)
                                         }
 
                                         override fun onFinish() {
@@ -207,35 +207,35 @@ class AttentionListQuickAdapter :
                                 )
                             }
                             3 -> {
-                                mainBinding?.l?.text = "已结束"
+                                mainBinding?.tvTime?.text = "已结束"
                             }
                         }
-                        SkinUtils.setTextColorRes(mainBinding?.l, 2131099723)
+                        SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099723)
                     }
                 } else if (item.gameId == 4) {
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
-                        mainBinding?.l?.visibility = View.GONE
-                        mainBinding?.m?.visibility = View.GONE
-                        mainBinding?.k?.visibility = View.VISIBLE
-                        mainBinding?.k?.text = "进行中"
+                        mainBinding?.tvTime?.visibility = View.GONE
+                        mainBinding?.tvStage?.visibility = View.GONE
+                        mainBinding?.tvMatchState?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.text = "进行中"
                     } else {
-                        mainBinding?.l?.visibility = View.VISIBLE
-                        mainBinding?.m?.visibility = View.VISIBLE
-                        mainBinding?.k?.visibility = View.GONE
-                        mainBinding?.m?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
+                        mainBinding?.tvTime?.visibility = View.VISIBLE
+                        mainBinding?.tvStage?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.visibility = View.GONE
+                        mainBinding?.tvStage?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
                         // Same count-up clock as the branch above. The old timer for this view is
                         // cancelled before a new one is stored.
-                        countDownTimers.get(mainBinding?.l?.hashCode() ?: 0)?.cancel()
+                        countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
                         when (item.matchStatus) {
                             2 -> {
-                                mainBinding?.l?.text = DateUtils.formatTypographicDuration(item.ongoingTime)
+                                mainBinding?.tvTime?.text = DateUtils.formatTypographicDuration(item.ongoingTime)
                                 val mTime = Ref.IntRef().apply { element = item.ongoingTime }
                                 countDownTimers.put(
-                                    mainBinding?.l?.hashCode() ?: 0,
+                                    mainBinding?.tvTime?.hashCode() ?: 0,
                                     object : CountDownTimer(999999999999, 1000) { // 1000 ms = 1 second
                                         override fun onTick(millisUntilFinished: Long) {
                                             mTime.element += 1 // Increment the time by 1 second for each tick
-                                            mainBinding?.l?.text = DateUtils.formatTypographicDuration(mTime.element)
+                                            mainBinding?.tvTime?.text = DateUtils.formatTypographicDuration(mTime.element)
                                         }
 
                                         override fun onFinish() {
@@ -244,60 +244,60 @@ class AttentionListQuickAdapter :
                                 )
                             }
                             3 -> {
-                                mainBinding?.l?.text = "已结束"
+                                mainBinding?.tvTime?.text = "已结束"
                             }
                         }
-                        SkinUtils.setTextColorRes(mainBinding?.l, 2131099723)
+                        SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099723)
                     }
 
                 } else if (item.gameId == 101) {
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
-                        mainBinding?.l?.visibility = View.GONE
-                        mainBinding?.m?.visibility = View.GONE
-                        mainBinding?.k?.visibility = View.VISIBLE
-                        mainBinding?.k?.text = "进行中"
+                        mainBinding?.tvTime?.visibility = View.GONE
+                        mainBinding?.tvStage?.visibility = View.GONE
+                        mainBinding?.tvMatchState?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.text = "进行中"
                     } else {
-                        mainBinding?.l?.visibility = View.GONE
-                        mainBinding?.m?.visibility = View.VISIBLE
-                        mainBinding?.k?.visibility = View.GONE
+                        mainBinding?.tvTime?.visibility = View.GONE
+                        mainBinding?.tvStage?.visibility = View.VISIBLE
+                        mainBinding?.tvMatchState?.visibility = View.GONE
                         // For gameId 101 the stage text comes from footballStage, not from stage.
-                        mainBinding?.m?.text = NumUtils.getFootballStageText(item.footballStage)
+                        mainBinding?.tvStage?.text = NumUtils.getFootballStageText(item.footballStage)
                         when (item.footballStage) {
                             // Only footballStage 2, 4 and 5 get a running minute clock. Other
                             // stages leave the clock view hidden.
                             2, 4, 5 -> {
-                                countDownTimers.get(mainBinding?.l?.hashCode() ?: 0)?.cancel()
+                                countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
                                 when (item.matchStatus) {
                                     2 -> {
-                                        mainBinding?.l?.visibility = View.VISIBLE
+                                        mainBinding?.tvTime?.visibility = View.VISIBLE
                                         // 创建一个IntRef来保持elapsed time的引用
                                         val mTime = Ref.IntRef().apply { element = item.ongoingTime }
                                         // The value is still seconds. The timer adds 60 every 60
                                         // s, so 2700 becomes 2760 after one tick, and
                                         // formatMinutesMark shows it in minutes.
-                                        mainBinding?.l?.text = DateUtils.formatMinutesMark(mTime.element)
+                                        mainBinding?.tvTime?.text = DateUtils.formatMinutesMark(mTime.element)
                                         // 创建一个新的CountDownTimer来每60秒触发一次
                                         val countDownTimer = object : CountDownTimer(999999999999, 60000) { // 60000 ms = 60 seconds
                                             override fun onTick(millisUntilFinished: Long) {
                                                 mTime.element += 60 // 每次触发增加60秒
-                                                mainBinding?.l?.text = DateUtils.formatMinutesMark(mTime.element)
+                                                mainBinding?.tvTime?.text = DateUtils.formatMinutesMark(mTime.element)
                                             }
 
                                             override fun onFinish() {
                                             }
                                         }.start()
                                         // 保存到countDownTimers
-                                        countDownTimers.put(mainBinding?.l?.hashCode() ?: 0, countDownTimer)
+                                        countDownTimers.put(mainBinding?.tvTime?.hashCode() ?: 0, countDownTimer)
                                         // A second timer is kept under the key for m's hashCode
                                         // even though it writes into l. That lets the not-started
                                         // and finished branches cancel it through that key.
-                                        countDownTimers.get(mainBinding?.m?.hashCode() ?: 0)?.cancel()
+                                        countDownTimers.get(mainBinding?.tvStage?.hashCode() ?: 0)?.cancel()
 
                                         object : CountDownTimer(999999999999, 1000) { // 1000ms is 1 second
                                             override fun onTick(millisUntilFinished: Long) {
                                                 Log.i(logTag, "onTick: ")
                                                 // 获取当前文本，移除或添加单引号
-                                                val currentText = mainBinding?.l?.text?.toString() ?: ""
+                                                val currentText = mainBinding?.tvTime?.text?.toString() ?: ""
                                                 // Every second the trailing apostrophe is toggled,
                                                 // making the minute mark blink, for example "45'"
                                                 // then "45". When the minute timer rewrites the
@@ -307,83 +307,83 @@ class AttentionListQuickAdapter :
                                                 } else {
                                                     "${currentText}'" // 添加单引号
                                                 }
-                                                mainBinding?.l?.text = newText // 设置新文本
+                                                mainBinding?.tvTime?.text = newText // 设置新文本
                                             }
 
                                             override fun onFinish() {
                                             }
                                         }.start().apply {
-                                            countDownTimers.put(mainBinding?.m?.hashCode() ?: 0, this)
+                                            countDownTimers.put(mainBinding?.tvStage?.hashCode() ?: 0, this)
                                         }
                                     }
                                     3 -> {
-                                        mainBinding?.l?.text = "已结束"
+                                        mainBinding?.tvTime?.text = "已结束"
                                     }
                                 }
                             }
                         }
-                        SkinUtils.setTextColorRes(mainBinding?.h, 2131099723)
+                        SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099723)
                     }
                 }
 
                 // These colours run after the per-game branches, so they override any score colour
                 // set inside those branches.
-                SkinUtils.setTextColorRes(mainBinding?.o, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.g, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.p, 2131099723)
-                SkinUtils.setTextColorRes(mainBinding?.h, 2131099723)
+                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099740)
+                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099740)
+                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099723)
+                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099723)
                 // Without a second team, or with a null score, the score shows "-".
-                mainBinding?.p?.text = topTeam?.score?.let { it.toString() } ?: "-"
-                mainBinding?.h?.text = rightTeam?.score?.let { it.toString() } ?: "-"
-                mainBinding?.b?.visibility = View.VISIBLE
-                mainBinding?.a?.visibility = View.VISIBLE
+                mainBinding?.tvTopTeamScore?.text = topTeam?.score?.let { it.toString() } ?: "-"
+                mainBinding?.tvBtmTeamScore?.text = rightTeam?.score?.let { it.toString() } ?: "-"
+                mainBinding?.topBoPoints?.visibility = View.VISIBLE
+                mainBinding?.btmBoPoints?.visibility = View.VISIBLE
             }
 
             // Finished. The start time is shown again, and both timers for this view are cancelled
             // at the end of the branch.
             3 -> {
                 // 已结束
-                mainBinding?.l?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.timePattern)
+                mainBinding?.tvTime?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.timePattern)
 
-                mainBinding?.l?.visibility = View.VISIBLE
-                mainBinding?.m?.visibility = View.GONE
-                mainBinding?.k?.visibility = View.GONE
-                mainBinding?.b?.visibility = View.VISIBLE
-                mainBinding?.a?.visibility = View.VISIBLE
+                mainBinding?.tvTime?.visibility = View.VISIBLE
+                mainBinding?.tvStage?.visibility = View.GONE
+                mainBinding?.tvMatchState?.visibility = View.GONE
+                mainBinding?.topBoPoints?.visibility = View.VISIBLE
+                mainBinding?.btmBoPoints?.visibility = View.VISIBLE
 
-                SkinUtils.setTextColorRes(mainBinding?.l, 2131099752)
+                SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099752)
                 if (topTeam == null) {
-                    SkinUtils.setTextColorRes(mainBinding?.p, 2131099752)
+                    SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099752)
                 } else {
                     if (rightTeam == null) {
-                        SkinUtils.setTextColorRes(mainBinding?.h, 2131099752)
+                        SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099752)
                     } else {
                         // The team with the higher score gets one colour resource and the other
                         // team gets the second. On a tie, both teams use the second.
                         if (topTeam.score > rightTeam.score) {
-                            SkinUtils.setTextColorRes(mainBinding?.p, 2131099740)
-                            SkinUtils.setTextColorRes(mainBinding?.o, 2131099740)
-                            SkinUtils.setTextColorRes(mainBinding?.h, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.g, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099740)
+                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099740)
+                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099752)
                         } else if (topTeam.score < rightTeam.score) {
-                            SkinUtils.setTextColorRes(mainBinding?.p, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.o, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.h, 2131099740)
-                            SkinUtils.setTextColorRes(mainBinding?.g, 2131099740)
+                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099740)
+                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099740)
                         } else {
-                            SkinUtils.setTextColorRes(mainBinding?.p, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.o, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.h, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.g, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099752)
+                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099752)
                         }
                     }
                 }
-                mainBinding?.p?.text = topTeam?.score?.let { it.toString() } ?: "-"
-                mainBinding?.h?.text = rightTeam?.score?.let { it.toString() } ?: "-"
+                mainBinding?.tvTopTeamScore?.text = topTeam?.score?.let { it.toString() } ?: "-"
+                mainBinding?.tvBtmTeamScore?.text = rightTeam?.score?.let { it.toString() } ?: "-"
                 // Cancelling both keys stops the clock and the blinking apostrophe. Otherwise they
                 // would go on rewriting l after the finished text is set.
-                countDownTimers.get(mainBinding?.l?.hashCode() ?: 0)?.cancel()
-                countDownTimers.get(mainBinding?.m?.hashCode() ?: 0)?.cancel()
+                countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
+                countDownTimers.get(mainBinding?.tvStage?.hashCode() ?: 0)?.cancel()
 
             }
         }

@@ -118,9 +118,9 @@ class FbDetailsLiveFragment : BaseLazyFragment<FragmentFbLiveBinding, FbDetailLi
         if (TimeUtils.d(showbannerZhiboFootball)) {
             return
         }
-        mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
+        mBinding.banner.rlBanner.visibility = View.VISIBLE
         GlideUtils.loadImageFitWidth(
-            mBinding.includeBanner.ivBanner,
+            mBinding.banner.ivBanner,
             bannerBean.image
         )
         include_banner.findViewById<ImageView>(R.id.iv_banner).setOnClickListener {
@@ -133,7 +133,7 @@ class FbDetailsLiveFragment : BaseLazyFragment<FragmentFbLiveBinding, FbDetailLi
                 "SP_showbanner_zhibo_football",
                 TimeUtils.a()
             ) //记录
-            mBinding.includeBanner.rlBanner.visibility = View.GONE //隐藏
+            mBinding.banner.rlBanner.visibility = View.GONE //隐藏
         }
     }
 

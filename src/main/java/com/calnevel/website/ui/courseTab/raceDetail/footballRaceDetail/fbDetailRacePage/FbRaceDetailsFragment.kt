@@ -89,15 +89,15 @@ class FbRaceDetailsFragment :
         if (TimeUtils.isToday(l)) {
             return
         }
-        mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
-        GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner, image)
+        mBinding.banner.rlBanner.visibility = View.VISIBLE
+        GlideUtils.loadImageFitWidth(mBinding.banner.ivBanner, image)
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_banner).setOnClickListener {
             ActivityUtils.openUrl(banner?.url, mActivity)
         }
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Saving the current time marks today as dismissed for the check in parseBanner.
             SpUtils.getInstance().put("SP_showbanner_saikuang_football", TimeUtils.getNowMills())
-            mBinding.includeBanner.rlBanner.visibility = View.GONE
+            mBinding.banner.rlBanner.visibility = View.GONE
         }
     }
 

@@ -20,9 +20,9 @@ class TitleAndScoreAdapter:
         holder.dataBinding?.run {
             // The divider is set again on each bind, and nothing happens when scoreLayout is null.
             scoreLayout?.dividerDrawable = SkinUtils.getDrawable(R.drawable.shape_linearlayout_divider_w100_h1)
-            title.text = item.title
-            tvTopScore.text = item.topScore
-            tvBottomScore.text = item.bottomScore
+            titleView.text = item.title
+            topScoreView.text = item.topScore
+            bottomScoreView.text = item.bottomScore
         }
 
     }

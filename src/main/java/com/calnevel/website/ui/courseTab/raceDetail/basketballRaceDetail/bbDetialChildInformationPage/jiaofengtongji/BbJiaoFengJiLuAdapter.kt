@@ -50,7 +50,7 @@ class BbJiaoFengJiLuAdapter(data: MutableList<FbJiaoFengJiLuSectionBean>) :
             item.topTeam?.let {
                 val topTeam = it
                 tvTopTime?.text = topTeam.time
-                GlideUtils.loadImage(context, topTeam.teamLogo, imgFightTeamA)
+                GlideUtils.loadImage(context, topTeam.teamLogo, ivTopTeamLogo)
                 tvTopTeamName?.text = topTeam.teamName
                 tvTopZhuke?.text = topTeam.teamSide
                 tvTopBifen?.text = topTeam.teamScore
@@ -65,7 +65,7 @@ class BbJiaoFengJiLuAdapter(data: MutableList<FbJiaoFengJiLuSectionBean>) :
                 // The bottom match's time goes into tvBottomLiansai, which is the bottom
                 // counterpart of tvTopTime.
                 tvBottomLiansai?.text = bottomTeam.time
-                GlideUtils.loadImage(context, bottomTeam.teamLogo, imgFightTeamB)
+                GlideUtils.loadImage(context, bottomTeam.teamLogo, ivBottomTeamLogo)
                 tvBottomTeamName?.text = bottomTeam.teamName
                 tvBottomZhuke?.text = bottomTeam.teamSide
                 tvBottomBifen?.text = bottomTeam.teamScore

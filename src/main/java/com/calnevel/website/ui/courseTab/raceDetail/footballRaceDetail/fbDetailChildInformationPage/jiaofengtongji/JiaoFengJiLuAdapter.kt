@@ -71,6 +71,6 @@ class JiaoFengJiLuAdapter(data:List<FbJiaoFengJiLuSectionBean>):
 
     override fun convertHeader(helper: BaseViewHolder, item: FbJiaoFengJiLuSectionBean) {
         // Headers only show the section title and ignore the team fields.
-        helper.setText(R.id.tvTimeTitle,item.title)
+        helper.setText(R.id.tv_title,item.title)
     }
 }

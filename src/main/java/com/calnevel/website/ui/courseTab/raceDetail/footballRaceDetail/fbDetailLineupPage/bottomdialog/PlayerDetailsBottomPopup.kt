@@ -32,65 +32,65 @@ class PlayerDetailsBottomPopup(
     override fun onCreate() {
         super.onCreate()
         dataBinding = DataBindingUtil.bind(popupImplView)
-        dataBinding?.b?.setOnClickListener { dismiss() }
+        dataBinding?.ivClose?.setOnClickListener { dismiss() }
         // With no player the popup still opens and the close button works, but every field keeps
         // its layout default, because all later binding is skipped.
         if (bean?.player == null) return
         // isSaiZhong picks exactly one panel: a with basic info, or the stats grid f. The hidden
         // panel's data is never filled in.
         if (isSaiZhong) {
-            dataBinding?.a?.visibility = View.VISIBLE
-            dataBinding?.f?.visibility = View.GONE
+            dataBinding?.llBasicInfo?.visibility = View.VISIBLE
+            dataBinding?.recyclerViewStats?.visibility = View.GONE
             showBasicInfo()
         } else {
-            dataBinding?.a?.visibility = View.GONE
-            dataBinding?.f?.visibility = View.VISIBLE
+            dataBinding?.llBasicInfo?.visibility = View.GONE
+            dataBinding?.recyclerViewStats?.visibility = View.VISIBLE
             showStats()
         }
-        GlideUtils.loadImage(context, bean?.player?.playerBaseVO?.playerPic, dataBinding?.c)
-        dataBinding?.m?.text = bean?.player?.playerBaseVO?.playerNameAbbr ?: ""
+        GlideUtils.loadImage(context, bean?.player?.playerBaseVO?.playerPic, dataBinding?.ivPlayerAvatar)
+        dataBinding?.tvPlayerName?.text = bean?.player?.playerBaseVO?.playerNameAbbr ?: ""
         // A missing number still renders the suffix alone, not a "-" placeholder.
-        dataBinding?.i?.text = "${bean?.player?.number ?: ""}号"
+        dataBinding?.tvNumber?.text = "${bean?.player?.number ?: ""}号"
         // Null position becomes "", which toPositionName maps to "-".
-        dataBinding?.p?.text = toPositionName(bean?.player?.position ?: "")
+        dataBinding?.tvPlayerPosition?.text = toPositionName(bean?.player?.position ?: "")
 
         // Substitution info shows only when isPlay is 0 or 1; any other value, including null,
         // hides both views. Within that, a substitutionTime of exactly 0 also hides them, while
         // null still shows them with "-".
         if (bean?.player?.isPlay == 0 || bean?.player?.isPlay == 1) {
             if (bean?.player?.substitutionTime == 0) {
-                dataBinding?.e?.visibility = View.GONE
-                dataBinding?.k?.visibility = View.GONE
+                dataBinding?.ivSubstitution?.visibility = View.GONE
+                dataBinding?.tvSubstitutionTime?.visibility = View.GONE
             } else {
-                dataBinding?.e?.visibility = View.VISIBLE
-                dataBinding?.k?.visibility = View.VISIBLE
-                dataBinding?.k?.text = "${bean?.player?.substitutionTime ?: "-"}’"
+                dataBinding?.ivSubstitution?.visibility = View.VISIBLE
+                dataBinding?.tvSubstitutionTime?.visibility = View.VISIBLE
+                dataBinding?.tvSubstitutionTime?.text = "${bean?.player?.substitutionTime ?: "-"}’"
             }
         } else {
-            dataBinding?.e?.visibility = View.GONE
-            dataBinding?.k?.visibility = View.GONE
+            dataBinding?.ivSubstitution?.visibility = View.GONE
+            dataBinding?.tvSubstitutionTime?.visibility = View.GONE
         }
         // Card checks run in a fixed priority: red, then yellow, then is2yellowToRed, so only one
         // icon shows even if several flags are 1. All three branches share randYTime as the
         // minute, falling back to "-".
         if (bean?.player?.isRed == 1) {
-            dataBinding?.d?.visibility = View.VISIBLE
-            GlideUtils.loadImageRes(context, R.mipmap.icon_red_card, dataBinding?.d)
-            dataBinding?.j?.visibility = View.VISIBLE
-            dataBinding?.j?.text = "${bean?.player?.randYTime ?: "-"}’"
+            dataBinding?.ivCard?.visibility = View.VISIBLE
+            GlideUtils.loadImageRes(context, R.mipmap.icon_red_card, dataBinding?.ivCard)
+            dataBinding?.tvCardTime?.visibility = View.VISIBLE
+            dataBinding?.tvCardTime?.text = "${bean?.player?.randYTime ?: "-"}’"
         } else if (bean?.player?.isyellow == 1) {
-            dataBinding?.d?.visibility = View.VISIBLE
-            GlideUtils.loadImageRes(context, R.mipmap.icon_yellow_card, dataBinding?.d)
-            dataBinding?.j?.visibility = View.VISIBLE
-            dataBinding?.j?.text = "${bean?.player?.randYTime ?: "-"}’"
+            dataBinding?.ivCard?.visibility = View.VISIBLE
+            GlideUtils.loadImageRes(context, R.mipmap.icon_yellow_card, dataBinding?.ivCard)
+            dataBinding?.tvCardTime?.visibility = View.VISIBLE
+            dataBinding?.tvCardTime?.text = "${bean?.player?.randYTime ?: "-"}’"
         } else if (bean?.player?.is2yellowToRed == 1) {
-            dataBinding?.d?.visibility = View.VISIBLE
-            GlideUtils.loadImageRes(context, R.mipmap.icon_erhuanghong_card, dataBinding?.d)
-            dataBinding?.j?.visibility = View.VISIBLE
-            dataBinding?.j?.text = "${bean?.player?.randYTime ?: "-"}’"
+            dataBinding?.ivCard?.visibility = View.VISIBLE
+            GlideUtils.loadImageRes(context, R.mipmap.icon_erhuanghong_card, dataBinding?.ivCard)
+            dataBinding?.tvCardTime?.visibility = View.VISIBLE
+            dataBinding?.tvCardTime?.text = "${bean?.player?.randYTime ?: "-"}’"
         } else {
-            dataBinding?.d?.visibility = View.GONE
-            dataBinding?.j?.visibility = View.GONE
+            dataBinding?.ivCard?.visibility = View.GONE
+            dataBinding?.tvCardTime?.visibility = View.GONE
         }
     }
 
@@ -114,8 +114,8 @@ class PlayerDetailsBottomPopup(
      * label/value cells. The order of adds is the display order.
      */
     fun showStats() {
-        dataBinding?.f?.layoutManager = GridLayoutManager(context, 4)
-        dataBinding?.f?.adapter = playerDetailsBottomPopupAdapter
+        dataBinding?.recyclerViewStats?.layoutManager = GridLayoutManager(context, 4)
+        dataBinding?.recyclerViewStats?.adapter = playerDetailsBottomPopupAdapter
         val listData = ArrayList<PlayerDetailsBottomPopupBean>()
         // Playing time always gets the minute mark, so a missing value shows as "-'".
         listData.add(
@@ -235,13 +235,13 @@ class PlayerDetailsBottomPopup(
 
     @SuppressLint("SetTextI18n")
     fun showBasicInfo() {
-        dataBinding?.h?.text = "国籍：${bean?.player?.country ?: "-"}"
-        dataBinding?.o?.text = "体重：${bean?.player?.weight ?: "-"}kg"
-        dataBinding?.g?.text = "出生日期：${bean?.player?.birthday ?: "-"}"
+        dataBinding?.tvCountry?.text = "国籍：${bean?.player?.country ?: "-"}"
+        dataBinding?.tvWeight?.text = "体重：${bean?.player?.weight ?: "-"}kg"
+        dataBinding?.tvBirthday?.text = "出生日期：${bean?.player?.birthday ?: "-"}"
         // Unlike the other fields, there is no "-" fallback here, so a null value is written into
         // the text as is.
-        dataBinding?.l?.text = "惯用脚：${bean?.player?.guanYongJiao}"
-        dataBinding?.n?.text = "身高：${bean?.player?.height ?: "-"}cm"
+        dataBinding?.tvFoot?.text = "惯用脚：${bean?.player?.guanYongJiao}"
+        dataBinding?.tvHeight?.text = "身高：${bean?.player?.height ?: "-"}cm"
     }
 
     /**
