@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.calnevel.website.R;
 
 /**
  * Binding with no variables and no observed fields; executeBindings only clears the dirty flags
