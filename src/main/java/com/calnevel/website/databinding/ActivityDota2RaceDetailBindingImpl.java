@@ -28,40 +28,40 @@ public class ActivityDota2RaceDetailBindingImpl extends ActivityDota2RaceDetailB
         // Maps each view id to its slot in the bindings array; the slot numbers must match the
         // indexes the constructor casts from, and slot 0 is reserved for the root layout.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.id.flContainer, 1);
-        viewIdMap.put(R.id.consHeadViewLol, 2);
-        viewIdMap.put(R.id.webView, 3);
-        viewIdMap.put(R.id.cosLiveVideo, 4);
-        viewIdMap.put(R.id.liveVideoView, 5);
-        viewIdMap.put(R.id.ivVideoViewCover, 6);
-        viewIdMap.put(R.id.ivLeftTeamLogo, 7);
-        viewIdMap.put(R.id.tvLeftTeamName, 8);
-        viewIdMap.put(R.id.tvLeftTeamScore, 9);
-        viewIdMap.put(R.id.tv, 10);
-        viewIdMap.put(R.id.tvSemicolon, 11);
-        viewIdMap.put(R.id.tvRightTeamScore, 12);
-        viewIdMap.put(R.id.ivRightTeamLogo, 13);
-        viewIdMap.put(R.id.tvRightTeamName, 14);
-        viewIdMap.put(R.id.tvStartTime, 15);
-        viewIdMap.put(R.id.llLiveSwitch, 16);
-        viewIdMap.put(R.id.llSwitchVideoLive, 17);
-        viewIdMap.put(R.id.llSwitchAnimLive, 18);
+        viewIdMap.put(R.id.fl_container, 1);
+        viewIdMap.put(R.id.cons_head_view_lol, 2);
+        viewIdMap.put(R.id.web_view, 3);
+        viewIdMap.put(R.id.cos_live_video, 4);
+        viewIdMap.put(R.id.live_video_view, 5);
+        viewIdMap.put(R.id.iv_video_view_cover, 6);
+        viewIdMap.put(R.id.iv_left_team_logo, 7);
+        viewIdMap.put(R.id.tv_left_team_name, 8);
+        viewIdMap.put(R.id.tv_left_team_score, 9);
+        viewIdMap.put(R.id.tv_, 10);
+        viewIdMap.put(R.id.tv_semicolon, 11);
+        viewIdMap.put(R.id.tv_right_team_score, 12);
+        viewIdMap.put(R.id.iv_right_team_logo, 13);
+        viewIdMap.put(R.id.tv_right_team_name, 14);
+        viewIdMap.put(R.id.tv_start_time, 15);
+        viewIdMap.put(R.id.ll_live_switch, 16);
+        viewIdMap.put(R.id.ll_switch_video_live, 17);
+        viewIdMap.put(R.id.ll_switch_anim_live, 18);
         // This is a raw resource id where the neighbouring entries use R.id names, so it stays
         // tied to one build's id table and must be updated by hand whenever resource ids shift.
         viewIdMap.put(2131297117, 19);
         // Also a raw id; its slot 20 is cast to ProgressBar in the constructor, so the view
         // carrying this id must be a ProgressBar or construction throws ClassCastException.
         viewIdMap.put(2131296478, 20);
-        viewIdMap.put(R.id.cosCusHeader, 21);
-        viewIdMap.put(R.id.ivCusBack, 22);
-        viewIdMap.put(R.id.llCusTitle, 23);
-        viewIdMap.put(R.id.tvCusTitle, 24);
-        viewIdMap.put(R.id.tvCusBo, 25);
-        viewIdMap.put(R.id.ivAttention, 26);
-        viewIdMap.put(R.id.raceTypeIndicator, 27);
-        viewIdMap.put(R.id.vLineIndicator, 28);
+        viewIdMap.put(R.id.cos_cus_header, 21);
+        viewIdMap.put(R.id.iv_cus_back, 22);
+        viewIdMap.put(R.id.ll_cus_title, 23);
+        viewIdMap.put(R.id.tv_cus_title, 24);
+        viewIdMap.put(R.id.tv_cus_bo, 25);
+        viewIdMap.put(R.id.iv_attention, 26);
+        viewIdMap.put(R.id.race_type_indicator, 27);
+        viewIdMap.put(R.id.v_line_indicator, 28);
         viewIdMap.put(R.id.viewpager, 29);
-        viewIdMap.put(R.id.flPlayContainer, 30);
+        viewIdMap.put(R.id.fl_play_container, 30);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -20,11 +20,11 @@ public class ActivityEventFilterBindingImpl extends ActivityEventFilterBinding  
     static {
         includedLayouts = null;
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.id.flContainer, 1);
-        viewIdMap.put(R.id.llTabLayout, 2);
-        viewIdMap.put(R.id.ivCusBack, 3);
-        viewIdMap.put(R.id.ivFilter, 4);
-        viewIdMap.put(R.id.recycleView, 5);
+        viewIdMap.put(R.id.fl_container, 1);
+        viewIdMap.put(R.id.ll_tab_layout, 2);
+        viewIdMap.put(R.id.iv_cus_back, 3);
+        viewIdMap.put(R.id.iv_filter, 4);
+        viewIdMap.put(R.id.recycle_view, 5);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -20,7 +20,7 @@ public class ActivityEventFilterNewBindingImpl extends ActivityEventFilterNewBin
     static {
         includedLayouts = null;
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.id.flContainer, 1);
+        viewIdMap.put(R.id.fl_container, 1);
         viewIdMap.put(R.id.linkageRecyclerView, 2);
     }
     @NonNull

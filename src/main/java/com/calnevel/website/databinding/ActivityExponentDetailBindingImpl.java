@@ -20,22 +20,22 @@ public class ActivityExponentDetailBindingImpl extends ActivityExponentDetailBin
     static {
         includedLayouts = null;
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(R.id.flContainer, 1);
-        viewIdMap.put(R.id.tvCompany, 2);
-        viewIdMap.put(R.id.rvLeftIndex, 3);
-        viewIdMap.put(R.id.tvHistoryOddsTitle, 4);
-        viewIdMap.put(R.id.tvHostWinTitle, 5);
-        viewIdMap.put(R.id.tvDrawTitle, 6);
-        viewIdMap.put(R.id.tvGuestWinTitle, 7);
-        viewIdMap.put(R.id.vMiddleLine, 8);
-        viewIdMap.put(R.id.rvTopData, 9);
-        viewIdMap.put(R.id.tvHostWinDataTitle, 10);
-        viewIdMap.put(R.id.tvDrawDataTitle, 11);
-        viewIdMap.put(R.id.tvGuestWinDataTitle, 12);
-        viewIdMap.put(R.id.tvReturnRate, 13);
-        viewIdMap.put(R.id.tvUpdateTime, 14);
-        viewIdMap.put(R.id.vBtmLine, 15);
-        viewIdMap.put(R.id.rvExponentData, 16);
+        viewIdMap.put(R.id.fl_container, 1);
+        viewIdMap.put(R.id.tv_company, 2);
+        viewIdMap.put(R.id.rv_left_index, 3);
+        viewIdMap.put(R.id.tv_history_odds_title, 4);
+        viewIdMap.put(R.id.tv_host_win_title, 5);
+        viewIdMap.put(R.id.tv_draw_title, 6);
+        viewIdMap.put(R.id.tv_guest_win_title, 7);
+        viewIdMap.put(R.id.v_middle_line, 8);
+        viewIdMap.put(R.id.rv_top_data, 9);
+        viewIdMap.put(R.id.tv_host_win_data_title, 10);
+        viewIdMap.put(R.id.tv_draw_data_title, 11);
+        viewIdMap.put(R.id.tv_guest_win_data_title, 12);
+        viewIdMap.put(R.id.tv_return_rate, 13);
+        viewIdMap.put(R.id.tv_update_time, 14);
+        viewIdMap.put(R.id.v_btm_line, 15);
+        viewIdMap.put(R.id.rv_exponent_data, 16);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

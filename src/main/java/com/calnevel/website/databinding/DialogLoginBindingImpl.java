@@ -19,8 +19,8 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is not listed because it
         // belongs to the root, which is mapped without an id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.iv_qq, 2);
+        sViewsWithIds.put(R.id.iv_login, 1);
+        sViewsWithIds.put(R.id.iv_login_cancel, 2);
     }
     // views
     @androidx.annotation.NonNull

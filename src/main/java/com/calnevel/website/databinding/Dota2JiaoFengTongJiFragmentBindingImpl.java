@@ -34,8 +34,8 @@ public class Dota2JiaoFengTongJiFragmentBindingImpl extends Dota2JiaoFengTongJiF
         sViewsWithIds.put(R.id.tv_left_team_name, 6);
         sViewsWithIds.put(R.id.tv_right_team_name, 7);
         sViewsWithIds.put(R.id.iv_right_team_logo, 8);
-        sViewsWithIds.put(R.id.batterWinPb, 9);
-        sViewsWithIds.put(R.id.recycler_view_tongji, 10);
+        sViewsWithIds.put(R.id.batter_win_pb, 9);
+        sViewsWithIds.put(R.id.recyclerView_tongji, 10);
         sViewsWithIds.put(R.id.cos_circle_pb, 11);
         sViewsWithIds.put(R.id.v_circle_pb_center_line, 12);
         sViewsWithIds.put(R.id.circle_pb_kill, 13);
@@ -44,7 +44,7 @@ public class Dota2JiaoFengTongJiFragmentBindingImpl extends Dota2JiaoFengTongJiF
         sViewsWithIds.put(R.id.circle_pb_time, 16);
         sViewsWithIds.put(R.id.tv_race_time, 17);
         sViewsWithIds.put(R.id.tv_kill_amount, 18);
-        sViewsWithIds.put(R.id.recycler_view_jilu, 19);
+        sViewsWithIds.put(R.id.recyclerView_jilu, 19);
     }
 
     // views

@@ -28,14 +28,14 @@ public class EventChildBasketballIntegralFragmentBindingImpl extends EventChildB
         // same view.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_container, 1);
-        sViewsWithIds.put(R.id.rlFilter, 2);
-        sViewsWithIds.put(R.id.llLeft, 3);
-        sViewsWithIds.put(R.id.tvLeft, 4);
-        sViewsWithIds.put(R.id.llDateFilter, 5);
-        sViewsWithIds.put(R.id.tvDataFilter, 6);
-        sViewsWithIds.put(R.id.ivDropDownFilterLogo, 7);
-        sViewsWithIds.put(R.id.llRight, 8);
-        sViewsWithIds.put(R.id.recycleViewEventChildJifen, 9);
+        sViewsWithIds.put(R.id.rl_filter, 2);
+        sViewsWithIds.put(R.id.ll_left, 3);
+        sViewsWithIds.put(R.id.tv_left, 4);
+        sViewsWithIds.put(R.id.ll_date_filter, 5);
+        sViewsWithIds.put(R.id.tv_data_filter, 6);
+        sViewsWithIds.put(R.id.iv_drop_down_filter_logo, 7);
+        sViewsWithIds.put(R.id.ll_right, 8);
+        sViewsWithIds.put(R.id.recycle_view_event_child_jifen, 9);
     }
 
     // views

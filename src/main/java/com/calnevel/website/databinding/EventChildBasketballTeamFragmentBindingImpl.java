@@ -27,24 +27,24 @@ public class EventChildBasketballTeamFragmentBindingImpl extends EventChildBaske
         // Id slots start at 2 because slots 0 and 1 belong to the layouts without ids. Each number
         // must equal the constructor's bindings[] index for that view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llEmptyView, 2);
+        sViewsWithIds.put(R.id.ll_emptyView, 2);
         sViewsWithIds.put(R.id.fl_container, 3);
-        sViewsWithIds.put(R.id.rlFilter, 4);
-        sViewsWithIds.put(R.id.llLeft, 5);
-        sViewsWithIds.put(R.id.tvLeft, 6);
-        sViewsWithIds.put(R.id.llDateFilter, 7);
-        sViewsWithIds.put(R.id.tvDataFilter, 8);
-        sViewsWithIds.put(R.id.ivDropDownFilterLogo, 9);
-        sViewsWithIds.put(R.id.llRight, 10);
+        sViewsWithIds.put(R.id.rl_filter, 4);
+        sViewsWithIds.put(R.id.ll_left, 5);
+        sViewsWithIds.put(R.id.tv_left, 6);
+        sViewsWithIds.put(R.id.ll_date_filter, 7);
+        sViewsWithIds.put(R.id.tv_data_filter, 8);
+        sViewsWithIds.put(R.id.iv_drop_down_filter_logo, 9);
+        sViewsWithIds.put(R.id.ll_right, 10);
         sViewsWithIds.put(R.id.percentRelativeLayout, 11);
         sViewsWithIds.put(R.id.rv_event_team_classify, 12);
-        sViewsWithIds.put(R.id.llSortChangci, 13);
-        sViewsWithIds.put(R.id.tvSeason, 14);
-        sViewsWithIds.put(R.id.ivSortChangci, 15);
-        sViewsWithIds.put(R.id.tvItemTeam, 16);
-        sViewsWithIds.put(R.id.llSortShuju, 17);
-        sViewsWithIds.put(R.id.tvSortValue, 18);
-        sViewsWithIds.put(R.id.ivSortShuju, 19);
+        sViewsWithIds.put(R.id.ll_sort_changci, 13);
+        sViewsWithIds.put(R.id.tv_season, 14);
+        sViewsWithIds.put(R.id.iv_sort_changci, 15);
+        sViewsWithIds.put(R.id.tv_item_team, 16);
+        sViewsWithIds.put(R.id.ll_sort_shuju, 17);
+        sViewsWithIds.put(R.id.tv_sort_value, 18);
+        sViewsWithIds.put(R.id.iv_sort_shuju, 19);
         sViewsWithIds.put(R.id.refreshLayout, 20);
         sViewsWithIds.put(R.id.rv_event_team_data, 21);
     }

@@ -16,12 +16,12 @@ import com.calnevel.website.widget.indicator.MagicIndicator;
 public abstract class FragmentBasketBallDetailChildLiveBinding extends ViewDataBinding {
 
   @NonNull
-  public final LayoutBannerBinding layoutBanner;
+  public final LayoutBannerBinding includeBanner;
 
   public FragmentBasketBallDetailChildLiveBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContainer, LayoutBannerBinding includeBanner,
       MagicIndicator indicatorRaceNum, ViewPager2 viewPagerRaceNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutBanner = includeBanner;
+    this.includeBanner = includeBanner;
   }
 }

@@ -54,7 +54,7 @@ public class FragmentBasketBallDetailChildLiveBindingImpl extends FragmentBasket
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         // Registers the banner as a child so its rebinds run through this binding.
-        this.setContainedBinding(this.layoutBanner);
+        this.setContainedBinding(this.includeBanner);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the tags keeps the unnamed layouts from being mapped again on a later bind.
         this.mboundView0.setTag(null);
@@ -73,7 +73,7 @@ public class FragmentBasketBallDetailChildLiveBindingImpl extends FragmentBasket
         }
         // The banner is invalidated too, since a full rebind here must also refresh the included
         // layout.
-        layoutBanner.invalidateAll();
+        includeBanner.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class FragmentBasketBallDetailChildLiveBindingImpl extends FragmentBasket
             }
         }
         // Pending work in the banner counts as pending here, even with no local flags set.
-        if (layoutBanner.hasPendingBindings()) {
+        if (includeBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class FragmentBasketBallDetailChildLiveBindingImpl extends FragmentBasket
         super.setLifecycleOwner(lifecycleOwner);
         // The banner gets the same owner, so its LiveData observers follow this fragment's
         // lifecycle.
-        layoutBanner.setLifecycleOwner(lifecycleOwner);
+        includeBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,11 +152,11 @@ public class FragmentBasketBallDetailChildLiveBindingImpl extends FragmentBasket
             mDirtyFlags = 0;
         }
         // No local expressions exist, so binding only forwards to the banner.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutBanner);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBanner);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutBanner
+        flag 0 (0x1L): includeBanner
     flag mapping end*/
 }

@@ -22,7 +22,7 @@ import com.calnevel.website.widget.RecyclerViewAtViewPager2;
 public abstract class FragmentBasketBallDetailChildRaceStatusBinding extends ViewDataBinding {
 
   @NonNull
-  public final LayoutBannerBinding layoutBanner;
+  public final LayoutBannerBinding includeBanner;
 
   public FragmentBasketBallDetailChildRaceStatusBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LineChart chart, FrameLayout flContainer,
@@ -41,6 +41,6 @@ public abstract class FragmentBasketBallDetailChildRaceStatusBinding extends Vie
       TextView tvSelectBifen, TextView tvSelectQuxian, TextView tvTeamName1, TextView tvTeamName2,
       TextView tvTime, TextView tvVisitingTeamName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutBanner = includeBanner;
+    this.includeBanner = includeBanner;
   }
 }

@@ -123,7 +123,7 @@ public class FragmentBasketBallDetailChildRaceStatusBindingImpl extends Fragment
             , (android.widget.TextView) bindings[36]
             );
         // Adds the banner as a child binding so it rebinds together with this one.
-        this.setContainedBinding(this.layoutBanner);
+        this.setContainedBinding(this.includeBanner);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Tags on the two unnamed layouts are cleared so they are not taken for binding tags
         // later.
@@ -141,7 +141,7 @@ public class FragmentBasketBallDetailChildRaceStatusBindingImpl extends Fragment
                 mDirtyFlags = 0x4L;
         }
         // The included banner is invalidated with this binding so both redraw on the next pass.
-        layoutBanner.invalidateAll();
+        includeBanner.invalidateAll();
         requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class FragmentBasketBallDetailChildRaceStatusBindingImpl extends Fragment
             }
         }
         // Reports pending work if the banner still has bindings to run.
-        if (layoutBanner.hasPendingBindings()) {
+        if (includeBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public class FragmentBasketBallDetailChildRaceStatusBindingImpl extends Fragment
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on to the banner so its observers share this lifecycle.
-        layoutBanner.setLifecycleOwner(lifecycleOwner);
+        includeBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -216,11 +216,11 @@ public class FragmentBasketBallDetailChildRaceStatusBindingImpl extends Fragment
             mDirtyFlags = 0;
         }
         // Only the banner has bindings to run; there are no local expressions.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutBanner);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBanner);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutBanner
+        flag 0 (0x1L): includeBanner
     flag mapping end*/
 }

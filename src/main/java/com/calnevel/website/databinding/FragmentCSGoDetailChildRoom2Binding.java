@@ -27,7 +27,7 @@ public abstract class FragmentCSGoDetailChildRoom2Binding extends ViewDataBindin
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final LayoutBannerBinding layoutBanner;
+  public final LayoutBannerBinding includeBanner;
 
   @NonNull
   public final LinearLayout mainLayout;
@@ -41,7 +41,7 @@ public abstract class FragmentCSGoDetailChildRoom2Binding extends ViewDataBindin
       TextView tvHaveNewMessage, TextView tvHintJubao, TextView tvUnlogin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = flContainer;
-    this.layoutBanner = includeBanner;
+    this.includeBanner = includeBanner;
     this.mainLayout = layoutMain;
   }
 }

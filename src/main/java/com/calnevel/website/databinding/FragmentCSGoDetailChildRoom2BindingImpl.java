@@ -69,7 +69,7 @@ public class FragmentCSGoDetailChildRoom2BindingImpl extends FragmentCSGoDetailC
         // Both kept layouts have binding tags that are cleared after mapping.
         this.frameContainer.setTag(null);
         // Registers the banner as a child so its rebinds go through this binding.
-        this.setContainedBinding(this.layoutBanner);
+        this.setContainedBinding(this.includeBanner);
         this.mainLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,7 +82,7 @@ public class FragmentCSGoDetailChildRoom2BindingImpl extends FragmentCSGoDetailC
                 mDirtyFlags = 0x4L;
         }
         // The banner is invalidated along with this binding.
-        layoutBanner.invalidateAll();
+        includeBanner.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class FragmentCSGoDetailChildRoom2BindingImpl extends FragmentCSGoDetailC
             }
         }
         // Pending banner bindings count as pending here.
-        if (layoutBanner.hasPendingBindings()) {
+        if (includeBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class FragmentCSGoDetailChildRoom2BindingImpl extends FragmentCSGoDetailC
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the banner observes on the same lifecycle.
-        layoutBanner.setLifecycleOwner(lifecycleOwner);
+        includeBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -157,11 +157,11 @@ public class FragmentCSGoDetailChildRoom2BindingImpl extends FragmentCSGoDetailC
             mDirtyFlags = 0;
         }
         // Nothing local to bind; only the banner runs.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutBanner);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBanner);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutBanner
+        flag 0 (0x1L): includeBanner
     flag mapping end*/
 }

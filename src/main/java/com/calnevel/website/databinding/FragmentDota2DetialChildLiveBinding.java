@@ -15,13 +15,12 @@ import com.calnevel.website.widget.indicator.MagicIndicator;
  */
 public abstract class FragmentDota2DetialChildLiveBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutBannerBinding layoutBanner;
+  public final LayoutBannerBinding includeBanner;
 
   public FragmentDota2DetialChildLiveBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContainer, LayoutBannerBinding includeBanner,
       MagicIndicator indicatorRaceNum, ViewPager2 viewPagerRaceNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The banner arrives as includeBanner but is stored as layoutBanner, the name subclasses use.
-    this.layoutBanner = includeBanner;
+    this.includeBanner = includeBanner;
   }
 }

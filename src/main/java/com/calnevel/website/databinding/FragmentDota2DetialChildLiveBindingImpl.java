@@ -48,7 +48,7 @@ public class FragmentDota2DetialChildLiveBindingImpl extends FragmentDota2Detial
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         // Makes the banner a child so executeBindingsOn can drive it.
-        setContainedBinding(this.layoutBanner);
+        setContainedBinding(this.includeBanner);
         this.llFirst = (android.widget.LinearLayout) bindings[0];
         this.llFirst.setTag(null);
         this.llSecond = (android.widget.LinearLayout) bindings[1];
@@ -64,7 +64,7 @@ public class FragmentDota2DetialChildLiveBindingImpl extends FragmentDota2Detial
                 mDirtyFlags = 0x4L;
         }
         // Invalidating the banner too means a later hasPendingBindings sees its state.
-        layoutBanner.invalidateAll();
+        includeBanner.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class FragmentDota2DetialChildLiveBindingImpl extends FragmentDota2Detial
                 return true;
             }
         }
-        if (layoutBanner.hasPendingBindings()) {
+        if (includeBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class FragmentDota2DetialChildLiveBindingImpl extends FragmentDota2Detial
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutBanner.setLifecycleOwner(lifecycleOwner);
+        includeBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FragmentDota2DetialChildLiveBindingImpl extends FragmentDota2Detial
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutBanner);
+        executeBindingsOn(includeBanner);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,17 +11,16 @@ import com.calnevel.website.widget.indicator.MagicIndicator;
 
 /**
  * Base binding for the race state page; only the included banner is kept, under the name
- * layoutBanner.
+ * includeBanner.
  */
 public abstract class FragmentDota2DetialChildRaceStateBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutBannerBinding layoutBanner;
+  public final LayoutBannerBinding includeBanner;
 
   public FragmentDota2DetialChildRaceStateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout flContainer, LayoutBannerBinding includeBanner,
       MagicIndicator indicatorRaceNum, ViewPager2 viewPagerRaceNum) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The constructor parameter is named includeBanner while the field is layoutBanner.
-    this.layoutBanner = includeBanner;
+    this.includeBanner = includeBanner;
   }
 }

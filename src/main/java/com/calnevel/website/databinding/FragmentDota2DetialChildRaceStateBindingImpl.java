@@ -46,7 +46,7 @@ public class FragmentDota2DetialChildRaceStateBindingImpl extends FragmentDota2D
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         // Registering the child lets executeBindings rebind the banner.
-        setContainedBinding(this.layoutBanner);
+        setContainedBinding(this.includeBanner);
         this.llFirst = (android.widget.LinearLayout) bindings[0];
         this.llFirst.setTag(null);
         this.llSecond = (android.widget.LinearLayout) bindings[1];
@@ -62,7 +62,7 @@ public class FragmentDota2DetialChildRaceStateBindingImpl extends FragmentDota2D
                 mDirtyFlags = 0x4L;
         }
         // The banner is invalidated with the parent so pending checks include it.
-        layoutBanner.invalidateAll();
+        includeBanner.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class FragmentDota2DetialChildRaceStateBindingImpl extends FragmentDota2D
                 return true;
             }
         }
-        if (layoutBanner.hasPendingBindings()) {
+        if (includeBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class FragmentDota2DetialChildRaceStateBindingImpl extends FragmentDota2D
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutBanner.setLifecycleOwner(lifecycleOwner);
+        includeBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FragmentDota2DetialChildRaceStateBindingImpl extends FragmentDota2D
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutBanner);
+        executeBindingsOn(includeBanner);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

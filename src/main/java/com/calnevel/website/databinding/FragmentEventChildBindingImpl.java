@@ -30,12 +30,12 @@ public class FragmentEventChildBindingImpl extends FragmentEventChildBinding  {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Index 0 is kept for the root LinearLayout, so id-tagged views start at 1.
-        sViewsWithIds.put(R.id.flContainer, 1);
-        sViewsWithIds.put(R.id.llDateFilter, 2);
-        sViewsWithIds.put(R.id.tvDataFilter, 3);
-        sViewsWithIds.put(R.id.ivDropDownFilterLogo, 4);
-        sViewsWithIds.put(R.id.magicIndicatorEventChild, 5);
-        sViewsWithIds.put(R.id.viewPagerEventChild, 6);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.ll_date_filter, 2);
+        sViewsWithIds.put(R.id.tv_data_filter, 3);
+        sViewsWithIds.put(R.id.iv_drop_down_filter_logo, 4);
+        sViewsWithIds.put(R.id.magic_indicator_event_child, 5);
+        sViewsWithIds.put(R.id.view_pager_event_child, 6);
     }
     /**
      * All bits are set until the constructor calls invalidateAll, so a binding counts as pending

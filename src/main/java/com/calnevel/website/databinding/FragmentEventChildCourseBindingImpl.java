@@ -28,9 +28,9 @@ public class FragmentEventChildCourseBindingImpl extends FragmentEventChildCours
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so ids are numbered from 1.
-        sViewsWithIds.put(R.id.flContainer, 1);
+        sViewsWithIds.put(R.id.fl_container, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
-        sViewsWithIds.put(R.id.recycleViewEventChildCourse, 3);
+        sViewsWithIds.put(R.id.recycle_view_event_child_course, 3);
     }
     /**
      * Starts with all bits set so a rebind is pending until invalidateAll narrows it to 0x2.

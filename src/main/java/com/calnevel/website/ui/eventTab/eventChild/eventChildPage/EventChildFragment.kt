@@ -110,7 +110,7 @@ class EventChildFragment :
         fragmentList = ArrayList()
         val iv_drop_down_filter_logo = requireView().findViewById<ImageView>(R.id.iv_drop_down_filter_logo)
             iv_drop_down_filter_logo.visibility = View.VISIBLE
-        val magicIndicator = view?.findViewById<MagicIndicator>(R.id.magic_indicator)
+        val magicIndicator = view?.findViewById<MagicIndicator>(R.id.magic_indicator_event_child)
         val mTabData: MutableList<String> = mutableListOf()
         // Game ids 1, 2 and 4 share the same tab titles and pages; 3 swaps the hero page for a map
         // page, and 5 uses ball pages. Any other id leaves both lists empty and the pager blank.

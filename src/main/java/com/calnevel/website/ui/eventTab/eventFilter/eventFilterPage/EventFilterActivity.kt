@@ -70,7 +70,7 @@ class EventFilterActivity :
 
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.eventFilterVM
     }
 
     override fun getLayoutId(): Int {

@@ -60,7 +60,7 @@ class EventFilterNewActivity : BaseMvvmActivity<ActivityEventFilterNewBinding, E
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.eventFilterVM
     }
 
     override fun initView(rootView: View) {
@@ -75,7 +75,7 @@ class EventFilterNewActivity : BaseMvvmActivity<ActivityEventFilterNewBinding, E
 
     private fun initRecyclerView() {
         val linkageRecyclerView =
-            findViewById<LinkageRecyclerView<EventFilterGroupItem.ItemInfo>>(R.id.rv_event_filter)
+            findViewById<LinkageRecyclerView<EventFilterGroupItem.ItemInfo>>(R.id.linkageRecyclerView)
         linkageRecyclerView.setRvPrimaryBackground(SkinUtils.getSkinColor(R.color.transparent))
 
         // The filter type chooses which list becomes the flat group list; an unmatched type never

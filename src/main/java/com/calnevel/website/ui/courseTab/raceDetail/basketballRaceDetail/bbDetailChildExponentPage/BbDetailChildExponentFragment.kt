@@ -30,7 +30,7 @@ class BbDetailChildExponentFragment :
     private var mPagerAdapter: FmPagerAdapter? = null
 
     override fun initVariableId(): Int {
-        return com.calnevel.website.BR.viewModel
+        return com.calnevel.website.BR.bbDetailChildExponentVM
     }
 
     override fun initView(view: View) {

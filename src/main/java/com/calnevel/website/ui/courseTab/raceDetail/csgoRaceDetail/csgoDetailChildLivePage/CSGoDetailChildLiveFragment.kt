@@ -71,7 +71,7 @@ class CSGoDetailChildLiveFragment :
         val showTime = SpUtils.getInstance().getLong("SP_showbanner_zhibo_csgo")
         if (TimeUtils.d(showTime)) return
         mBinding.includeBanner.rlBanner.visibility = View.VISIBLE
-        GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivImage, it.image)
+        GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner, it.image)
 
         // Both listeners are found from the include inside the fragment view, so parseBanner must
         // run only after the view exists.

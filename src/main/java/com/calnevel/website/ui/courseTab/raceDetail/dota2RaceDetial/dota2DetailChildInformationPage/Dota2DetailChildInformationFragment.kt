@@ -47,7 +47,7 @@ class Dota2DetailChildInformationFragment : BaseLazyFragment<FragmentDota2Detial
     /**
      * 注入绑定
      */
-    override fun initVariableId() = BR.viewModel
+    override fun initVariableId() = BR.dota2DetailChildInformationVM
 
     /**
      * 得到布局id

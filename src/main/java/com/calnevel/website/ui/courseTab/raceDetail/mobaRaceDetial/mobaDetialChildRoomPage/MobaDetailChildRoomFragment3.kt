@@ -16,7 +16,7 @@ class MobaDetailChildRoomFragment3 : BaseLazyFragment<FragmentCSGoDetailChildRoo
     private val roomAdapter: RoomAdapter by lazy { RoomAdapter() }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_c_s_go_detail_child_room_2
+        return R.layout.fragment_c_s_go_detail_child_room2
     }
 
     override fun initVariableId(): Int {

@@ -82,7 +82,7 @@ class EventFootballChildFragment :
 
     override fun getLayoutId() = R.layout.fragment_event_football_child
 
-    override fun initVariableId() = BR.viewModel
+    override fun initVariableId() = BR.eventFootballChildVM
 
     override fun initView(view: View) {
 

@@ -51,7 +51,7 @@ class FbXiaoZuPaiMingFragment :
 
     override fun getLayoutId() = R.layout.fragment_fb_xiao_zu_pai_ming
 
-    override fun initVariableId() = BR.fbXiaoZuPaiMingViewModel
+    override fun initVariableId() = BR.fbXiaoZuPaiMingVM
 
     override fun initView(view: View) {
 

@@ -53,7 +53,7 @@ class MoBaLiveChildFragment :
     var match: Match? = null
 
     override fun initVariableId(): Int {
-        return BR.mobaNewLiveChildViewModel
+        return BR.moBaLiveChildVM
     }
 
     override fun getLayoutId(): Int {

@@ -67,7 +67,7 @@ class MoBaRaceStateChildFragment :
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.moBaRaceStateVM
     }
 
     /**

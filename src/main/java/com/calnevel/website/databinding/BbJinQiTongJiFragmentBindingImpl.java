@@ -1,0 +1,112 @@
+package com.calnevel.website.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the bb_jin_qi_tong_ji_fragment layout; it has no binding expressions.
+ */
+public class BbJinQiTongJiFragmentBindingImpl extends BbJinQiTongJiFragmentBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296564, 1);
+        sViewsWithIds.put(2131297576, 2);
+        sViewsWithIds.put(2131297575, 3);
+        sViewsWithIds.put(2131296413, 4);
+        sViewsWithIds.put(2131296854, 5);
+        sViewsWithIds.put(2131296661, 6);
+        sViewsWithIds.put(2131297485, 7);
+        sViewsWithIds.put(2131297563, 8);
+        sViewsWithIds.put(2131296697, 9);
+        sViewsWithIds.put(2131297487, 10);
+        sViewsWithIds.put(2131297565, 11);
+        sViewsWithIds.put(2131297082, 12);
+        sViewsWithIds.put(2131297071, 13);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public BbJinQiTongJiFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    public BbJinQiTongJiFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setBbJinQiTongJiVM((com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.bbDetialChildInformationPage.jinqitongji.BbJinQiTongJiViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBbJinQiTongJiVM(@Nullable com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.bbDetialChildInformationPage.jinqitongji.BbJinQiTongJiViewModel BbJinQiTongJiVM) {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

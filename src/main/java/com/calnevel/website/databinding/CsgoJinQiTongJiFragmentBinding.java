@@ -1,0 +1,33 @@
+package com.calnevel.website.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for the CS:GO recent-form page: range tabs, the two teams with their records,
+ * the statistics list and the match list.
+ */
+public abstract class CsgoJinQiTongJiFragmentBinding extends ViewDataBinding {
+
+  public CsgoJinQiTongJiFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer,
+      ImageView ivLeftTeamLogo,
+      ImageView ivRightTeamLogo,
+      LinearLayout llTongji,
+      RecyclerView recyclerViewJilu,
+      RecyclerView recyclerViewTongji,
+      TextView tvLeftTeamName,
+      TextView tvLeftTeamRecord,
+      TextView tvRightTeamName,
+      TextView tvRightTeamRecord,
+      TextView tvSelect20,
+      TextView tvSelect6) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

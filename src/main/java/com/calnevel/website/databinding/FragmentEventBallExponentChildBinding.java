@@ -1,0 +1,17 @@
+package com.calnevel.website.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the league odds child layout: only the content container.
+ */
+public abstract class FragmentEventBallExponentChildBinding extends ViewDataBinding {
+
+  public FragmentEventBallExponentChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

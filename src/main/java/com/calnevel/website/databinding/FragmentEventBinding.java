@@ -1,0 +1,22 @@
+package com.calnevel.website.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calnevel.website.widget.indicator.MagicIndicator;
+
+/**
+ * Base binding for the events tab: the game tabs and their pager.
+ */
+public abstract class FragmentEventBinding extends ViewDataBinding {
+
+  public FragmentEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator eventIndicator,
+      FrameLayout flContainer,
+      ViewPager2 viewPagerEvent) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

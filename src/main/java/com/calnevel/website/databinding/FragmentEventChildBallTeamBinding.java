@@ -1,0 +1,17 @@
+package com.calnevel.website.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the league teams layout: only the content container.
+ */
+public abstract class FragmentEventChildBallTeamBinding extends ViewDataBinding {
+
+  public FragmentEventChildBallTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
