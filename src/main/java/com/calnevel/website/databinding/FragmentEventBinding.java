@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calnevel.website.widget.indicator.MagicIndicator;
 
@@ -16,7 +16,7 @@ public abstract class FragmentEventBinding extends ViewDataBinding {
   public FragmentEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator eventIndicator,
       FrameLayout flContainer,
-      ViewPager2 viewPagerEvent) {
+      ViewPager viewPagerEvent) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

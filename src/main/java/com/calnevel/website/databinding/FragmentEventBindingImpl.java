@@ -35,7 +35,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding  {
         super(bindingComponent, root, 0
             , (com.calnevel.website.widget.indicator.MagicIndicator) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

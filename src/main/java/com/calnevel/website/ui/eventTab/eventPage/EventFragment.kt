@@ -47,7 +47,7 @@ class EventFragment : BaseLazyFragment<FragmentEventBinding, EventViewModel>() {
         val pageAdapter = FmStatePageAdapter(childFragmentManager)
         pageAdapter.categories = categories
         pageAdapter.titles = categories.map { it.leagueCategoryName }
-        view_pager.adapter = pageAdapter
+        view_pager_event.adapter = pageAdapter
 
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -59,7 +59,7 @@ class EventFragment : BaseLazyFragment<FragmentEventBinding, EventViewModel>() {
                 titleView.textSize = SizeUtils.dp2px(15f)
                 titleView.textColor = mActivity.indicator_textColor
                 titleView.clipColor = mActivity.indicator_textColor_seleter
-                titleView.setOnClickListener { view_pager.currentItem = index }
+                titleView.setOnClickListener { view_pager_event.currentItem = index }
                 return titleView
             }
 
@@ -70,7 +70,7 @@ class EventFragment : BaseLazyFragment<FragmentEventBinding, EventViewModel>() {
                 return indicator
             }
         }
-        magic_indicator.navigator = commonNavigator
-        ViewPagerHelper().bind(magic_indicator, view_pager)
+        event_indicator.navigator = commonNavigator
+        ViewPagerHelper().bind(event_indicator, view_pager_event)
     }
 }
