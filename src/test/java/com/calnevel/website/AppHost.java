@@ -1,0 +1,78 @@
+package com.calnevel.website;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+
+import com.calnevel.server.ScoreServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the part of the device for tests and the start command: the stand-in server the app talks
+ * to, the launcher that starts the manifest's MAIN/LAUNCHER activity, and the system that starts
+ * each activity the app asks for.
+ */
+public final class AppHost {
+
+    private static ScoreServer server;
+
+    private ActivityController<? extends Activity> current;
+
+    /** Starts the stand-in API and feed server once per JVM and points the app at it. */
+    public static synchronized ScoreServer server() throws Exception {
+        if (server == null) {
+            server = new ScoreServer();
+            server.start(0).apply();
+        }
+        return server;
+    }
+
+    /** Starts the launcher activity from the manifest, as a tap on the app's icon does. */
+    public Activity launch() throws Exception {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
+        main.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return start(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        current = Robolectric.buildActivity(cls, intent).setup();
+        return current.get();
+    }
+
+    /**
+     * Runs the main thread and the app's background work until the condition holds or the time is
+     * up, starting each activity the app asks for on the way. Returns the activity on top.
+     */
+    public Activity runUntil(BooleanSupplier done, long timeoutMs) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if (current.get().isFinishing()) current.pause().stop().destroy();
+                start(next);
+            }
+            Thread.sleep(20);
+        }
+        return current.get();
+    }
+
+    public Activity top() {
+        return current.get();
+    }
+}
