@@ -40,7 +40,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DimenUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SpUtils
 import unnamed.dk
 import unnamed.kk
@@ -590,7 +590,7 @@ class CourseChildFragment :
         courseListAdapter2.release()
     }
 
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: MessageShowHighlightSteps) {
         showHighlightSteps()
     }

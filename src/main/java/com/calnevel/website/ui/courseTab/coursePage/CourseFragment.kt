@@ -38,9 +38,9 @@ import com.sylaren.baseui.swipeback.SwipeBackFragment
 import com.sylaren.baseui.utils.EmptyUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IndicatorAdapter
-import unnamed.JsonSyntaxException
+import com.google.gson.JsonSyntaxException
 import unnamed.SpUtils
 import unnamed.dp
 
@@ -543,20 +543,20 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
      * Sticky events are delivered as soon as register runs in initView, including ones posted
      * before this fragment existed.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageAttentionTo: MessageAttentionTo) {
         // Jump to the requested page with no scroll animation.
         requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(messageAttentionTo.courseViewPagerItem, false)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(message: ResendPushMessageToServer) {
         // Until the service connects, socketManager is null and the request is skipped.
         // onConnected sends the same message once it connects.
         socketManager?.sendMessage(ToolUtils.getPushJsonToServer(null, null))
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageHighLightCourseStep2: MessageHighLightCourseStep2) {
         showHighlightSteps2()
     }

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.CodeCountDownTimer
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SpUtils
 
 //登录模块:
@@ -450,7 +450,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     /**
      * 微信登录后台回调
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(wxLoginCodeMessage: WXLoginCodeMessage) {
         // The code comes from a sticky event, so one posted before this screen registered is still
         // delivered here.

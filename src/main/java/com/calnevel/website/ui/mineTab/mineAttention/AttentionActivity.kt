@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
-import unnamed.JsonSyntaxException
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.calnevel.website.ISocketDataCallback
 import com.calnevel.website.R

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.DimenUtils
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SpUtils
 
 class MineFragment : BaseLazyFragment<FragmentMineBinding, MineViewModel>(), View.OnClickListener {
@@ -217,13 +217,13 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, MineViewModel>(), Vie
         EventBus.getDefault().unregister(this)
     }
 
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean: LoginBean) {
         logined(loginBean)
         JPushUtils.bindUser(mActivity)
     }
 
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean: LogoutMessage) {
         unLogin()
         JPushInterface.cleanTags(mActivity, 0)

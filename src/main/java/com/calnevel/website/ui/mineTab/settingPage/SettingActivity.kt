@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.activity_setting.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SpUtils
 
 @Route(path = "/app/SettingActivity")
@@ -230,7 +230,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     /**
      * 用户信息数据更新，改变状态
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public fun onMessageEvent(loginBean : LoginBean) {
         // The event's bean is converted back to JSON and passed through the same path as the
         // stored data. This rebuilds loginBean and refreshes every row from one place.
@@ -241,7 +241,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     /**
      * Wx获取code并重新绑定
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public fun onMessageEvent(wxLoginCodeMessage : WXLoginCodeMessage) {
         // The authorization code from the WeChat callback is passed on, together with the app id,
         // to bind this account.

@@ -12,7 +12,7 @@ import com.sylaren.baseui.baserv.BaseRvViewHolder
 
 import kotlinx.android.synthetic.main.item_event_team_data.*
 
-import unnamed.LayoutContainer
+import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Binds a ranked list of team statistics; row order in the data is taken as rank order.

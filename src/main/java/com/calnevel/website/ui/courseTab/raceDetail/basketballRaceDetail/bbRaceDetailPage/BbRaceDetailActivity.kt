@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.DetailIndicatorAdapter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LiveEventListener
 
 class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, BbRaceDetailViewModel>() {
@@ -448,7 +448,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
      * registers. Danmu shows only when it is enabled and the player is full screen. Otherwise it
      * is hidden.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageDanMu: MessageDanMu) {
         Log.i(TAG, "onMessageEvent:MessageDanMu " + " " + MessageDanMu + " ")
         if (messageDanMu.isShowDanMu && messageDanMu.isFullScreen) {
@@ -458,12 +458,12 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageQingXiDu: MessageQingXiDu) { //清晰度
         liveHelper?.chooseVideoQuality()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageZhiBoJian: MessageZhiBoJian) {
         // Switches the stream to the video group at the posted position.
         liveHelper?.selectVideoGroup(messageZhiBoJian.position)

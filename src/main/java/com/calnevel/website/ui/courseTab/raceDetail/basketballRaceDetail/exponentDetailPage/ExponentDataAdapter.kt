@@ -8,7 +8,7 @@ import com.calnevel.website.bean.NullData
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
-import unnamed.LayoutContainer
+import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Each row is bound with no data, so the list shows eight placeholder rows more than the backing

@@ -11,7 +11,7 @@ import com.calnevel.website.bean.NullData
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
-import unnamed.LayoutContainer
+import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Highlights one row: the selected row gets a white background and a visible bottom line.

@@ -8,7 +8,7 @@ import com.calnevel.website.bean.NullData
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
-import unnamed.LayoutContainer
+import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Rows are bound with no data; eight cells more than the data are shown in the top grid.

@@ -42,7 +42,7 @@ import unnamed.ChartDataSet
 import unnamed.DetailIndicatorAdapter
 import unnamed.FillFormatter
 import unnamed.IndexXValueFormatter
-import unnamed.JsonSyntaxException
+import com.google.gson.JsonSyntaxException
 import unnamed.LineSeries
 import unnamed.OptionDetailBinder
 import unnamed.StatusLayoutManager

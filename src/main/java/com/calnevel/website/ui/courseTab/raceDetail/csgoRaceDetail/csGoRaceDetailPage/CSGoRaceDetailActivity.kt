@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.DetailIndicatorAdapter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LiveEventListener
 
 /**
@@ -489,7 +489,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
     /**
      * Sticky subscription, so the last posted event is applied as soon as this registers.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(eventData: MessageDanMu) {
         Log.i(TAG, "onMessageEvent:MessageDanMu  ${MessageDanMu.Companion} ")
         // Danmu is shown only when it is both enabled and in full screen. Every other combination
@@ -501,12 +501,12 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(eventData: MessageQingXiDu) {
         liveHelper?.chooseVideoQuality()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(eventData: MessageZhiBoJian) {
         liveHelper?.selectVideoGroup(eventData.position)
     }

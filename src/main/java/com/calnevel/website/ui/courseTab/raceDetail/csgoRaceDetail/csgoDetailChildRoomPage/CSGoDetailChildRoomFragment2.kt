@@ -40,7 +40,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OnRefreshListener
 import unnamed.PanelSwitchHelper
 import unnamed.RefreshLayout
@@ -406,7 +406,7 @@ class CSGoDetailChildRoomFragment2 :
     /**
      * 登录成功后 刷新输入框状态
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean : LoginBean) {
         // Any LoginBean event is treated as a successful login and re-enables input according to
         // the room status.

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.PanelSwitchHelper
 import unnamed.PopupAnimation
 import unnamed.PopupPosition
@@ -577,7 +577,7 @@ class Dota2DetailChildRoomFragment2 :
         return false
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean: LoginBean) {
         checkLogin(true)
     }

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
 import unnamed.DetailIndicatorAdapter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LiveEventListener
 
 @Route(path = "/app/Dota2RaceDetailActivity")
@@ -467,7 +467,7 @@ class Dota2RaceDetailActivity :
              liveHelper?.sendDanmu(data)
 
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN,sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     fun onMessageEvent(messageDanMu: MessageDanMu) {
         Log.i(TAG, "onMessageEvent:MessageDanMu  " + MessageDanMu + " ")
         // Danmaku shows only when it is both enabled and in full screen; in every other case it is
@@ -478,12 +478,12 @@ class Dota2RaceDetailActivity :
             liveHelper?.hideDanmu()
         }
     }
-    @EventSubscribe(threadMode = ThreadMode.MAIN,sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     fun onMessageEvent(messageQingXiDu: MessageQingXiDu) {
         liveHelper?.chooseVideoQuality()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN,sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     fun onMessageEvent(messageZhiBoJian: MessageZhiBoJian) {
       liveHelper?.selectVideoGroup(messageZhiBoJian.getPosition())
     }

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.DetailIndicatorAdapter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LiveEventListener
 
 class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, FbRaceDetailViewModel>() {
@@ -270,17 +270,17 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
         SocketManager.obtainInstance().addListener(serviceListener)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageQingXiDu: MessageQingXiDu) {
         liveHelper?.chooseVideoQuality()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageZhiBoJian: MessageZhiBoJian) {
         liveHelper?.selectVideoGroup(messageZhiBoJian.position)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageDanMu: MessageDanMu) {
         messageDanMu.apply {
             Log.i(TAG, "onMessageEvent:MessageDanMu  ${MessageDanMu} ")

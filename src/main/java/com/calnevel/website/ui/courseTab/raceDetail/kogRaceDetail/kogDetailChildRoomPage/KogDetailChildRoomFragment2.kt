@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.PanelSwitchHelper
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.Collections
 
 class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom2Binding, CSGoDetailChildRoomViewModel>() {

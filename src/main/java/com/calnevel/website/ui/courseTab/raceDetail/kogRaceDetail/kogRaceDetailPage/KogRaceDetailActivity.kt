@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.DetailIndicatorAdapter
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.LiveEventListener
 import java.lang.reflect.Type
 
@@ -305,7 +305,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
     /**
      * 根据事件显示或隐藏弹幕
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageDanMu: MessageDanMu) {
         Log.i(
             TAG,
@@ -453,11 +453,11 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
     /***
      * 选择视频画质
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageQingXiDu: MessageQingXiDu) {
         liveHelper?.chooseVideoQuality()
     }
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(messageZhiBoJian: MessageZhiBoJian) {
         liveHelper?.selectVideoGroup(messageZhiBoJian.position)
     }

@@ -42,7 +42,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OnRefreshListener
 import unnamed.PanelSwitchHelper
 import java.util.Collections
@@ -415,7 +415,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
     }
 
     //订阅方法
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean: LoginBean) {
         // Called with true, because this event is only posted after a login.
         checkLogin(true)

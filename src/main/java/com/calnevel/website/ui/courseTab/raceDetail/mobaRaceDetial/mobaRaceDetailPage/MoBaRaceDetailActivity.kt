@@ -53,8 +53,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.DetailIndicatorAdapter
-import unnamed.EventSubscribe
-import unnamed.JsonSyntaxException
+import org.greenrobot.eventbus.Subscribe
+import com.google.gson.JsonSyntaxException
 import unnamed.LiveEventListener
 
 class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, MobaRaceDetailViewModel>() {
@@ -272,7 +272,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         this.liveEventListener = liveEventListener
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageZhiBoJian: MessageZhiBoJian) {
         liveHelper?.selectVideoGroup(messageZhiBoJian.position);
     }
@@ -518,7 +518,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageDanMu: MessageDanMu) {
         Log.i(TAG, "onMessageEvent:MessageDanMu  " + MessageDanMu + " ")
         if (messageDanMu.isShowDanMu && messageDanMu.isFullScreen) {
@@ -528,7 +528,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageQingXiDu: MessageQingXiDu) {
         liveHelper?.chooseVideoQuality()
     }

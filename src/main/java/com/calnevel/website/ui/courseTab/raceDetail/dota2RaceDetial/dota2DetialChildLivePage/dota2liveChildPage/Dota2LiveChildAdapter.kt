@@ -13,7 +13,7 @@ import com.sylaren.baseui.baserv.BaseRvViewHolder
 import com.sylaren.baseui.utils.DateUtils
 
 import kotlinx.android.synthetic.main.item_dota2_live_child.*
-import unnamed.LayoutContainer
+import kotlinx.android.extensions.LayoutContainer
 
 class Dota2LiveChildAdapter :
     BaseRvAdapter<LOLEventBean.DataX, Dota2LiveChildAdapter.ViewHolder>() {

@@ -14,7 +14,7 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 import com.sylaren.baseui.utils.DateUtils
 
-import unnamed.LayoutContainer
+import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Row adapter for one match-event entry; each bind sets every view state it touches, so recycled
