@@ -91,7 +91,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, MineViewModel>(), Vie
         // new url.
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_banner)
             .setOnClickListener {
-                ActivityUtils.jumpByUrl(bannerBean.url, mActivity)
+                ActivityUtils.openUrl(bannerBean.url, mActivity)
             }
 
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel)

@@ -312,7 +312,7 @@ class Dota2DetailChildRoomFragment2 :
         GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner, it.image)
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_banner)
             .setOnClickListener { _ ->
-                ActivityUtils.openWebUrl(it.url, mActivity)
+                ActivityUtils.openUrl(it.url, mActivity)
             }
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel)
             .setOnClickListener {

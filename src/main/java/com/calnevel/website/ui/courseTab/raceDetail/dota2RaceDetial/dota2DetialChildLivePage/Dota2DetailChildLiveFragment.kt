@@ -94,7 +94,7 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
         GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner,banner.image!!)
 
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_banner).setOnClickListener {
-            ActivityUtils.openWebUrl(banner.url,mActivity)
+            ActivityUtils.openUrl(banner.url,mActivity)
         }
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Closing the banner stores the current time under the same key, which keeps the

@@ -69,7 +69,7 @@ class MoBaDetailChildLiveFragment : BaseLazyFragment<FragmentMobaDetialChildLive
         mBinding.includeBanner.rlBanner.isVisible = true
         GlideUtils.loadImageFitWidth(mBinding.includeBanner.ivBanner, banner.image)
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_banner).setOnClickListener {
-            ActivityUtils.openBannerUrl(banner.url, mActivity)
+            ActivityUtils.openUrl(banner.url, mActivity)
         }
         requireView().findViewById<View>(R.id.include_banner).findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             // Storing now rather than a flag means the banner shows again on a later day.
