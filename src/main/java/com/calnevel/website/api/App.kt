@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator
 import com.scwang.smartrefresh.layout.api.RefreshFooter
 import com.scwang.smartrefresh.layout.api.RefreshHeader
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -101,8 +101,8 @@ class App : Application() {
         skinManager.addInflater(SkinMaterialViewInflater()) // material design 控件换肤初始化
         skinManager.addInflater(SkinConstraintViewInflater()) // ConstraintLayout 控件换肤初始化
         skinManager.addInflater(SkinCardViewInflater()) // CardView 控件换肤初始化
-        skinManager.v()
-        SkinCompatManager.getInstance().y()
+        skinManager.loadSkin()
+        SkinCompatManager.getInstance().notifyUpdateSkin()
     }
 
     private fun initUiCore() {

@@ -460,7 +460,7 @@ class ToolUtils {
             popupView?.dismiss()
             // asCustom attaches the builder's settings to positionPopupView, so the builder itself
             // does not need to be kept.
-            XPopup.Builder(context).j(true).l(offsetY).e(true).g(false)
+            XPopup.Builder(context).isDestroyOnDismiss(true).offsetY(offsetY).dismissOnTouchOutside(true).hasShadowBg(false)
                 .customAnimator(CustomAnimator())     //设置自定义动画
                 .asCustom(positionPopupView)
             // The shown popup is stored so the next call can dismiss it. Because this lives in the

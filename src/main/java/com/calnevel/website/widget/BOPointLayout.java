@@ -14,7 +14,7 @@ import java.util.List;
 
 import skin.support.widget.SkinCompatLinearLayout;
 
-import unnamed.vx;
+import skin.support.widget.SkinCompatBackgroundHelper;
 
 /**
  * Horizontal row of small status dots, one for each list entry.
@@ -44,14 +44,14 @@ public class BOPointLayout extends SkinCompatLinearLayout {
         for (int i = 0; i < dataList.size(); i++) {
             BOPointData bean = dataList.get(i);
             View point = new View(getContext());
-            vx skinCompatBackgroundHelper = new vx(point);
+            SkinCompatBackgroundHelper skinCompatBackgroundHelper = new SkinCompatBackgroundHelper(point);
             // Status 1 shows blue, 2 shows red, and any other value shows light gray.
             if (bean.status==1) {
-                skinCompatBackgroundHelper.d(R.drawable.point_blue_circle);
+                skinCompatBackgroundHelper.onSetBackgroundResource(R.drawable.point_blue_circle);
             }else if (bean.status==2) {
-                skinCompatBackgroundHelper.d(R.drawable.point_red_circle);
+                skinCompatBackgroundHelper.onSetBackgroundResource(R.drawable.point_red_circle);
             }else {
-                skinCompatBackgroundHelper.d(R.drawable.point_light_gray_circle);
+                skinCompatBackgroundHelper.onSetBackgroundResource(R.drawable.point_light_gray_circle);
             }
             addView(point,pointLp);
         }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import skin.support.widget.SkinCompatLinearLayout;
 
-import unnamed.ux;
+import skin.support.utils.SkinPreference;
 
 public class LinerTabLayout extends SkinCompatLinearLayout implements View.OnClickListener {
     private int maxItemWidth = SizeUtils.dp2px(80);//一个单元最大宽度
@@ -54,7 +54,7 @@ public class LinerTabLayout extends SkinCompatLinearLayout implements View.OnCli
         isCanClick = canClick;
         if (!canClick) {
             // 不可点击时按当前皮肤切换为置灰颜色
-            switch (ux.b().c()) {
+            switch (SkinPreference.getInstance().getSkinName()) {
                 case "scoreblue":
                     normalBgColor = Color.parseColor("#666666");
                     normalBgStokeColor = normalBgColor;

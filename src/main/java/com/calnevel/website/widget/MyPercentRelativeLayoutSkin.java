@@ -6,12 +6,12 @@ import android.util.AttributeSet;
 import androidx.annotation.DrawableRes;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
-import unnamed.Skinnable;
-import unnamed.SkinBackgroundHelper;
+import skin.support.widget.SkinCompatSupportable;
+import skin.support.widget.SkinCompatBackgroundHelper;
 
-public class MyPercentRelativeLayoutSkin extends PercentRelativeLayout implements Skinnable {
+public class MyPercentRelativeLayoutSkin extends PercentRelativeLayout implements SkinCompatSupportable {
 
-    private SkinBackgroundHelper mBackgroundTintHelper;
+    private SkinCompatBackgroundHelper mBackgroundTintHelper;
 
     /**
      * This constructor creates no helper. Views built in code therefore ignore
@@ -24,16 +24,16 @@ public class MyPercentRelativeLayoutSkin extends PercentRelativeLayout implement
     public MyPercentRelativeLayoutSkin(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        mBackgroundTintHelper = new SkinBackgroundHelper(this);
+        mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
         // Reads the XML background so the helper can re-resolve it when the skin changes.
-        mBackgroundTintHelper.loadFromAttrs(attrs, 0);
+        mBackgroundTintHelper.loadFromAttributes(attrs, 0);
     }
 
     public MyPercentRelativeLayoutSkin(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        mBackgroundTintHelper = new SkinBackgroundHelper(this);
-        mBackgroundTintHelper.loadFromAttrs(attrs, defStyle);
+        mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
+        mBackgroundTintHelper.loadFromAttributes(attrs, defStyle);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MyPercentRelativeLayoutSkin extends PercentRelativeLayout implement
         super.setBackgroundResource(resid);
 
         if (mBackgroundTintHelper != null) {
-            mBackgroundTintHelper.setBackgroundResId(resid);
+            mBackgroundTintHelper.onSetBackgroundResource(resid);
         }
     }
 

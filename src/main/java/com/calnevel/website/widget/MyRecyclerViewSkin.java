@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Skinnable;
-import unnamed.SkinBackgroundHelper;
+import skin.support.widget.SkinCompatSupportable;
+import skin.support.widget.SkinCompatBackgroundHelper;
 
-public class MyRecyclerViewSkin extends RecyclerView implements Skinnable {
+public class MyRecyclerViewSkin extends RecyclerView implements SkinCompatSupportable {
 
     /**
      * Declared but never read.
@@ -22,11 +22,11 @@ public class MyRecyclerViewSkin extends RecyclerView implements Skinnable {
 
     private int mDropDownBackgroundResId;
 
-    private SkinBackgroundHelper mBackgroundTintHelper;
+    private SkinCompatBackgroundHelper mBackgroundTintHelper;
 
 
     /**
-     * No SkinBackgroundHelper is created here, so applySkin does nothing for instances made in
+     * No SkinCompatBackgroundHelper is created here, so applySkin does nothing for instances made in
      * code.
      */
     public MyRecyclerViewSkin(@NonNull Context context) {
@@ -35,15 +35,15 @@ public class MyRecyclerViewSkin extends RecyclerView implements Skinnable {
 
     public MyRecyclerViewSkin(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        mBackgroundTintHelper = new SkinBackgroundHelper(this);
-        mBackgroundTintHelper.loadFromAttrs(attrs, 0);
+        mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
+        mBackgroundTintHelper.loadFromAttributes(attrs, 0);
     }
 
     public MyRecyclerViewSkin(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        mBackgroundTintHelper = new SkinBackgroundHelper(this);
-        mBackgroundTintHelper.loadFromAttrs(attrs, defStyleAttr);
+        mBackgroundTintHelper = new SkinCompatBackgroundHelper(this);
+        mBackgroundTintHelper.loadFromAttributes(attrs, defStyleAttr);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class MyRecyclerViewSkin extends RecyclerView implements Skinnable {
         super.setBackgroundResource(resid);
 
         if (mBackgroundTintHelper != null) {
-            mBackgroundTintHelper.setBackgroundResId(resid);
+            mBackgroundTintHelper.onSetBackgroundResource(resid);
         }
     }
 

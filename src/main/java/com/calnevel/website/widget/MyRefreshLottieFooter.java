@@ -16,11 +16,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calnevel.website.R;
 import com.sylaren.baseui.utils.skin.SkinUtils;
 
-import unnamed.RefreshFooter;
-import unnamed.RefreshKernel;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
 * 使用 Lottie 动画的加载更多 footer

@@ -18,11 +18,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.calnevel.website.R;
 import com.sylaren.baseui.utils.skin.SkinUtils;
 
-import unnamed.RefreshHeader;
-import unnamed.RefreshKernel;
-import unnamed.RefreshLayout;
-import unnamed.RefreshState;
-import unnamed.SpinnerStyle;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull-to-refresh header that plays a Lottie animation while refreshing and stops it when the
@@ -63,7 +63,7 @@ public class MyRefreshLottieHeader extends LinearLayout implements RefreshHeader
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;//不能null
+        return SpinnerStyle.Translate;//不能null
     }
 
     @Override

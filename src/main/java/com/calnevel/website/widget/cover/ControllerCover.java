@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.PopupSide;
+import com.lxj.xpopup.enums.PopupPosition;
 import unnamed.SpUtils;
 
 /**
@@ -517,11 +517,11 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
                 if (ScreenUtils.e()) {
                     DrawerPopupViewQingXiDuSetting view = new DrawerPopupViewQingXiDuSetting(getContext());
                     XPopup.Builder builder = new XPopup.Builder(getContext());
-                    builder.e(true);
-                    builder.j(true);
-                    builder.n(PopupSide.Right);
-                    builder.h(false);
-                    builder.a(view);
+                    builder.dismissOnTouchOutside(true);
+                    builder.isDestroyOnDismiss(true);
+                    builder.popupPosition(PopupPosition.Right);
+                    builder.hasStatusBarShadow(false);
+                    builder.asCustom(view);
                     view.show();
                 } else {
                     notifyReceiverEvent(-66665, null);
@@ -534,11 +534,11 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
                     // drawer that is open.
                     drawerPopupViewZhiBoJianSetting = new DrawerPopupViewZhiBoJianSetting(getContext(), videoGroups, currentvideoGroupsIndex);
                     XPopup.Builder builder = new XPopup.Builder(getContext());
-                    builder.e(true);
-                    builder.j(true);
-                    builder.n(PopupSide.Right);
-                    builder.h(false);
-                    builder.a(drawerPopupViewZhiBoJianSetting);
+                    builder.dismissOnTouchOutside(true);
+                    builder.isDestroyOnDismiss(true);
+                    builder.popupPosition(PopupPosition.Right);
+                    builder.hasStatusBarShadow(false);
+                    builder.asCustom(drawerPopupViewZhiBoJianSetting);
                     drawerPopupViewZhiBoJianSetting.show();
                 } else {
                     // If no drawer is opened, the groups and current index go to another receiver
@@ -565,11 +565,11 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
             case R.id.iv_danmu_setting://直播间弹幕设置
                 DrawerPopupViewDanMuSetting viewDanMuSetting = new DrawerPopupViewDanMuSetting(getContext());
                 XPopup.Builder builder = new XPopup.Builder(getContext());
-                builder.e(true);
-                builder.j(true);
-                builder.n(PopupSide.Right);
-                builder.h(false);
-                builder.a(viewDanMuSetting);
+                builder.dismissOnTouchOutside(true);
+                builder.isDestroyOnDismiss(true);
+                builder.popupPosition(PopupPosition.Right);
+                builder.hasStatusBarShadow(false);
+                builder.asCustom(viewDanMuSetting);
                 viewDanMuSetting.show();
                 break;
             case R.id.iv_suoding:

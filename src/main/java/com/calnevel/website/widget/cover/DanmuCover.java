@@ -22,8 +22,8 @@ import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.model.android.Danmakus;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
-import unnamed.DanmakuCallback;
-import unnamed.DanmakuView;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.ui.widget.DanmakuView;
 
 /**
  * 弹幕层
@@ -42,7 +42,7 @@ public class DanmuCover extends BaseCover {
         super(context);
     }
 
-    DanmakuCallback.Callback mDrawHandlerCallback = new DanmakuCallback.Callback() {
+    DrawHandler.Callback mDrawHandlerCallback = new DrawHandler.Callback() {
         @Override
         public void prepared() {
             // Playback of the danmaku view starts only once it reports it is prepared.
@@ -78,24 +78,24 @@ public class DanmuCover extends BaseCover {
         // Keys 1 and 5 allow scrolling and top danmaku to overlap.
         overlappingEnablePair.put(1, true);
         overlappingEnablePair.put(5, true);
-        mDanmakuContext = DanmakuContext.b();
-        mDanmakuContext.m(2, 3.0f);
-        mDanmakuContext.p(false);
-        mDanmakuContext.t(1.5f);
-        mDanmakuContext.s(1.0f);
-        mDanmakuContext.r(maxLinesPair);
-        mDanmakuContext.i(overlappingEnablePair);
-        mDanmakuContext.l(10);
+        mDanmakuContext = DanmakuContext.create();
+        mDanmakuContext.setDanmakuStyle(2, 3.0f);
+        mDanmakuContext.setDuplicateMergingEnabled(false);
+        mDanmakuContext.setScrollSpeedFactor(1.5f);
+        mDanmakuContext.setScaleTextSize(1.0f);
+        mDanmakuContext.setMaximumLines(maxLinesPair);
+        mDanmakuContext.preventOverlapping(overlappingEnablePair);
+        mDanmakuContext.setDanmakuMargin(10);
 
         // The parser returns an empty set; all danmaku are added live through addDanmaku.
-        mDanmakuView.d(new BaseDanmakuParser() {
+        mDanmakuView.prepare(new BaseDanmakuParser() {
             @Override
             public Danmakus parse() {
                 return new Danmakus();
             }
         }, mDanmakuContext);
-        mDanmakuView.b(false);
-        mDanmakuView.h(true);
+        mDanmakuView.showFPS(false);
+        mDanmakuView.enableDanmakuDrawingCache(true);
 
     }
 
@@ -116,12 +116,12 @@ public class DanmuCover extends BaseCover {
             case -99006:
                 // Resume only when the view is prepared and currently paused, so an unprepared
                 // view is not resumed.
-                if (mDanmakuView != null && mDanmakuView.c() && mDanmakuView.f()) {
+                if (mDanmakuView != null && mDanmakuView.isPrepared() && mDanmakuView.isPaused()) {
                     mDanmakuView.resume();
                 }
                 break;
             case -99005:
-                if (mDanmakuView != null && mDanmakuView.c()) {
+                if (mDanmakuView != null && mDanmakuView.isPrepared()) {
                     mDanmakuView.pause();
                 }
                 break;
@@ -143,7 +143,7 @@ public class DanmuCover extends BaseCover {
     public void onErrorEvent(int event, Bundle bundle) {
         Log.i(TAG, "onErrorEvent: ");
         // An error event resumes a paused view instead of pausing it, the same as event -99006.
-        if (mDanmakuView != null && mDanmakuView.c() && mDanmakuView.f()) {
+        if (mDanmakuView != null && mDanmakuView.isPrepared() && mDanmakuView.isPaused()) {
             mDanmakuView.resume();
         }
 
@@ -176,21 +176,21 @@ public class DanmuCover extends BaseCover {
     private void addDanmaku(boolean islive, int position, String content) {
         if (mDanmakuContext == null) return;
         // Type 1 matches the scrolling key used in the line and overlap settings above.
-        BaseDanmaku danmaku = mDanmakuContext.n.b(1);
+        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(1);
         if (danmaku == null || mDanmakuView == null) {
             return;
         }
-        danmaku.c = content;
-        danmaku.m = 5;
-        danmaku.n = 0;
-        danmaku.y = islive;
+        danmaku.text = content;
+        danmaku.padding = 5;
+        danmaku.priority = 0;
+        danmaku.isLive = islive;
         // Stamped with the view's current time so it shows right away, whatever position the
         // producer sent.
-        danmaku.B(mDanmakuView.getCurrentTime());
-        danmaku.k = DisplayUtils.dp2px(getContext(), 18.0f);
-        danmaku.f = getContext().getResources().getColor(R.color.white);
-        danmaku.i = Color.BLACK;
-        mDanmakuView.a(danmaku);
+        danmaku.setTime(mDanmakuView.getCurrentTime());
+        danmaku.textSize = DisplayUtils.dp2px(getContext(), 18.0f);
+        danmaku.textColor = getContext().getResources().getColor(R.color.white);
+        danmaku.textShadowColor = Color.BLACK;
+        mDanmakuView.addDanmaku(danmaku);
     }
 
     public void hideDanMu() {

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.blankj.utilcode.util.Utils
 import skin.support.content.res.SkinCompatResources
-import unnamed.SkinPreference
+import skin.support.utils.SkinPreference
 
 class SkinUtils {
     companion object {

@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DimenUtils
 import unnamed.EventSubscribe
 import unnamed.SpUtils
-import unnamed.dk
-import unnamed.kk
-import unnamed.mk
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import unnamed.s9
 import unnamed.u9
 
@@ -104,8 +104,8 @@ class CourseChildFragment :
                             ?.hideShimmerAdapter()
 
                         // 禁用刷新和加载更多的功能
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).F(false)
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).E(false)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
 
                         // 空页面
                         emptyView?.findViewById<TextView>(R.id.tv_btn_txt)
@@ -129,8 +129,8 @@ class CourseChildFragment :
 
 
                     // 开启刷新和上拉加载更多的功能
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).F(true)
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).E(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
 
                     // This first load asked for not-started games. If that page is empty, the same
                     // load is repeated for finished games, and FILTER_REQ is set to 2 so the
@@ -150,10 +150,10 @@ class CourseChildFragment :
                     }
                     if (FILTER_REQ == 2) {
                         if (EmptyUtils.isEmpty(it.listData)) {
-                            // An empty first page means there is nothing more to load, so the
-                            // refresh layout's finish call is made here.
+                            // An empty first page starts a pull-down refresh, which loads the
+                            // earlier page instead.
                             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                                .o()
+                                .autoRefresh()
                         }
                         courseListAdapter2.setList(it.listData)
                         requireView().findViewById<ShimmerRecyclerView>(R.id.recycle_view)
@@ -162,7 +162,7 @@ class CourseChildFragment :
                     }
                     if (EmptyUtils.isEmpty(it.listData)) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                            .o()
+                            .autoRefresh()
                     }
 
                     courseListAdapter2.setList(it.listData)
@@ -175,7 +175,7 @@ class CourseChildFragment :
                 RequestType.PULL_UP_LOAD -> {
                     courseListAdapter2.addData(it.listData)
                     downPageNumber++
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                         .setNoMoreData(it.currentPage == it.totalPage)
                 }
@@ -315,7 +315,7 @@ class CourseChildFragment :
         // When the list came from the finished-games fallback, pulling down only closes the
         // refresh header. The result is thrown away, so upPageNumber does not move.
         if (FILTER_REQ == 2) {
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             return
         }
         if (it.listData.isEmpty()) {
@@ -342,7 +342,7 @@ class CourseChildFragment :
         // This counts up even when the returned page was empty, so the next pull-down asks for the
         // page after it.
         upPageNumber++
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 
     val ORDER_BY_UNSTATR = 1
@@ -371,7 +371,7 @@ class CourseChildFragment :
         // observer, which reads them later.
         upPageNumber = 1
         downPageNumber = 2
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).F(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
     }
 
     var REQUEST_TYPE = RequestType.FIRST_LOAD
@@ -388,8 +388,8 @@ class CourseChildFragment :
             mActivity.getSkinName()
         )
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .H(object : mk {
-                override fun f(refreshLayout: dk) {
+            .setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
 
                     REQUEST_TYPE = RequestType.DROP_DOWN_LOAD
 
@@ -407,8 +407,8 @@ class CourseChildFragment :
 
 
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .G(object : kk {
-                override fun c(refreshLayout: dk) {
+            .setOnLoadMoreListener(object : OnLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
 
                     REQUEST_TYPE = RequestType.PULL_UP_LOAD
 

@@ -37,9 +37,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DimenUtils
 import unnamed.EventSubscribe
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.SpUtils
 
 /**
@@ -120,13 +120,13 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
                 RequestType.DROP_DOWN_LOAD -> {
                     //下拉刷新
                     upPageNumber++
-                    refreshLayout.d()
+                    refreshLayout.finishRefresh()
                     parseGroupDropDownData(it)
                 }
                 RequestType.PULL_UP_LOAD -> {
                     //上拉加载
                     downPageNumber++
-                    refreshLayout.a()
+                    refreshLayout.finishLoadMore()
                     //处理完自己的数据再进入分组处理
                     parseGroupPullUpData(it)
                 }
@@ -166,8 +166,8 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         recycle_view.layoutManager = LinearLayoutManager(mActivity)
         courseGroupAdapter = CourseGroupAdapter(mActivity, ArrayList(), gameId, false)
         recycle_view.adapter = courseGroupAdapter
-        courseGroupAdapter?.setOnChildClickListener(object : GroupedRecyclerViewAdapter.h {
-            override fun a(
+        courseGroupAdapter?.setOnChildClickListener(object : GroupedRecyclerViewAdapter.OnChildClickListener {
+            override fun onChildClick(
                 adapter: GroupedRecyclerViewAdapter?,
                 holder: BaseViewHolder?,
                 groupPosition: Int,
@@ -213,7 +213,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         //没有数据时按完赛排序再次请求
         if (courseListBean?.listData.isNullOrEmpty()) {
             if (gameId == -1) {
-                courseGroupAdapter?.N(true)
+                courseGroupAdapter?.showEmptyView(true)
             } else {
                 // The map is cleared so that the retry's items become the whole list.
                 hashMap.clear()
@@ -380,7 +380,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         // Game id -1 needs a login. Without one, no request is made and REQUEST_TYPE is left
         // unchanged.
         if (gameId == -1 && !LoginUtils.isLoggedIn()) {
-            courseGroupAdapter?.N(true)
+            courseGroupAdapter?.showEmptyView(true)
             return
         }
         REQUEST_TYPE = requestType
@@ -407,13 +407,13 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         //刷新加载配置
         SkinUtils.setBackgroundSkin(refreshLayout, mActivity.getSkinName())
         //下拉刷新
-        refreshLayout.H(object : OnRefreshListener {
-            override fun f(refreshLayout: RefreshLayout) {
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestData(upPageNumber, ORDER_BY_FINISH, RequestType.DROP_DOWN_LOAD)
             }
         })
-        refreshLayout.G(object : OnLoadMoreListener {
-            override fun c(refreshLayout: RefreshLayout) {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //上拉加载
                 requestData(downPageNumber, ORDER_BY_UNSTATR, RequestType.PULL_UP_LOAD)
             }
@@ -442,11 +442,11 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
                 if (courseItemBean.seriesId == itemBean.seriesId) {
                     //更新数据
                     if (module == 206) {
-                        courseGroupAdapter?.I(index, i)
+                        courseGroupAdapter?.notifyChildRemoved(index, i)
                     } else {
                         itemBean.attentionStatus = courseItemBean.attentionStatus//保留原有的关注状态
                         courseGroupAdapter!!.groups[index].childList[i] = itemBean
-                        courseGroupAdapter?.H(index, i)
+                        courseGroupAdapter?.notifyChildChanged(index, i)
                     }
                     return
                 }
@@ -458,7 +458,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         super.onDestroy()
         // Unregistering here pairs with the registration in initView.
         EventBus.c().r(this)
-        courseGroupAdapter?.release()
+        courseGroupAdapter?.cancelAllTimers()
     }
 
     /**

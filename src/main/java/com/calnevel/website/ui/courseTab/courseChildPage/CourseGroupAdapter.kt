@@ -25,7 +25,7 @@ import com.calnevel.website.utils.NumUtils
 import com.sylaren.baseui.utils.DateUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
 import org.greenrobot.eventbus.EventBus
-import unnamed.GroupStructure
+import com.donkingliang.groupedadapter.structure.GroupStructure
 
 class CourseGroupAdapter(
     private val context: Context,
@@ -156,7 +156,7 @@ class CourseGroupAdapter(
                         // can fall outside them, for example when it is -1 or the data changed
                         // after layout.
                         if (groupPosition >= 0 && groupPosition < getStructures().size && childPosition >= 0 &&
-                            childPosition < getStructures()[groupPosition].childCount() && attentionListener !=null
+                            childPosition < getStructures()[groupPosition].getChildrenCount() && attentionListener !=null
                         ) {
                             // State 1 means the item is now followed and 2 means it is not, based
                             // on the icon after it has been toggled.

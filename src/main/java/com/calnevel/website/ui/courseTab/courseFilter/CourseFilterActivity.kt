@@ -327,7 +327,7 @@ class CourseFilterActivity : BaseMvvmActivity<ActivityCourseFilterBinding, Cours
 
         }
         findViewById<RecyclerView>(R.id.recycle_view).adapter = mDelegateAdapter
-        mDelegateAdapter?.m(mAdaptersList)
+        mDelegateAdapter?.setAdapters(mAdaptersList)
     }
 
     //判断数据是否 全部选中

@@ -29,11 +29,11 @@ import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ImagePickError
+import com.ypx.imagepicker.bean.PickerError as ImagePickError
 import unnamed.Luban
 import unnamed.MediaTypes
-import unnamed.MimeType
-import unnamed.OnImagePickCompleteListener
+import com.ypx.imagepicker.bean.MimeType
+import com.ypx.imagepicker.data.OnImagePickCompleteListener
 import unnamed.SpUtils
 import java.io.File
 import java.util.ArrayList
@@ -104,13 +104,13 @@ class PersonalDataActivity :
 
             //裁剪配置
             val cropConfig = CropConfig()
-            cropConfig.S(1, 1)
-            cropConfig.T(0)
-            cropConfig.Q(false)
-            cropConfig.U(2)
+            cropConfig.setCropRatio(1, 1)
+            cropConfig.setCropRectMargin(0)
+            cropConfig.setCircle(false)
+            cropConfig.setCropStyle(2)
 
             // 图片选择器
-            ImagePicker.l(WeChatCustomPresenter()) // 传入UI实现类
+            ImagePicker.withMulti(WeChatCustomPresenter()) // 传入UI实现类
                 .setPickType(1) // 选择类型
                 .setMaxCount(4) // 最大可选图片/视频的数量
                 .setMimeTypes(MimeType.imageTypes()) // 允许选择的媒体类型
@@ -146,7 +146,7 @@ class PersonalDataActivity :
                                     .setQuality(80)
                                     .setCompressFormat(Bitmap.CompressFormat.JPEG)
                                     .build()
-                                    .get(File(result[0].m))
+                                    .get(File(result[0].path))
 
                             }.let {
                                 val requestFile: RequestBody =

@@ -160,7 +160,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             ZToast.showToast(mActivity,"微信")
         } else if (v == tv_logout) {
             XPopup.Builder(this)
-                .a(CenterDialogBase(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+                .asCustom(CenterDialogBase(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
                     override fun onConfirm() {
                         mViewModel.logout()
                     }
@@ -185,7 +185,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
 
     private fun showBindPhoneDialog() {
         XPopup.Builder(this)
-            .a(BindPhoneDialog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+            .asCustom(BindPhoneDialog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
                 override fun onConfirm() {
                     goToBindPhoneActivity()
                 }
@@ -195,7 +195,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
 
     private fun showUnBindDialog() {
         XPopup.Builder(this)
-            .a(UnbindDiaolog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+            .asCustom(UnbindDiaolog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
                 override fun onConfirm() {
                     mViewModel.unbindByWx()
                 }

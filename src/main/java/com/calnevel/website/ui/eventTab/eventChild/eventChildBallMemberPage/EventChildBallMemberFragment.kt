@@ -78,14 +78,14 @@ class EventChildBallMemberFragment :
 
     private fun initRefresh() {
         // Refresh only waits 1.5 seconds and finishes; no data is reloaded.
-        view!!.refreshLayout.H {
+        view!!.refreshLayout.setOnRefreshListener {
             Handler().postDelayed({
                 ZToast.showToast(mActivity, "刷新完成")
                 it.d()
             }, 1500)
         }
 
-        view!!.refreshLayout.G {
+        view!!.refreshLayout.setOnLoadMoreListener {
             Handler().postDelayed({
                 ZToast.showToast(mActivity, "加载更多完成")
                 it.a()

@@ -61,7 +61,7 @@ class EventChildBallTeamFragment : BaseLazyFragment<FragmentEventChildTeamBindin
 
     private fun initRefresh() {
 
-        refreshLayout.H {
+        refreshLayout.setOnRefreshListener {
             // Handler() binds to the calling thread's looper; the callback runs 1500 ms later on
             // that thread.
             Handler().postDelayed(
@@ -71,7 +71,7 @@ class EventChildBallTeamFragment : BaseLazyFragment<FragmentEventChildTeamBindin
                     }, 1500)
         }
 
-        refreshLayout.G {
+        refreshLayout.setOnLoadMoreListener {
             Handler().postDelayed(
                 {
                     ZToast.showToast(mActivity,"加载更多完成")

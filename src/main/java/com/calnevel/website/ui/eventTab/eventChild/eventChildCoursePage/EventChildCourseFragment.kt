@@ -13,9 +13,9 @@ import com.calnevel.website.widget.ZToast
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import androidx.lifecycle.Observer
 import com.calnevel.website.bean.EventChildCourseBean
 import com.sylaren.baseui.utils.EmptyUtils
@@ -153,7 +153,7 @@ class EventChildCourseFragment :
                         // page 2.
                         fragment.pageNumber++
                     }
-                    fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                    fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 }
                 RequestType.PULL_UP_LOAD -> {
                     fragment.mEventChildCourseAdapter?.apply {
@@ -161,7 +161,7 @@ class EventChildCourseFragment :
                         addData(t.listData)
                     }
                     fragment.pageNumber++
-                    fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+                    fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     // Load more is turned off once the response's current page equals its total;
                     // for example page 3 of 3.
                     fragment.view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(t.currentPage == t.totalPage)

@@ -18,8 +18,8 @@ import com.calnevel.website.databinding.FragmentEventChildFootballIntegralBindin
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import java.util.ArrayList
-import unnamed.dk
-import unnamed.mk
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class EventChildFootballIntegralFragment :
     BaseLazyFragment<FragmentEventChildFootballIntegralBinding, EventChildFootballIntegralViewModel>() {
@@ -146,10 +146,10 @@ class EventChildFootballIntegralFragment :
 
         //刷新
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .E(false)
+            .setEnableLoadMore(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .H(object : mk {
-                override fun f(it: dk) {
+            .setOnRefreshListener(object : OnRefreshListener {
+                override fun onRefresh(it: RefreshLayout) {
                     requestData(seasonId!!)
                 }
 
@@ -157,7 +157,7 @@ class EventChildFootballIntegralFragment :
     }
 
     private fun parseData(it: FootballJiFenBeanNew?) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
 
         val jiFenSectionBeans = arrayListOf<JiFenSectionBean>()
         it?.forEach {

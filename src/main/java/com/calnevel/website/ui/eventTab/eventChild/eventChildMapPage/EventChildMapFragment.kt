@@ -120,14 +120,14 @@ class EventChildMapFragment :
     // mCurrentIndexData.
     private fun initRefresh() {
         SkinUtils.setRefreshSkin(refreshLayout, mActivity.skinName)
-        refreshLayout.H { refreshLayout ->
+        refreshLayout.setOnRefreshListener { refreshLayout ->
             REQUEST_TYPE = RequestType.DROP_DOWN_LOAD
             pageNumber = 1
             mViewModel.requestMapStatisData(mCurrentFilterData!!.leagueId, sortType, mCurrentIndexData!!.column,
                 mCurrentIndexData!!.column, pageNumber, pageSize)
 
         }
-        refreshLayout.G { refreshLayout ->
+        refreshLayout.setOnLoadMoreListener { refreshLayout ->
             REQUEST_TYPE = RequestType.PULL_UP_LOAD
             mViewModel.requestMapStatisData(mCurrentFilterData!!.leagueId, sortType, mCurrentIndexData!!.column,
                 mCurrentIndexData!!.column, pageNumber, pageSize)
@@ -164,7 +164,7 @@ class EventChildMapFragment :
 
                         mEventChildMapDataAdapter?.setData(result.listData)
                         pageNumber++
-                        refreshLayout.d()
+                        refreshLayout.finishRefresh()
                     } else {
 
                         // An empty or null first page hides the list and shows the empty view.
@@ -172,15 +172,15 @@ class EventChildMapFragment :
                         rv_event_data.visibility = View.GONE
                         ll_emptyView?.visibility = View.VISIBLE
 
-                        refreshLayout.d()
-                        refreshLayout.a()
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                     }
                 }
                 // Appended pages stop further loading once currentPage equals totalPage.
                 RequestType.PULL_UP_LOAD -> {
                     mEventChildMapDataAdapter?.addData(result?.listData)
                     pageNumber++
-                    refreshLayout.a()
+                    refreshLayout.finishLoadMore()
                     refreshLayout.setNoMoreData(result?.currentPage == result?.totalPage)
                 }
                 else -> {

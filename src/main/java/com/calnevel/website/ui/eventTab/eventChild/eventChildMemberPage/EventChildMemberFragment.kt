@@ -17,9 +17,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Binding, EventChildMemberViewModel>(),BaseRvAdapter.c {
 
@@ -108,7 +108,7 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
 
     private fun initRefresh() {
         SkinUtils.setBackgroundSkin(requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout), mActivity.skinName)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H(object : OnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh keeps the current sort column and direction and only restarts
                 // from page 1.
@@ -117,7 +117,7 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                 requestTeamStatisData()
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).G(object : OnLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 REQUEST_TYPE = RequestType.PULL_UP_LOAD
                 requestTeamStatisData()
@@ -154,8 +154,8 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                     if(it?.listData.isNullOrEmpty()){
                         requireView().findViewById<RecyclerView>(R.id.rv_event_team_data).visibility = android.view.View.GONE
                         requireView().findViewById<View>(R.id.ll_emptyView)?.visibility = android.view.View.VISIBLE
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }else{
                         // mCurrentIndexData is set before any statistics request is sent, either
                         // by the index observer or by onItemClick, so the assertion holds only
@@ -165,20 +165,20 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                         // pageNumber is raised only after a non-empty first page, so the next
                         // load-more asks for page 2; an empty result leaves it at 1.
                         pageNumber++
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     }
                 }
                 RequestType.DROP_DOWN_LOAD -> {
                     if(it?.listData.isNullOrEmpty()){
                         requireView().findViewById<RecyclerView>(R.id.rv_event_team_data).visibility = android.view.View.GONE
                         requireView().findViewById<View>(R.id.ll_emptyView)?.visibility = android.view.View.VISIBLE
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }else{
                         mEventChildMemberDataAdapter?.setSortKey(mCurrentIndexData!!.column)
                         mEventChildMemberDataAdapter?.data = it?.listData
                         pageNumber++
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     }
                 }
                 RequestType.PULL_UP_LOAD -> {
@@ -186,7 +186,7 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                     // pageNumber must not be reset here.
                     mEventChildMemberDataAdapter?.addData(it?.listData)
                     pageNumber++
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     // Paging ends when the reported current page equals the total page count; an
                     // empty later page is still appended and still advances pageNumber.
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(it?.currentPage == it?.totalPage)

@@ -13,9 +13,9 @@ import com.calnevel.website.bean.PagingBean
 import com.calnevel.website.constant.RequestType
 import com.calnevel.website.databinding.FragmentEventChildTeam2Binding
 import com.calnevel.website.widget.ZToast
-import unnamed.RefreshLayout
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils

@@ -203,7 +203,7 @@ class EventFilterActivity :
         // The adapter is attached before its sub-adapter list is assigned; the sections appear
         // once adapters is set.
         recycle_view.adapter = mDelegateAdapter
-        mDelegateAdapter?.adapters = mAdaptersList
+        mDelegateAdapter?.setAdapters(mAdaptersList)
     }
 
     private fun initGameDelegateAdapter() {
@@ -291,7 +291,7 @@ class EventFilterActivity :
         }
 
         recycle_view.adapter = mDelegateAdapter
-        mDelegateAdapter?.adapters = mAdaptersList
+        mDelegateAdapter?.setAdapters(mAdaptersList)
     }
 
 

@@ -53,7 +53,7 @@ class AttentionFragment :
         // Refresh completion is signalled on every result, success or null, so the pull-to-refresh
         // header never stays stuck.
         mViewModel.courseListData.observe(this, Observer<CourseListBean> {
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             // Tab counts are only pushed after a user pull-to-refresh, and only when data arrived;
             // isRefresh is cleared even on failure.
             if (isRefresh) {
@@ -85,10 +85,10 @@ class AttentionFragment :
             mActivity.skinName
         )
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .E(false)
+            .setEnableLoadMore(false)
         // Pull-to-refresh sets isRefresh so the observer knows to update the tab count in
         // AttentionActivity.
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             isRefresh = true
             requetData()
         }

@@ -23,8 +23,8 @@ import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.DateUtils
 import com.sylaren.baseui.utils.EmptyUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.SpUtils
 
 class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, AttentionChildModel>() {
@@ -57,7 +57,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
         mViewModel.getCourseListData().observe(this, object : Observer<CourseListBean> {
             override fun onChanged(courseListBean: CourseListBean?) {
 
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
 
                 // The course count is reported to the activity only for a load that was flagged as
                 // a refresh, and the flag is then cleared.
@@ -82,7 +82,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
         // On a null or empty list the method returns before setGroups, so the adapter's current
         // groups are not replaced here.
         if (list.isNullOrEmpty()) {
-            courseGroupAdapter?.N(true)
+            courseGroupAdapter?.showEmptyView(true)
             return
         }
 
@@ -160,7 +160,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
     @SuppressLint("RestrictedApi")
     private fun initRefresh() {
         SkinUtils.setBackgroundSkin(requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout), mActivity.getSkinName())
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H(object : OnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requetData()
 
@@ -207,13 +207,13 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
                 group.childList.forEachIndexed { childbindex, course ->
                     if ((course as CourseListBean.CourseItemBean).seriesId == itemBean.seriesId) {
                         if (module == 206) {
-                            courseGroupAdapter?.I(index, childbindex)
+                            courseGroupAdapter?.notifyChildRemoved(index, childbindex)
                         } else {
                             // The incoming item's attention status is replaced with the one
                             // already shown, so the user's follow state survives the data update.
                             itemBean.attentionStatus = course.attentionStatus
                             courseGroupAdapter!!.groups[index].childList[childbindex] = itemBean
-                            courseGroupAdapter?.H(index, childbindex)
+                            courseGroupAdapter?.notifyChildChanged(index, childbindex)
                         }
 
                         // Stops both loops at the first course whose seriesId matches, so only one

@@ -55,7 +55,7 @@ class BbDetailChildLineupFragment : BaseMvvmFragment<FragmentBasketBallDetailChi
         setTheInjuryStopData()
         // The adapter is attached before its section list is passed in through m.
         rv_content.adapter = mDelegateAdapter
-        mDelegateAdapter?.m(mAdaptersList)
+        mDelegateAdapter?.setAdapters(mAdaptersList)
     }
 
     private fun setTheBestInRace() {

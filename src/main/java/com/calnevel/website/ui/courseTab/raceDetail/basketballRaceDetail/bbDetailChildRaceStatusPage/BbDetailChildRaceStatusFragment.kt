@@ -48,8 +48,8 @@ import com.calnevel.website.widget.RecyclerViewAtViewPager2
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.DateUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.ILineDataSet
-import unnamed.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.data.LineDataSet
 import unnamed.StatusLayoutManager
 
 class BbDetailChildRaceStatusFragment :
@@ -161,43 +161,43 @@ class BbDetailChildRaceStatusFragment :
             setPinchZoom(false)
             setBackgroundColor(Color.WHITE)
             //趋势图
-            legend.g(false)
-            description.g(false)
+            legend.setEnabled(false)
+            description.setEnabled(false)
             setDrawBorders(true)
             setBorderColor(SkinUtils.getColor(R.color.color6E6F98))
             setBackgroundColor(SkinUtils.getColor(R.color.colorFFF2))
             setExtraBottomOffset(15f)
             xAxis.run {
-                J(false)
-                L(true)
-                W(XAxis.a.BOTTOM)
-                i(12f)
-                h(SkinUtils.getColor(R.color.color242A6C))
-                K(false)
-                S(MyXValueFormatterForBb())
-                P(6, true)
-                j(10f)
+                setDrawGridLines(false)
+                setDrawLabels(true)
+                setPosition(XAxis.XAxisPosition.BOTTOM)
+                setTextSize(12f)
+                setTextColor(SkinUtils.getColor(R.color.color242A6C))
+                setDrawAxisLine(false)
+                setValueFormatter(MyXValueFormatterForBb())
+                setLabelCount(6, true)
+                setYOffset(10f)
             }
-            axisLeft.g(false)
+            axisLeft.setEnabled(false)
             axisRight.run {
-                J(true)
-                G(SkinUtils.getColor(R.color.color6E6F98))
-                i0(YAxis.b.OUTSIDE_CHART)
-                i(12f)
-                h(SkinUtils.getColor(R.color.color242A6C))
-                K(true)
-                M(SkinUtils.getColor(R.color.color6E6F98))
-                N(0f)
+                setDrawGridLines(true)
+                setGridColor(SkinUtils.getColor(R.color.color6E6F98))
+                setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+                setTextSize(12f)
+                setTextColor(SkinUtils.getColor(R.color.color242A6C))
+                setDrawAxisLine(true)
+                setAxisLineColor(SkinUtils.getColor(R.color.color6E6F98))
+                setAxisLineWidth(0f)
                 val yMax = 5f
                 // Five points of headroom are added above and below the largest difference,
                 // keeping the axis symmetric around zero; for example, bigValDiff 8 gives a range
                 // of -13 to 13, and null gives -5 to 5.
-                this.H(yMax + (it?.bigValDiff ?: 0))
-                this.I(-yMax - (it?.bigValDiff ?: 0))
-                P(3, true)
-                S(MyYValueFormatterForBb())
+                this.setAxisMaximum(yMax + (it?.bigValDiff ?: 0))
+                this.setAxisMinimum(-yMax - (it?.bigValDiff ?: 0))
+                setLabelCount(3, true)
+                setValueFormatter(MyYValueFormatterForBb())
             }
-            f(1000, 1000)
+            animateXY(1000, 1000)
         }
         //获取数据的集合
         val valuesRight = ArrayList<Entry>()
@@ -210,40 +210,40 @@ class BbDetailChildRaceStatusFragment :
         // Once a data set exists, only its entries are replaced and the chart is refreshed, so the
         // styling set in the else branch is kept and the chart is not rebuilt on every response.
         if (requireView().findViewById<LineChart>(R.id.chart).data != null &&
-            ((requireView().findViewById<LineChart>(R.id.chart).data as LineData).g() > 0)
+            ((requireView().findViewById<LineChart>(R.id.chart).data as LineData).getDataSetCount() > 0)
         ) {
             lineDataSet =
-                (requireView().findViewById<LineChart>(R.id.chart).data as LineData).f(0) as LineDataSet
-            lineDataSet.e1(valuesRight)
-            lineDataSet.U0()
+                (requireView().findViewById<LineChart>(R.id.chart).data as LineData).getDataSetByIndex(0) as LineDataSet
+            lineDataSet.setValues(valuesRight)
+            lineDataSet.notifyDataSetChanged()
             //刷新表格
-            (requireView().findViewById<LineChart>(R.id.chart).data as LineData).t()
-            requireView().findViewById<LineChart>(R.id.chart).t()
+            (requireView().findViewById<LineChart>(R.id.chart).data as LineData).notifyDataChanged()
+            requireView().findViewById<LineChart>(R.id.chart).notifyDataSetChanged()
         } else {
             //没有数据时的处理
             lineDataSet = LineDataSet(valuesRight, null)
-            lineDataSet.p1(LineDataSet.a.CUBIC_BEZIER)
-            lineDataSet.m1(1f)
-            lineDataSet.Y0(intArrayOf(SkinUtils.getColor(R.color.colorCCCCCC)))
-            lineDataSet.W0(YAxis.a.RIGHT)
-            lineDataSet.n1(false)
-            lineDataSet.g1(false)
-            lineDataSet.h1(false)
-            lineDataSet.i1(true)
-            lineDataSet.j1(100)
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+            lineDataSet.setLineWidth(1f)
+            lineDataSet.setColors(*intArrayOf(SkinUtils.getColor(R.color.colorCCCCCC)))
+            lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT)
+            lineDataSet.setDrawCircles(false)
+            lineDataSet.setDrawHorizontalHighlightIndicator(false)
+            lineDataSet.setDrawVerticalHighlightIndicator(false)
+            lineDataSet.setDrawFilled(true)
+            lineDataSet.setFillAlpha(100)
             // The drawable fill is used only when the API level is 18 or higher; older devices get
             // a plain white fill.
-            if (Utils.s() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 val drawable = SkinUtils.getDrawable(R.drawable.ic_chart_bg)
-                lineDataSet.l1(drawable)
+                lineDataSet.setFillDrawable(drawable)
             } else {
-                lineDataSet.k1(Color.WHITE)
+                lineDataSet.setFillColor(Color.WHITE)
             }
             var dataSets: ArrayList<ILineDataSet>? = null
             dataSets = ArrayList()
             dataSets.add(lineDataSet)
             val data = LineData(dataSets)
-            data.u(false)
+            data.setDrawValues(false)
             requireView().findViewById<LineChart>(R.id.chart).data = data
         }
     }
@@ -924,8 +924,8 @@ class BbDetailChildRaceStatusFragment :
         // example, bigValDiff 12 gives an axis from -17 to 17.
         requireView().findViewById<LineChart>(R.id.chart).axisRight.run {
             val yMax = 5f
-            this.H(yMax + (content.bigValDiff ?: 0))
-            this.I(-yMax - (content.bigValDiff ?: 0))
+            this.setAxisMaximum(yMax + (content.bigValDiff ?: 0))
+            this.setAxisMinimum(-yMax - (content.bigValDiff ?: 0))
         }
         //获取数据的集合
         val diffVo = content.diffVos[0]
@@ -933,9 +933,9 @@ class BbDetailChildRaceStatusFragment :
         // The new point is appended to the first data set of the chart's current data, so this
         // relies on parseScoreDiff having already built that data set; only the first entry of
         // diffVos is used.
-        requireView().findViewById<LineChart>(R.id.chart).lineData.a(entry, 0)
-        requireView().findViewById<LineChart>(R.id.chart).lineData.t()
-        requireView().findViewById<LineChart>(R.id.chart).t()
+        requireView().findViewById<LineChart>(R.id.chart).lineData.addEntry(entry, 0)
+        requireView().findViewById<LineChart>(R.id.chart).lineData.notifyDataChanged()
+        requireView().findViewById<LineChart>(R.id.chart).notifyDataSetChanged()
         requireView().findViewById<LineChart>(R.id.chart).invalidate()
     }
 

@@ -38,12 +38,12 @@ import com.sylaren.baseui.activity.BaseMvvmActivity
 import com.sylaren.baseui.utils.skin.SkinUtils
 import kotlinx.android.synthetic.main.activity_index_detail.*
 import org.json.JSONObject
-import unnamed.ChartDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet as ChartDataSet
 import unnamed.DetailIndicatorAdapter
-import unnamed.FillFormatter
+import com.github.mikephil.charting.formatter.IFillFormatter as FillFormatter
 import unnamed.IndexXValueFormatter
 import unnamed.JsonSyntaxException
-import unnamed.LineSeries
+import com.github.mikephil.charting.data.LineDataSet as LineSeries
 import unnamed.OptionDetailBinder
 import unnamed.StatusLayoutManager
 
@@ -341,49 +341,49 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
 
         //最下面的注释去掉
         val legend = chart.legend
-        legend.g(false)
+        legend.setEnabled(false)
         val desc = chart.description
         //右下角说明
-        desc.g(false)
+        desc.setEnabled(false)
         //X轴
         val xl = chart.xAxis
-        xl.J(false)
-        xl.L(true)
-        xl.W(XAxis.a.BOTTOM)
-        xl.i(12f)
-        xl.h(SkinUtils.getColor(R.color.label_color))
-        xl.K(false)
-        xl.P(2, true)
-        xl.j(10f);
+        xl.setDrawGridLines(false)
+        xl.setDrawLabels(true)
+        xl.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xl.setTextSize(12f)
+        xl.setTextColor(SkinUtils.getColor(R.color.label_color))
+        xl.setDrawAxisLine(false)
+        xl.setLabelCount(2, true)
+        xl.setYOffset(10f);
         myXValueFormatter = IndexXValueFormatter(mXrateDetail)
-        (xl as XAxis).S(myXValueFormatter)
+        (xl as XAxis).setValueFormatter(myXValueFormatter)
 
         chart.setExtraBottomOffset(15f)
 
         chart.setExtraLeftOffset(5f)
 
         val rightYAxis = chart.axisRight
-        rightYAxis.g(false)
+        rightYAxis.setEnabled(false)
         val leftYAxis = chart.axisLeft
-        leftYAxis.J(false)
-        leftYAxis.i0(YAxis.b.OUTSIDE_CHART)
-        leftYAxis.i(12f)
-        leftYAxis.h(SkinUtils.getColor(R.color.label_color))
-        leftYAxis.K(true)
+        leftYAxis.setDrawGridLines(false)
+        leftYAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftYAxis.setTextSize(12f)
+        leftYAxis.setTextColor(SkinUtils.getColor(R.color.label_color))
+        leftYAxis.setDrawAxisLine(true)
 
-        leftYAxis.M(SkinUtils.getColor(R.color.color_4D4D4D))
-        leftYAxis.N(1f)
+        leftYAxis.setAxisLineColor(SkinUtils.getColor(R.color.color_4D4D4D))
+        leftYAxis.setAxisLineWidth(1f)
 
-        leftYAxis.S(MyYValueFormatterForIndex())
+        leftYAxis.setValueFormatter(MyYValueFormatterForIndex())
         // The y-axis top is the largest rate rounded, plus 1, with the bottom fixed at 0; for a
         // peak rate of 2.35 the axis runs 0 to 3.35. A null rate in the list would throw here.
         val max = mXrateDetail.maxByOrNull { it.rate!! }
-        leftYAxis.H(1f + NumUtils.roundToFloat2(max?.rate))
-        leftYAxis.I(0f)
-        leftYAxis.P(5, true)
+        leftYAxis.setAxisMaximum(1f + NumUtils.roundToFloat2(max?.rate))
+        leftYAxis.setAxisMinimum(0f)
+        leftYAxis.setLabelCount(5, true)
 
         //初始化动画
-        chart.f(1000, 1000)
+        chart.animateXY(1000, 1000)
         //获取数据
         setChartData(i)
     }
@@ -422,12 +422,12 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
             set1.setDrawHorizontalHighlightIndicator(false)
             set1.setDrawVerticalHighlightIndicator(false)
             // 填充
-            set1.setFillFormatter(FillFormatter { _, _ -> chart.axisLeft.o() })
+            set1.setFillFormatter(FillFormatter { _, _ -> chart.axisLeft.getAxisMinimum() })
             set1.setDrawFilled(true)
             set1.setFillAlpha(100)
             // Drawable fills are only used from API level 18 up; older systems fall back to a
             // plain white fill.
-            if (Utils.s() >= 18) {
+            if (Utils.getSDKInt() >= 18) {
                 val shapeDrawable = SkinUtils.getDrawable(R.drawable.circle)
                 set1.setFillDrawable(shapeDrawable)
             } else {
@@ -437,7 +437,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
             val dataSets = ArrayList<ChartDataSet>()
             dataSets.add(set1) // add the datasets
             val data = LineData(dataSets)
-            data.u(false)
+            data.setDrawValues(false)
             chart.data = data
         }
     }
@@ -536,7 +536,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
     private fun parseSocketChartData(dataEvent: IndexChartSocketBean.Content) {
         // Live chart points are only appended once a chart with at least one data set is already
         // drawn; pushes that arrive before the first chart load are ignored, not queued.
-        if (chart?.data != null && (chart?.data as LineData).g() > 0) {
+        if (chart?.data != null && (chart?.data as LineData).getDataSetCount() > 0) {
             // The push payload carries its own game and market ids; anything not for this page's
             // market is dropped, and so is an index past the pushed option list, so the selected
             // tab must exist in the pushed data too.
@@ -552,17 +552,17 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
             // points stay in step; the left-axis maximum is then recomputed over that whole list.
             myXValueFormatter?.getRateDetailList()?.add(optionDetail.rateDetail!!)
             val max = myXValueFormatter?.getRateDetailList()?.maxByOrNull { it.rate!! }
-            chart.axisLeft.H(1f+ NumUtils.roundToFloat2(max?.rate))
+            chart.axisLeft.setAxisMaximum(1f+ NumUtils.roundToFloat2(max?.rate))
 
             // The new point's x is the current entry count of the chart data, so it lands right
             // after the last point, whose x equals its list index as built in setChartData.
             val entry =
-                Entry(chart.data.i(), NumUtils.roundToFloat2(optionDetail.rateDetail!!.rate))
+                Entry(chart.data.getEntryCount().toFloat(), NumUtils.roundToFloat2(optionDetail.rateDetail!!.rate))
             // Adds to data set 0, the single line series built in setChartData; the data and chart
             // are then told to recompute their bounds before redrawing.
-            chart.lineData.a(entry, 0)
-            chart.lineData.t()
-            chart.t()
+            chart.lineData.addEntry(entry, 0)
+            chart.lineData.notifyDataChanged()
+            chart.notifyDataSetChanged()
             chart.invalidate()
         }
 

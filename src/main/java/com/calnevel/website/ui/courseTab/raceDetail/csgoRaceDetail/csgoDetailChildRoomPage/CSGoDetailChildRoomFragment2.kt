@@ -41,9 +41,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.EventSubscribe
-import unnamed.OnRefreshListener
-import unnamed.PanelSwitchHelper
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.effective.android.panel.PanelSwitchHelper
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import java.util.Collections
 
 /**
@@ -161,9 +161,9 @@ class CSGoDetailChildRoomFragment2 :
                     }
 
                 }
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                    .F(it.currentPage != it.totalPage)
+                    .setEnableRefresh(it.currentPage != it.totalPage)
                 scrollToBottom()
             })
         }
@@ -238,7 +238,7 @@ class CSGoDetailChildRoomFragment2 :
     }
 
     private fun initRecyclerView() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H(object : OnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestHistory()
             }
@@ -260,7 +260,7 @@ class CSGoDetailChildRoomFragment2 :
         if (mHelper == null) {
             val builder = PanelSwitchHelper.Builder(this)
             builder.addKeyboardStateListener {
-                a { visible, height ->
+                onKeyboardChange { visible, height ->
                     Log.d(
                         TAG,
                         "系统键盘是否可见 : " + visible + " ,高度为：" + height
@@ -268,7 +268,7 @@ class CSGoDetailChildRoomFragment2 :
                 }
             }
             builder.addEditTextFocusChangeListener {
-                a { _, hasFocus ->
+                onFocusChange { _, hasFocus ->
                     Log.d(TAG, "输入框是否获得焦点 : " + hasFocus)
                     if (hasFocus) {
                         scrollToBottom()
@@ -276,22 +276,22 @@ class CSGoDetailChildRoomFragment2 :
                 }
             }
             builder.addViewClickListener {
-                a {
+                onClickBefore {
                     val viewId = it!!.id
                     Log.d(TAG, "点击了View : " + it)
                 }
             }
             builder.addPanelChangeListener {
-                b { Log.d(TAG, "唤起系统输入法"); scrollToBottom() }
-                f { Log.d(TAG, "隐藏所有面板") }
-                g { panel ->
+                onKeyboard { Log.d(TAG, "唤起系统输入法"); scrollToBottom() }
+                onNone { Log.d(TAG, "隐藏所有面板") }
+                onPanel { panel ->
                     Log.d(TAG, "唤起面板 : " + panel); if (panel is PanelView) {
                     scrollToBottom()
                 }
                 }
                 // Emotion pages are laid out only once the emotion panel reports its size; 30dp of
                 // its height is kept for the page indicator.
-                h { panel, _, _, _, width, height ->
+                onPanelSizeChange { panel, _, _, _, width, height ->
                     if (panel is PanelView && (panel as PanelView).id == R.id.panelEmotion) {
                         Log.i(TAG, "initView: width  $width  height $height")
                         (mBinding.root.findViewById<View>(R.id.view_pager) as EmotionPagerView).buildEmotionViews(
@@ -304,7 +304,7 @@ class CSGoDetailChildRoomFragment2 :
                     }
                 }
             }
-            builder.r(true)
+            builder.logTrack(true)
             mHelper = builder.build()
         }
         requireView().findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView).setPanelSwitchHelper(mHelper)

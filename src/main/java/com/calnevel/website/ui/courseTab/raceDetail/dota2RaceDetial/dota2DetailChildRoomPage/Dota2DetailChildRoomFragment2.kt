@@ -59,9 +59,9 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import unnamed.EventSubscribe
-import unnamed.PanelSwitchHelper
-import unnamed.PopupAnimation
-import unnamed.PopupPosition
+import com.effective.android.panel.PanelSwitchHelper
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import unnamed.SpUtils
 
 class Dota2DetailChildRoomFragment2 :
@@ -99,7 +99,7 @@ class Dota2DetailChildRoomFragment2 :
     }
 
     private fun initRecyclerView() {
-        refreshLayout.E(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener {
             requestHistory()
         }
@@ -117,13 +117,13 @@ class Dota2DetailChildRoomFragment2 :
                         popup?.dismiss()
                     }
                     popup = XPopup.Builder(context)
-                        .b(itemView)
-                        .g(false)
+                        .atView(itemView)
+                        .hasShadowBg(false)
                         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                         .popupPosition(PopupPosition.Top)
-                        .i(true)
+                        .isCenterHorizontal(true)
                         .setPopupCallback(object : SimpleCallback() {
-                            override fun f(popupView: BasePopupView?) {
+                            override fun onDismiss(popupView: BasePopupView?) {
                                 itemView?.setBackgroundResource(0)
                             }
                         })
@@ -258,8 +258,8 @@ class Dota2DetailChildRoomFragment2 :
                     // requests the same page number next time.
                     pageNumber++
                 }
-                refreshLayout.d()
-                refreshLayout.F(data.currentPage != data.totalPage)
+                refreshLayout.finishRefresh()
+                refreshLayout.setEnableRefresh(data.currentPage != data.totalPage)
             }
         et_room.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override

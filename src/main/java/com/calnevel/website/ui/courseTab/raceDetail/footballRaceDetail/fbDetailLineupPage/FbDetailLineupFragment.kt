@@ -139,9 +139,9 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
             val item = (adapter as LineUpAdapter).data[position]
             if (!item.isHeader) {
                 val builder = XPopup.Builder(context)
-                builder.k(false)
-                builder.f(true)
-                builder.j(true)
+                builder.enableDrag(false)
+                builder.dismissOnBackPressed(true)
+                builder.isDestroyOnDismiss(true)
                 val popup = PlayerDetailsBottomPopup(
                     mActivity,
                     item,
@@ -155,9 +155,9 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
             val item = (adapter as LineUpAdapter).data[position]
             if (!item.isHeader) {
                 val builder = XPopup.Builder(context)
-                builder.k(false)
-                builder.f(true)
-                builder.j(true)
+                builder.enableDrag(false)
+                builder.dismissOnBackPressed(true)
+                builder.isDestroyOnDismiss(true)
                 val popup = PlayerDetailsBottomPopup(
                     mActivity,
                     item,
@@ -171,9 +171,9 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
             val item = (adapter as LineUpShangTingAdapter).data[position]
             if (!item.isHeader) {
                 val builder = XPopup.Builder(context)
-                builder.k(false)
-                builder.f(true)
-                builder.j(true)
+                builder.enableDrag(false)
+                builder.dismissOnBackPressed(true)
+                builder.isDestroyOnDismiss(true)
                 val popup = PlayerDetailsBottomPopup(
                     mActivity,
                     item,

@@ -40,7 +40,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import unnamed.PanelSwitchHelper
+import com.effective.android.panel.PanelSwitchHelper
 import unnamed.Subscribe
 import java.util.Collections
 
@@ -159,7 +159,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                     .finishRefresh()
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                    .F(it.currentPage != it.totalPage)
+                    .setEnableRefresh(it.currentPage != it.totalPage)
             })
         }
 
@@ -295,7 +295,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
                             )
                         }
                     }
-                }.r(true)
+                }.logTrack(true)
                 .build()
         }
         requireView().findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView)

@@ -163,7 +163,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
         CustomClarityCover(activity)
     }
 
-    private val videoEventHandler = object : OnVideoViewEventHandler {
+    private val videoEventHandler = object : OnVideoViewEventHandler() {
         override fun onAssistHandle(
             assist: BaseVideoView,
             eventCode: Int,

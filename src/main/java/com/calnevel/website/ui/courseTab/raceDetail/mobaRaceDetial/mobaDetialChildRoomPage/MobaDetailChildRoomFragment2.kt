@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.EventSubscribe
-import unnamed.OnRefreshListener
-import unnamed.PanelSwitchHelper
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.effective.android.panel.PanelSwitchHelper
 import java.util.Collections
 
 class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom2Binding, CSGoDetailChildRoomViewModel>() {
@@ -202,9 +202,9 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
                 // makes the next refresh ask for the same page again.
                 pageNumber = pageNumber + 1;
             }
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             // More loading stays enabled until the current page equals the total page count.
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).F(!(bean.currentPage == bean.totalPage))
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(!(bean.currentPage == bean.totalPage))
         })
         requireView().findViewById<EditText>(R.id.et_room).setOnEditorActionListener {
 
@@ -281,7 +281,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
 
 
     private fun initRecyclerView() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H(OnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(OnRefreshListener {
             requestHistory()
         })
         requireView().findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView).setLayoutManager(LinearLayoutManager(mActivity))
@@ -299,32 +299,32 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
         // The helper is built once and reused, but is attached to the RecyclerView on every call.
         if (mHelper == null) {
             mHelper = PanelSwitchHelper.Builder(this)
-                .b {
-                    a { visible, height ->
+                .addKeyboardStateListener {
+                    onKeyboardChange { visible, height ->
                         Log.d(TAG, "系统键盘是否可见 : $visible ,高度为：$height")
                     }
                 }
-                .a {
-                    a { v, hasFocus ->
+                .addEditTextFocusChangeListener {
+                    onFocusChange { v, hasFocus ->
                         Log.d(TAG, "输入框是否获得焦点 : $hasFocus")
                         if (hasFocus) {
                             scrollToBottom()
                         }
                     }
                 }
-                .d {
-                    a { v ->
+                .addViewClickListener {
+                    onClickBefore { v ->
                         val id = v!!.id
                         Log.d(TAG, "点击了View : $v")
                     }
                 }
-                .c {
-                    b {
+                .addPanelChangeListener {
+                    onKeyboard {
                         Log.d(TAG, "唤起系统输入法")
                         scrollToBottom()
                     }
-                    f { Log.d(TAG, "隐藏所有面板") }
-                    g {
+                    onNone { Log.d(TAG, "隐藏所有面板") }
+                    onPanel {
                         Log.d(TAG, "唤起面板 : $it")
                         if (it is PanelView) {
                             scrollToBottom()
@@ -332,7 +332,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
                     }
                     // The emotion grid is built from the measured panel size, keeping 30dp of the
                     // height for the page indicator.
-                    h { panelView, _, _, _, width, height ->
+                    onPanelSizeChange { panelView, _, _, _, width, height ->
                         if (panelView is PanelView) {
                             when (panelView.id) {
                                 R.id.panel_emotion -> {
@@ -346,7 +346,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
                         }
                     }
                 }
-                .r(true).f()
+                .logTrack(true).build()
         }
         requireView().findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView).setPanelSwitchHelper(mHelper)
     }

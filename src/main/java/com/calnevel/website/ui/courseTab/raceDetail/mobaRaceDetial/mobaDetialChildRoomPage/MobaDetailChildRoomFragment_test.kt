@@ -31,7 +31,7 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import org.json.JSONObject
-import unnamed.ha
+import com.effective.android.panel.PanelSwitchHelper
 
 class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChildRoom2Binding, CSGoDetailChildRoomViewModel>() {
 
@@ -113,13 +113,13 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
         // mHelper is built at most once; initPanelSwitchHelper reuses an existing helper, so the
         // listeners there are only attached if it runs before onStart.
         if (null == mHelper) {
-            val builder = ha.a(this)
-            builder.r(true)
-            mHelper = builder.f()
+            val builder = PanelSwitchHelper.Builder(this)
+            builder.logTrack(true)
+            mHelper = builder.build()
         }
     }
 
-    private var mHelper: ha? = null
+    private var mHelper: PanelSwitchHelper? = null
     private val roomAdapter by lazy { RoomAdapter() }
 
     override fun onDestroy() {
@@ -198,7 +198,7 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
     private fun initRecyclerView() {
         // Each refresh requests history with the current pageNumber and pageSize of 20; pageNumber
         // is never advanced here.
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).H {
+        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             groupId?.let {
                 mViewModel.historyPage(
                     it,
@@ -216,14 +216,14 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
 
     private fun initPanelSwitchHelper() {
         if (mHelper == null) {
-            val builder = ha.a(this)
-            builder.b {
-                a { visible, height ->
+            val builder = PanelSwitchHelper.Builder(this)
+            builder.addKeyboardStateListener {
+                onKeyboardChange { visible, height ->
                     Log.d(TAG, "系统键盘是否可见 : $visible ,高度为：$height")
                 }
             }
-            builder.a {
-                a { _, hasFocus ->
+            builder.addEditTextFocusChangeListener {
+                onFocusChange { _, hasFocus ->
                     Log.d(TAG, "输入框是否获得焦点 : $hasFocus")
                     // Focusing the input scrolls the chat to the latest message so it is not
                     // hidden behind the keyboard.
@@ -232,27 +232,27 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
                     }
                 }
             }
-            builder.d {
-                a { v ->
+            builder.addViewClickListener {
+                onClickBefore { v ->
                     v!!.id
                     Log.d(TAG, "点击了View : $v")
                 }
             }
-            builder.c {
-                b {
+            builder.addPanelChangeListener {
+                onKeyboard {
                     Log.d(TAG, "唤起系统输入法")
                     scrollToBottom()
                 }
-                f {
+                onNone {
                     Log.d(TAG, "隐藏所有面板")
                 }
-                g {
+                onPanel {
                     Log.d(TAG, "唤起面板 : $it")
                     if (it is PanelView) {
                         scrollToBottom()
                     }
                 }
-                h { panelView, _, _, _, width, height ->
+                onPanelSizeChange { panelView, _, _, _, width, height ->
                     if (panelView is PanelView) {
                         when (panelView.id) {
                             // Only the panel with this id gets the emotion pager, sized to the
@@ -273,8 +273,8 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
                     }
                 }
             }
-            builder.r(true)
-            mHelper = builder.f()
+            builder.logTrack(true)
+            mHelper = builder.build()
         }
         view!!.findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView).setPanelSwitchHelper(
             mHelper
@@ -302,7 +302,7 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
                 //刷新消息
                 Log.e(TAG, "joinGroup onSuccess: $groupId")
                 // After joining the group a refresh is started, which loads the history page.
-                view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).o()
+                view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
 
             override fun onError(code: Int, desc: String) {

@@ -160,7 +160,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
         }
     }
 
-    private val eventHandler: OnVideoViewEventHandler = object : OnVideoViewEventHandler {
+    private val eventHandler: OnVideoViewEventHandler = object : OnVideoViewEventHandler() {
         /**
          * 处理播放器控件发出的事件
          *

@@ -19,9 +19,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.EmptyUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class EventChildFootballCourseFragment :
     BaseLazyFragment<FragmentEventChildFootballCourseBinding, EventChildFootballCourseViewModel>() {
@@ -123,9 +123,9 @@ class EventChildFootballCourseFragment :
                 return@setOnClickListener
             }
             XPopup.Builder(context)
-                .k(false)
-                .f(true)
-                .j(true)
+                .enableDrag(false)
+                .dismissOnBackPressed(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(
                     FootballSubLeagueBottomPopup(mActivity, listStage!!,
                         object : FootballSubLeagueBottomPopup.OnSelectListener {
@@ -177,7 +177,7 @@ class EventChildFootballCourseFragment :
                     mEventChildCourseAdapter.addData(it.listData)
                     pageNumber += 1
                     //加载完更多数据，结束刷新状态
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setNoMoreData(
                         it.currentPage == it.totalPage
                     )
@@ -193,7 +193,7 @@ class EventChildFootballCourseFragment :
                         // refresh reply, so a later load-more asks for page 2.
                         pageNumber += 1
                     }
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).d()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 }
                 else -> {
                 }

@@ -109,7 +109,7 @@ class EventChildBasketballIntegralFragment : BaseLazyFragment<EventChildBasketba
     private fun initClick() {
         // The popup is built on each click, so it always lists the scopes from the latest load.
         requireView().rl_filter.setOnClickListener {
-            XPopup.Builder(context).k(false).f(true).j(true)
+            XPopup.Builder(context).enableDrag(false).dismissOnBackPressed(true).isDestroyOnDismiss(true)
                     .asCustom(BbIntegralBottomPopup(
                             mActivity,
                             listBottomPopData,

@@ -127,12 +127,12 @@ class EventChildBasketballMemberFragment :
         val refreshLayout: SmartRefreshLayout =
             requireView().findViewById(R.id.refreshLayout)
         SkinUtils.setBackgroundSkin(refreshLayout, mActivity.getSkinName())
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).H { refreshLayout ->
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { refreshLayout ->
             REQUEST_TYPE = RequestType.DROP_DOWN_LOAD
             pageNumber = 1
             requestTeamStatisData()
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).G { refreshLayout ->
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener { refreshLayout ->
             REQUEST_TYPE = RequestType.PULL_UP_LOAD
             requestTeamStatisData()
         }
@@ -169,7 +169,7 @@ class EventChildBasketballMemberFragment :
                         // arrives, so the next pull-up asks for page 2.
                         pageNumber++
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                            .d()
+                            .finishRefresh()
                     } else {
                         requireView().findViewById<RecyclerView>(R.id.rv_event_team_data)
                             .setVisibility(View.GONE)
@@ -177,9 +177,9 @@ class EventChildBasketballMemberFragment :
                             ?.setVisibility(View.VISIBLE)
 
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                            .d()
+                            .finishRefresh()
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                            .a()
+                            .finishLoadMore()
                     }
                 }
                 // Pull-up results are appended, and the page counter advances even when the page
@@ -187,7 +187,7 @@ class EventChildBasketballMemberFragment :
                 RequestType.PULL_UP_LOAD -> {
                     mEventChildMemberDataAdapter?.addData(it?.listData)
                     pageNumber++
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).a()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     // If both currentPage and totalPage are null, they compare equal and loading
                     // more is turned off.
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)

@@ -17,9 +17,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class EventChildFootballMemberFragment :
     BaseLazyFragment<FragmentEventChildFootballMemberBinding, EventChildFootballMemberViewModel>(),

@@ -15,9 +15,9 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
 import kotlinx.android.synthetic.main.fragment_event_child_football_team.*
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class EventChildFootballTeamFragment :
     BaseLazyFragment<FragmentEventChildFootballTeamBinding, EventChildFootballTeamViewModel>(),
@@ -142,7 +142,7 @@ class EventChildFootballTeamFragment :
             refreshLayout,
             mActivity.getSkinName()
         )
-        refreshLayout.H(object : OnRefreshListener {
+        refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 REQUEST_TYPE = RequestType.DROP_DOWN_LOAD
                 // Refresh keeps the current sort field and direction, and only returns to page 1.
@@ -150,7 +150,7 @@ class EventChildFootballTeamFragment :
                 requestTeamStatisData()
             }
         })
-        refreshLayout.G(object : OnLoadMoreListener {
+        refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNumber is not reset here; it already holds the next page from the previous
                 // result.
@@ -190,9 +190,9 @@ class EventChildFootballTeamFragment :
                     if (it?.listData == null || it?.listData?.size == 0) {
                         rv_event_team_data.visibility = View.GONE
                         ll_emptyView?.visibility = View.VISIBLE
-                        refreshLayout.d()
+                        refreshLayout.finishRefresh()
 
-                        refreshLayout.a()
+                        refreshLayout.finishLoadMore()
                     } else {
                         // Not-null assertion: mCurrentIndexData must already be set from the index
                         // list before any statistics result arrives.
@@ -201,13 +201,13 @@ class EventChildFootballTeamFragment :
                         // pageNumber always points at the next page to fetch: after the first page
                         // arrives it becomes 2, so the next load-more asks for page 2.
                         pageNumber++
-                        refreshLayout.d()
+                        refreshLayout.finishRefresh()
                     }
                 }
                 RequestType.PULL_UP_LOAD -> {
                     mEventChildTeamDataAdapter?.addData(it.listData)
                     pageNumber++
-                    refreshLayout.a()
+                    refreshLayout.finishLoadMore()
                     // Load-more stops once the returned current page equals the total page count;
                     // if the two never match, load-more stays enabled.
                     refreshLayout.setNoMoreData(it.currentPage == it.totalPage)

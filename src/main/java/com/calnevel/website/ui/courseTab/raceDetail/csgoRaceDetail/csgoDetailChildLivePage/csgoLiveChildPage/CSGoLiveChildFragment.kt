@@ -74,9 +74,9 @@ class CSGoLiveChildFragment : BaseLazyFragment<FragmentCsgoLiveChildBinding, CSG
 
     override fun initView(view: View) {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout_live)
-            .F(false)
+            .setEnableRefresh(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout_live)
-            .E(false)
+            .setEnableLoadMore(false)
         requireView().findViewById<FadingEdgeTopRecyclerView>(R.id.recycle_view).let {
             it.layoutManager = LinearLayoutManager(mActivity)
 

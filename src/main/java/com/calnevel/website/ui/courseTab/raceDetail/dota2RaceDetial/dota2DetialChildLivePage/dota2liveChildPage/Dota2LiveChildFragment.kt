@@ -85,9 +85,9 @@ class Dota2LiveChildFragment :
 
     override fun initView(v: View) {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout_live)
-            .F(false)
+            .setEnableRefresh(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout_live)
-            .E(false)
+            .setEnableLoadMore(false)
         val linearLayoutManager: LinearLayoutManager =
             LinearLayoutManager(mActivity)
         val recyclerView: RecyclerView = requireView().findViewById(R.id.recycle_view)

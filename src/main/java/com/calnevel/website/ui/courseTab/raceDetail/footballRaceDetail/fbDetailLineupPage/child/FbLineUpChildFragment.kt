@@ -183,9 +183,9 @@ class FbLineUpChildFragment :
             // Header rows carry a null player, so opening the popup for them is skipped.
             if (false == itemBean.isHeader()) {
                 XPopup.Builder(context)
-                    .k(false)
-                    .f(true)
-                    .j(true)
+                    .enableDrag(false)
+                    .dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(PlayerDetailsBottomPopup(mActivity, itemBean,isSaiZhong))
                     .show()
             }
@@ -194,9 +194,9 @@ class FbLineUpChildFragment :
             val itemBean = (adapter as LineUpAdapter).data[position]
             if (false == itemBean.isHeader()) {
                 XPopup.Builder(context)
-                    .k(false)
-                    .f(true)
-                    .j(true)
+                    .enableDrag(false)
+                    .dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(PlayerDetailsBottomPopup(mActivity, itemBean,isSaiZhong))
                     .show()
             }
@@ -205,9 +205,9 @@ class FbLineUpChildFragment :
             val itemBean = (adapter as LineUpShangTingAdapter).data[position]
             if (false == itemBean.isHeader()) {
                 XPopup.Builder(context)
-                    .k(false)
-                    .f(true)
-                    .j(true)
+                    .enableDrag(false)
+                    .dismissOnBackPressed(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(PlayerDetailsBottomPopup(mActivity, itemBean,isSaiZhong))
                     .show()
             }

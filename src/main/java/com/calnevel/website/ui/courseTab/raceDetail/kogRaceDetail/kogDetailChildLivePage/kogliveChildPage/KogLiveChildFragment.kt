@@ -66,8 +66,8 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
     }
     override fun initView(view: View) {
 
-        binding.smartRefreshLayoutLive.F(false)
-        binding.smartRefreshLayoutLive.E(false)
+        binding.smartRefreshLayoutLive.setEnableRefresh(false)
+        binding.smartRefreshLayoutLive.setEnableLoadMore(false)
         binding.recycleView.run {
             layoutManager = LinearLayoutManager(mActivity)
             animationAdapter.setAnimationEnable(true)

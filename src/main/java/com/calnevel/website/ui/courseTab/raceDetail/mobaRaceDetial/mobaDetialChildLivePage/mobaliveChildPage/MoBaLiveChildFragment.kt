@@ -80,9 +80,9 @@ class MoBaLiveChildFragment :
     private var pageSize = 1000
     override fun initView(view: View) {
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout_live)
-            .F(false)
+            .setEnableRefresh(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout_live)
-            .E(false)
+            .setEnableLoadMore(false)
         requireView().findViewById<FadingEdgeTopRecyclerView>(R.id.recycle_view).layoutManager =
             LinearLayoutManager(mActivity)
         animationAdapter.animationEnable = true

@@ -1,0 +1,10 @@
+// Stand-in for the video player the app bundles as com.player.ijkplayer (a repackaged PlayerBase with
+// the ijkplayer decoder), which Maven Central does not serve and whose decoder is a native library.
+// It plays nothing; it goes through a player's states and events so the covers and pages run: how an event producer reaches the covers (their onProducerEvent).
+package com.player.ijkplayer.extension;
+
+import android.os.Bundle;
+
+public interface ReceiverEventSender {
+    void sendEvent(int eventCode, Bundle bundle);
+}

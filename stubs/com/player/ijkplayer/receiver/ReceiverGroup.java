@@ -1,0 +1,28 @@
+// Stand-in for the video player the app bundles as com.player.ijkplayer (a repackaged PlayerBase with
+// the ijkplayer decoder), which Maven Central does not serve and whose decoder is a native library.
+// It plays nothing; it goes through a player's states and events so the covers and pages run: the covers of a video view, by key, and the values they share.
+package com.player.ijkplayer.receiver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ReceiverGroup implements IReceiverGroup {
+    private final Map<String, BaseCover> mReceivers = new LinkedHashMap<>();
+    private final GroupValue mGroupValue = new GroupValue();
+
+    @Override
+    public void addReceiver(String key, BaseCover receiver) {
+        mReceivers.put(key, receiver);
+    }
+
+    @Override
+    public GroupValue getGroupValue() {
+        return mGroupValue;
+    }
+
+    public List<BaseCover> getReceivers() {
+        return new ArrayList<>(mReceivers.values());
+    }
+}

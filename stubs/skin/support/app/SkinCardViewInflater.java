@@ -1,0 +1,8 @@
+// Stand-in for Android-skin-support 4.x (skin.support:skin-support), which Maven Central does not
+// serve (and its appcompat, cardview, constraint-layout and design modules).
+package skin.support.app;
+
+import skin.support.app.SkinLayoutInflater;
+
+public class SkinCardViewInflater implements SkinLayoutInflater {
+}
