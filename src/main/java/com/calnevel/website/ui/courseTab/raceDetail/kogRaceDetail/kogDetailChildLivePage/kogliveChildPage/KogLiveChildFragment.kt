@@ -66,8 +66,8 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
     }
     override fun initView(view: View) {
 
-        mBinding.smartRefreshLayoutLive.F(false)
-        mBinding.smartRefreshLayoutLive.E(false)
+        mBinding.smartRefreshLayoutLive.setEnableRefresh(false)
+        mBinding.smartRefreshLayoutLive.setEnableLoadMore(false)
         mBinding.recycleView.run {
             layoutManager = LinearLayoutManager(mActivity)
             animationAdapter.setAnimationEnable(true)
