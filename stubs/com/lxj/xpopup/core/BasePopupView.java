@@ -11,6 +11,8 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -142,7 +144,7 @@ public abstract class BasePopupView extends FrameLayout {
         };
         if (popupInfo.customAnimator != null) {
             popupInfo.customAnimator.animateDismiss();
-            postDelayed(close, XPopup.getAnimationDuration());
+            new Handler(Looper.getMainLooper()).postDelayed(close, XPopup.getAnimationDuration());
         } else {
             close.run();
         }

@@ -6,6 +6,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -263,7 +265,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout, Refr
     }
 
     private void close(int delay, final RefreshInternal internal) {
-        postDelayed(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 moveSpinner(0, internal);

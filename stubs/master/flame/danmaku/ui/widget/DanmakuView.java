@@ -7,6 +7,8 @@ package master.flame.danmaku.ui.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
@@ -55,7 +57,7 @@ public class DanmakuView extends View {
         if (parser != null && parser.getDanmakus() != null) {
             for (BaseDanmaku danmaku : parser.getDanmakus()) addDanmaku(danmaku);
         }
-        post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 mPrepared = true;
