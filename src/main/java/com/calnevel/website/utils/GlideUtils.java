@@ -53,7 +53,7 @@ public class GlideUtils {
         // With an empty URL the default drawable is shown through the same 100 ms fade instead of
         // being loaded from the network.
         if (EmptyUtils.isEmpty(imagUrl)) {
-            Drawable errorDrawable = SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy);
+            Drawable errorDrawable = SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy);
             h4.t(context)
                     .h(errorDrawable)
                     .H0(DrawableTransitionOptions.i(100))
@@ -64,14 +64,14 @@ public class GlideUtils {
             if (imagUrl.endsWith(".svg")) {
                 l4 builder = h4.t(context)
                         .k(imagUrl)
-                        .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
-                        .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy));//key图片异常时需要设置errorDrawable
+                        .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
+                        .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy));//key图片异常时需要设置errorDrawable
                 builder.H0(DrawableTransitionOptions.i(100))
                         .z0(imagView);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
-                        .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))//key图片异常时需要设置errorDrawable
+                        .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
+                        .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//key图片异常时需要设置errorDrawable
                         .Z(k4.HIGH)
                         .h(DiskCacheStrategy.d);
 
@@ -156,8 +156,8 @@ public class GlideUtils {
     public static void loadTransformedImage(Context context, String imagUrl,
                                             ImageView imageView, BitmapTransformation transformation) {
         RequestOptions options = new RequestOptions()
-                .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
-                .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
                 .Z(k4.HIGH)
                 .h0(transformation)
                 .h(DiskCacheStrategy.a);
@@ -227,8 +227,8 @@ public class GlideUtils {
 
         RequestOptions coverRequestOptions = new RequestOptions()
                 .m0(new CenterCrop(), transformation)
-                .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
-                .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
                 .h(DiskCacheStrategy.b)
                 .g0(false);
 
@@ -286,8 +286,8 @@ public class GlideUtils {
 
         RequestOptions coverRequestOptions = new RequestOptions()
                 .m0(new CenterCrop(), transformation)
-                .Y(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
-                .l(SkinUtils.getDrawable(R.drawable.ic_allgame_defultboy))
+                .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
                 .h(DiskCacheStrategy.b)
                 .g0(false);
 

@@ -19,7 +19,7 @@ object IMManager {
 
     @JvmStatic
     fun initIM() {
-        manager().initSDK(App.appContext, SDK_APP_ID, V2TIMSDKConfig())
+        manager().initSDK(App.appContext, SDK_APP_ID, V2TIMSDKConfig(), null)
     }
 
     @JvmStatic

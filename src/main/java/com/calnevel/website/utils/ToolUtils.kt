@@ -468,7 +468,7 @@ class ToolUtils {
                     if (shock) vibrate()      //振动
                 }
             }
-            val offsetY = ScreenUtils.a() - ConvertUtils.dp2px(110f)
+            val offsetY = ScreenUtils.getScreenHeight() - ConvertUtils.dp2px(110f)
             // Dismissing the previous popup first keeps at most one push dialog on screen.
             val popupView = currentPopup
             popupView?.dismiss()

@@ -116,7 +116,7 @@ class CourseChildFragment :
                             .setClickSpan(object : ClickableSpan() {
                                 override fun updateDrawState(ds: TextPaint) {
                                     ds.color =
-                                        SkinUtils.getColor(2131099723)
+                                        SkinUtils.getSkinColor(2131099723)
                                     ds.isUnderlineText = true
                                 }
 
@@ -274,7 +274,7 @@ class CourseChildFragment :
                 .a(mActivity.getString(2131820620))
                 .setClickSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.color = SkinUtils.getColor(2131099723)
+                        ds.color = SkinUtils.getSkinColor(2131099723)
                         ds.isUnderlineText = true
                     }
 

@@ -84,7 +84,7 @@ class CourseGroupAdapter(
                     override fun updateDrawState(ds: TextPaint) {
                         // The link colour comes from the skin and not from the default link
                         // colour, so it follows theme changes.
-                        ds.color = SkinUtils.getColor(R.color.text_color_primary)
+                        ds.color = SkinUtils.getSkinColor(R.color.text_color_primary)
                         ds.isUnderlineText = true
                     }
                 })
@@ -99,7 +99,7 @@ class CourseGroupAdapter(
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.color = SkinUtils.getColor(R.color.text_color_primary)
+                        ds.color = SkinUtils.getSkinColor(R.color.text_color_primary)
                         ds.isUnderlineText = true
                     }
                 })
@@ -181,9 +181,9 @@ class CourseGroupAdapter(
                          */
                         it.tvTopTeamScore.text = team1?.score?.toString() ?: "-"
                         it.tvBtmTeamScore.text = team2?.score?.toString() ?: "-"
-                        it.tvTopTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_primary))
-                        it.tvBtmTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_primary))
-                        it.tvTime.setTextColor(SkinUtils.getColor(R.color.text_color_primary))
+                        it.tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_primary))
+                        it.tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_primary))
+                        it.tvTime.setTextColor(SkinUtils.getSkinColor(R.color.text_color_primary))
                         // Live data, or matchStatus 0 or 1, shows a plain in-progress label and
                         // starts no timer; only the other live states get stage text.
                         if (childItem.hasLiveData == 1 || childItem.matchStatus == 1 || childItem.matchStatus == 0) {
@@ -208,13 +208,13 @@ class CourseGroupAdapter(
                     1, 4 -> {
                         it.tvTopTeamScore.text = "-"
                         it.tvBtmTeamScore.text = "-"
-                        it.tvTopTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_over))
-                        it.tvBtmTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_over))
+                        it.tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_over))
+                        it.tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_over))
                         it.tvTime.text = DateUtils.formatTimestamp(
                             childItem.startTime,
                             DateUtils.timePattern
                         )
-                        it.tvTime.setTextColor(SkinUtils.getColor(R.color.text_color_win))
+                        it.tvTime.setTextColor(SkinUtils.getSkinColor(R.color.text_color_win))
                         // Not-started and status-4 rows show the start time, and any clock timer
                         // left on this tvTime is cancelled.
                         var countDownTimer = countDownTimers[it.tvTime.hashCode()]
@@ -231,24 +231,24 @@ class CourseGroupAdapter(
                         // lost colour.
                         if (team1 != null && team2 != null) {
                             if (team1.score > team2.score) {
-                                it.tvTopTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_win))
-                                it.tvBtmTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_over))
+                                it.tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_win))
+                                it.tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_over))
                             } else if (team1.score < team2.score) {
-                                it.tvTopTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_over))
-                                it.tvBtmTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_win))
+                                it.tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_over))
+                                it.tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_win))
                             } else {
-                                it.tvTopTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_win))
-                                it.tvBtmTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_win))
+                                it.tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_win))
+                                it.tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_win))
                             }
                         } else {
-                            it.tvTopTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_over))
-                            it.tvBtmTeamScore.setTextColor(SkinUtils.getColor(R.color.text_color_over))
+                            it.tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_over))
+                            it.tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_over))
                         }
                         it.tvTime.text = DateUtils.formatTimestamp(
                             childItem.startTime,
                             DateUtils.timePattern
                         )
-                        it.tvTime.setTextColor(SkinUtils.getColor(R.color.text_color_win))
+                        it.tvTime.setTextColor(SkinUtils.getSkinColor(R.color.text_color_win))
                         var countDownTimer = countDownTimers[it.tvTime.hashCode()]
                         countDownTimer?.cancel()
                     }

@@ -108,11 +108,11 @@ class CourseListQuickAdapter :
             dataBinding?.tvMatchState?.visibility = View.GONE
 
             dataBinding?.tvTime?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.timePattern)
-            SkinUtils.setTextColorRes(dataBinding?.tvTime, R.color.font_3)
-            SkinUtils.setTextColorRes(dataBinding?.tvTopTeamScore, R.color.font_3)
-            SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamScore, R.color.font_3)
-            SkinUtils.setTextColorRes(dataBinding?.tvTopTeamName, R.color.font_3)
-            SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamName, R.color.font_3)
+            SkinUtils.setTextSkinColor(dataBinding?.tvTime, R.color.font_3)
+            SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamScore, R.color.font_3)
+            SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamScore, R.color.font_3)
+            SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamName, R.color.font_3)
+            SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamName, R.color.font_3)
 
             dataBinding?.tvTopTeamScore?.text = "-"
             dataBinding?.tvBtmTeamScore?.text = "-"
@@ -123,14 +123,14 @@ class CourseListQuickAdapter :
         } else if (item.status == 2) {
             dataBinding?.topBoPoints?.visibility = View.VISIBLE
             dataBinding?.btmBoPoints?.visibility = View.VISIBLE
-            SkinUtils.setTextColorRes(dataBinding?.tvTopTeamName, R.color.font_3)
-            SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamName, R.color.font_3)
+            SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamName, R.color.font_3)
+            SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamName, R.color.font_3)
 
             // During a live match, both scores use this single colour whatever the game.
             var textColorId = R.color.font_2
             when {
                 item.gameId == 3 -> {
-                    SkinUtils.setTextColorRes(dataBinding?.tvStage, R.color.font_3)
+                    SkinUtils.setTextSkinColor(dataBinding?.tvStage, R.color.font_3)
                     // A match counts as in progress when it has live data or when matchStatus is 0
                     // or 1. Only the remaining states show a stage, a round or the end label.
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
@@ -205,7 +205,7 @@ class CourseListQuickAdapter :
                             }
 
                         }
-                        SkinUtils.setTextColorRes(dataBinding?.tvTime, R.color.font_2)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTime, R.color.font_2)
                     }
                 }
                 item.gameId == 101 -> {
@@ -277,7 +277,7 @@ class CourseListQuickAdapter :
 
 
                         }
-                        SkinUtils.setTextColorRes(dataBinding?.tvTime, R.color.font_2)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTime, R.color.font_2)
                     }
                 }
                 item.gameId == 102 -> {
@@ -324,15 +324,15 @@ class CourseListQuickAdapter :
                                 timers.put(dataBinding?.tvTime?.hashCode() ?: 0, currentCountDownTimer)
                             }
                         }
-                        SkinUtils.setTextColorRes(dataBinding?.tvTime, R.color.font_2)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTime, R.color.font_2)
                     }
                 }
                 else -> {
                 }
             }
 
-            SkinUtils.setTextColorRes(dataBinding?.tvTopTeamScore, textColorId)
-            SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamScore, textColorId)
+            SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamScore, textColorId)
+            SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamScore, textColorId)
             dataBinding?.tvTopTeamScore?.text = if (topTeam == null) "-" else topTeam.score.toString()
             dataBinding?.tvBtmTeamScore?.text = if (btmTeam == null) "-" else btmTeam.score.toString()
         } else if (item.status == 3) {
@@ -344,35 +344,35 @@ class CourseListQuickAdapter :
             dataBinding?.topBoPoints?.visibility = View.VISIBLE
             dataBinding?.btmBoPoints?.visibility = View.VISIBLE
 
-            SkinUtils.setTextColorRes(dataBinding?.tvTime, R.color.font_gray)
+            SkinUtils.setTextSkinColor(dataBinding?.tvTime, R.color.font_gray)
 
             // Winner and loser colours are set only when both teams exist. A higher score keeps
             // font_3 for that side and greys the other, and a tie greys both.
             if (topTeam == null) {
-                SkinUtils.setTextColorRes(dataBinding?.tvTopTeamScore, R.color.font_gray)
+                SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamScore, R.color.font_gray)
             } else {
                 if (btmTeam == null) {
-                    SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamScore, R.color.font_gray)
+                    SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamScore, R.color.font_gray)
                 } else {
                     if (topTeam.score > btmTeam.score) {
-                        SkinUtils.setTextColorRes(dataBinding?.tvTopTeamScore, R.color.font_3)
-                        SkinUtils.setTextColorRes(dataBinding?.tvTopTeamName, R.color.font_3)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamScore, R.color.font_3)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamName, R.color.font_3)
 
-                        SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamScore, R.color.font_gray)
-                        SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamName, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamScore, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamName, R.color.font_gray)
                     } else if (topTeam.score < btmTeam.score) {
-                        SkinUtils.setTextColorRes(dataBinding?.tvTopTeamScore, R.color.font_gray)
-                        SkinUtils.setTextColorRes(dataBinding?.tvTopTeamName, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamScore, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamName, R.color.font_gray)
 
-                        SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamScore, R.color.font_3)
-                        SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamName, R.color.font_3)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamScore, R.color.font_3)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamName, R.color.font_3)
 
                     } else {
-                        SkinUtils.setTextColorRes(dataBinding?.tvTopTeamScore, R.color.font_gray)
-                        SkinUtils.setTextColorRes(dataBinding?.tvTopTeamName, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamScore, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvTopTeamName, R.color.font_gray)
 
-                        SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamScore, R.color.font_gray)
-                        SkinUtils.setTextColorRes(dataBinding?.tvBtmTeamName, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamScore, R.color.font_gray)
+                        SkinUtils.setTextSkinColor(dataBinding?.tvBtmTeamName, R.color.font_gray)
                     }
                 }
             }

@@ -39,8 +39,8 @@ class ChooseDateFilterDialog(activity: Activity, leagueData: List<Leagues>, list
         scrollPickerData = mDialog.findViewById(R.id.scroll_pick)
 
         scrollPickerData?.setColor(
-            SkinUtils.getColor(R.color.TextNormal),
-            SkinUtils.getColor(R.color.TextSmall)
+            SkinUtils.getSkinColor(R.color.TextNormal),
+            SkinUtils.getSkinColor(R.color.TextSmall)
         )
         // Circulation lets the wheel wrap from the last entry back to the first.
         scrollPickerData?.setIsCirculation(true)

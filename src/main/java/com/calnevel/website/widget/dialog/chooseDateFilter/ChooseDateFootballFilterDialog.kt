@@ -38,8 +38,8 @@ class ChooseDateFootballFilterDialog(activity: Activity, leagueData: List<Footba
         scrollPickerData = mDialog.findViewById(R.id.scroll_pick)
 
         scrollPickerData?.setColor(
-            SkinUtils.getColor(R.color.TextNormal),
-            SkinUtils.getColor(R.color.TextSmall)
+            SkinUtils.getSkinColor(R.color.TextNormal),
+            SkinUtils.getSkinColor(R.color.TextSmall)
         )
         // Circulation lets the wheel wrap from the last entry back to the first.
         scrollPickerData?.setIsCirculation(true)

@@ -68,7 +68,7 @@ class EventChildCourseAdapter :
                 holder?.containerView?.findViewById<TextView>(R.id.tv_race_score)?.apply{
                     visibility = View.VISIBLE
                 }
-                SkinUtils.setTextColorRes(
+                SkinUtils.setTextSkinColor(
                     holder?.containerView?.findViewById<TextView>(R.id.tv_race_score),
                     2131099723
                 )
@@ -83,9 +83,9 @@ class EventChildCourseAdapter :
                 // The span builder replaces the text and colors each of the three pieces
                 // separately, so it needs no separate text assignment.
                 SpanUtils.with(holder?.containerView?.findViewById<TextView>(R.id.tv_race_score))
-                    .a("${homeTeam.score}").o(SkinUtils.getColor(homeColor))
-                    .a(" : ").o(SkinUtils.getColor(2131099740))
-                    .a("${awayTeam.score}").o(SkinUtils.getColor(awayColor))
+                    .a("${homeTeam.score}").o(SkinUtils.getSkinColor(homeColor))
+                    .a(" : ").o(SkinUtils.getSkinColor(2131099740))
+                    .a("${awayTeam.score}").o(SkinUtils.getSkinColor(awayColor))
                     .j()
 
                 holder?.containerView?.findViewById<TextView>(R.id.tv_race_score)?.apply{
@@ -98,7 +98,7 @@ class EventChildCourseAdapter :
                 holder?.containerView?.findViewById<TextView>(R.id.tv_race_score)?.apply {
                     text = "- : -"
                 }
-                SkinUtils.setTextColorRes(
+                SkinUtils.setTextSkinColor(
                     holder?.containerView?.findViewById<TextView>(R.id.tv_race_score),
                     2131099740
                 )

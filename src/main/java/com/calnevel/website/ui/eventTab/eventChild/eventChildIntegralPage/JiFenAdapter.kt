@@ -63,19 +63,19 @@ class JiFenAdapter(data: MutableList<JiFenSectionBean>?) :
         when (item.team?.isAdvance) {
             1 -> {
                 llContent?.setBackgroundColor(
-                    SkinUtils.getColor(R.color.colorGreen)
+                    SkinUtils.getSkinColor(R.color.colorGreen)
                 )
             }
 
             2 -> {
                 llContent?.setBackgroundColor(
-                    SkinUtils.getColor(R.color.colorOrange)
+                    SkinUtils.getSkinColor(R.color.colorOrange)
                 )
             }
 
             else -> {
                 llContent?.setBackgroundColor(
-                    SkinUtils.getColor(R.color.whiteColor)
+                    SkinUtils.getSkinColor(R.color.whiteColor)
                 )
             }
         }

@@ -119,7 +119,7 @@ class EventChildMapFragment :
     // Both refresh callbacks depend on the index list having loaded first, because they read
     // mCurrentIndexData.
     private fun initRefresh() {
-        SkinUtils.setRefreshSkin(refreshLayout, mActivity.skinName)
+        SkinUtils.setBackgroundSkin(refreshLayout, mActivity.skinName)
         refreshLayout.setOnRefreshListener { refreshLayout ->
             REQUEST_TYPE = RequestType.DROP_DOWN_LOAD
             pageNumber = 1

@@ -80,7 +80,7 @@ class AttentionFragment :
     }
 
     private fun initRecyclerView() {
-        SkinUtils.setSkinBackground(
+        SkinUtils.setBackgroundSkin(
             requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout),
             mActivity.skinName
         )
@@ -125,7 +125,7 @@ class AttentionFragment :
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = SkinUtils.getColor(R.color.colorPrimary)
+                    ds.color = SkinUtils.getSkinColor(R.color.colorPrimary)
                     ds.isUnderlineText = true
                 }
             })

@@ -128,12 +128,12 @@ class AttentionListQuickAdapter :
                 mainBinding?.tvMatchState?.visibility = View.GONE
                 mainBinding?.tvTime?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.timePattern)
 
-                SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099740)
 
-                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099740)
                 mainBinding?.tvTopTeamScore?.text = "-"
                 mainBinding?.tvBtmTeamScore?.text = "-"
                 mainBinding?.topBoPoints?.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class AttentionListQuickAdapter :
             2 -> {
 
                 if (item.gameId == 3) {
-                    SkinUtils.setTextColorRes(mainBinding?.tvStage, 2131099740)
+                    SkinUtils.setTextSkinColor(mainBinding?.tvStage, 2131099740)
                     // For these games, hasLiveData == 1 or matchStatus 0 or 1 hides the clock and
                     // stage and shows only the in-progress label.
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
@@ -210,7 +210,7 @@ class AttentionListQuickAdapter :
                                 mainBinding?.tvTime?.text = "已结束"
                             }
                         }
-                        SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099723)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099723)
                     }
                 } else if (item.gameId == 4) {
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
@@ -247,7 +247,7 @@ class AttentionListQuickAdapter :
                                 mainBinding?.tvTime?.text = "已结束"
                             }
                         }
-                        SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099723)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099723)
                     }
 
                 } else if (item.gameId == 101) {
@@ -322,16 +322,16 @@ class AttentionListQuickAdapter :
                                 }
                             }
                         }
-                        SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099723)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099723)
                     }
                 }
 
                 // These colours run after the per-game branches, so they override any score colour
                 // set inside those branches.
-                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099740)
-                SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099723)
-                SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099723)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099723)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099723)
                 // Without a second team, or with a null score, the score shows "-".
                 mainBinding?.tvTopTeamScore?.text = topTeam?.score?.let { it.toString() } ?: "-"
                 mainBinding?.tvBtmTeamScore?.text = rightTeam?.score?.let { it.toString() } ?: "-"
@@ -351,30 +351,30 @@ class AttentionListQuickAdapter :
                 mainBinding?.topBoPoints?.visibility = View.VISIBLE
                 mainBinding?.btmBoPoints?.visibility = View.VISIBLE
 
-                SkinUtils.setTextColorRes(mainBinding?.tvTime, 2131099752)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099752)
                 if (topTeam == null) {
-                    SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099752)
+                    SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099752)
                 } else {
                     if (rightTeam == null) {
-                        SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099752)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099752)
                     } else {
                         // The team with the higher score gets one colour resource and the other
                         // team gets the second. On a tie, both teams use the second.
                         if (topTeam.score > rightTeam.score) {
-                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099740)
-                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099740)
-                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099740)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099740)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099752)
                         } else if (topTeam.score < rightTeam.score) {
-                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099740)
-                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099740)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099740)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099740)
                         } else {
-                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamScore, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.tvTopTeamName, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamScore, 2131099752)
-                            SkinUtils.setTextColorRes(mainBinding?.tvBtmTeamName, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099752)
                         }
                     }
                 }

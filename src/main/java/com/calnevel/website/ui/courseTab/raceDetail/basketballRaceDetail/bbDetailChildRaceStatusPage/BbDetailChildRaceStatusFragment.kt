@@ -96,11 +96,11 @@ class BbDetailChildRaceStatusFragment :
         }
         requireView().findViewById<LinearLayout>(R.id.ll_bifen_left).run {
             dividerDrawable =
-                SkinUtils.getDrawable(R.drawable.shape_column_line_with_semi_transparent_35)
+                SkinUtils.getSkinDrawable(R.drawable.shape_column_line_with_semi_transparent_35)
         }
         requireView().findViewById<LineChart>(R.id.chart).setNoDataText("暂无相关数据")
         requireView().findViewById<LineChart>(R.id.chart)
-            .setNoDataTextColor(SkinUtils.getColor(R.color.colorCCCCCC))
+            .setNoDataTextColor(SkinUtils.getSkinColor(R.color.colorCCCCCC))
         hideStatusView()
 
         requireView().findViewById<TextView>(R.id.tv_left_team_score).apply {
@@ -164,15 +164,15 @@ class BbDetailChildRaceStatusFragment :
             legend.setEnabled(false)
             description.setEnabled(false)
             setDrawBorders(true)
-            setBorderColor(SkinUtils.getColor(R.color.color6E6F98))
-            setBackgroundColor(SkinUtils.getColor(R.color.colorFFF2))
+            setBorderColor(SkinUtils.getSkinColor(R.color.color6E6F98))
+            setBackgroundColor(SkinUtils.getSkinColor(R.color.colorFFF2))
             setExtraBottomOffset(15f)
             xAxis.run {
                 setDrawGridLines(false)
                 setDrawLabels(true)
                 setPosition(XAxis.XAxisPosition.BOTTOM)
                 setTextSize(12f)
-                setTextColor(SkinUtils.getColor(R.color.color242A6C))
+                setTextColor(SkinUtils.getSkinColor(R.color.color242A6C))
                 setDrawAxisLine(false)
                 setValueFormatter(MyXValueFormatterForBb())
                 setLabelCount(6, true)
@@ -181,12 +181,12 @@ class BbDetailChildRaceStatusFragment :
             axisLeft.setEnabled(false)
             axisRight.run {
                 setDrawGridLines(true)
-                setGridColor(SkinUtils.getColor(R.color.color6E6F98))
+                setGridColor(SkinUtils.getSkinColor(R.color.color6E6F98))
                 setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
                 setTextSize(12f)
-                setTextColor(SkinUtils.getColor(R.color.color242A6C))
+                setTextColor(SkinUtils.getSkinColor(R.color.color242A6C))
                 setDrawAxisLine(true)
-                setAxisLineColor(SkinUtils.getColor(R.color.color6E6F98))
+                setAxisLineColor(SkinUtils.getSkinColor(R.color.color6E6F98))
                 setAxisLineWidth(0f)
                 val yMax = 5f
                 // Five points of headroom are added above and below the largest difference,
@@ -224,7 +224,7 @@ class BbDetailChildRaceStatusFragment :
             lineDataSet = LineDataSet(valuesRight, null)
             lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER)
             lineDataSet.setLineWidth(1f)
-            lineDataSet.setColors(*intArrayOf(SkinUtils.getColor(R.color.colorCCCCCC)))
+            lineDataSet.setColors(*intArrayOf(SkinUtils.getSkinColor(R.color.colorCCCCCC)))
             lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT)
             lineDataSet.setDrawCircles(false)
             lineDataSet.setDrawHorizontalHighlightIndicator(false)
@@ -234,7 +234,7 @@ class BbDetailChildRaceStatusFragment :
             // The drawable fill is used only when the API level is 18 or higher; older devices get
             // a plain white fill.
             if (Utils.getSDKInt() >= 18) {
-                val drawable = SkinUtils.getDrawable(R.drawable.ic_chart_bg)
+                val drawable = SkinUtils.getSkinDrawable(R.drawable.ic_chart_bg)
                 lineDataSet.setFillDrawable(drawable)
             } else {
                 lineDataSet.setFillColor(Color.WHITE)
@@ -321,12 +321,12 @@ class BbDetailChildRaceStatusFragment :
             requireView().findViewById<LinearLayout>(R.id.ll_right_team).layoutParams = this
         }
         requireView().findViewById<LinearLayout>(R.id.ll_right_team).apply {
-            background = SkinUtils.getDrawable(R.drawable.shape_left_normal_right_press)
+            background = SkinUtils.getSkinDrawable(R.drawable.shape_left_normal_right_press)
         }
         requireView().findViewById<LinearLayout>(R.id.ll_left_team)
             .setBackgroundColor(Color.TRANSPARENT)
         requireView().findViewById<TextView>(R.id.tv_visiting_team_name).apply {
-            setTextColor(SkinUtils.getColor(R.color.color242A6C))
+            setTextColor(SkinUtils.getSkinColor(R.color.color242A6C))
             typeface = Typeface.DEFAULT_BOLD
         }
         requireView().findViewById<TextView>(R.id.tv_home_team_name).apply {
@@ -346,12 +346,12 @@ class BbDetailChildRaceStatusFragment :
             requireView().findViewById<LinearLayout>(R.id.ll_right_team).layoutParams = this
         }
         requireView().findViewById<LinearLayout>(R.id.ll_left_team).apply {
-            background = SkinUtils.getDrawable(R.drawable.shape_left_press_right_normal)
+            background = SkinUtils.getSkinDrawable(R.drawable.shape_left_press_right_normal)
         }
         requireView().findViewById<LinearLayout>(R.id.ll_right_team)
             .setBackgroundColor(Color.TRANSPARENT)
         requireView().findViewById<TextView>(R.id.tv_home_team_name).apply {
-            setTextColor(SkinUtils.getColor(R.color.color242A6C))
+            setTextColor(SkinUtils.getSkinColor(R.color.color242A6C))
             typeface = Typeface.DEFAULT_BOLD
         }
         requireView().findViewById<TextView>(R.id.tv_visiting_team_name).apply {
@@ -584,7 +584,7 @@ class BbDetailChildRaceStatusFragment :
                 // bbTeamDataBean.matchStatus, so the ticking clock depends on the value the
                 // fragment was created with.
                 if (matchStatus == RaceStatus.IN_THE_RACE.id) {
-                    setTextColor(SkinUtils.getColor(R.color.color3E63FF))
+                    setTextColor(SkinUtils.getSkinColor(R.color.color3E63FF))
                     // Any earlier timer is cancelled before a new one is created, so repeated
                     // team-data updates never leave two timers writing to the same TextView.
                     countDownTimer?.cancel()
@@ -617,7 +617,7 @@ class BbDetailChildRaceStatusFragment :
                     // For any other status the timer is cancelled, so the label stays fixed at the
                     // last value written.
                     countDownTimer?.cancel()
-                    setTextColor(SkinUtils.getColor(R.color.color242A6C))
+                    setTextColor(SkinUtils.getSkinColor(R.color.color242A6C))
                 }
             }
         }

@@ -125,7 +125,7 @@ class BbDetailChildInformationFragment : BaseLazyFragment<FragmentBasketBallDeta
         this.view!!.findViewById<MagicIndicator>(R.id.indicator_fb_information)
             .setLayoutParams(layoutParams)
         this.view!!.findViewById<MagicIndicator>(R.id.indicator_fb_information)
-            .setBackground(SkinUtils.getDrawable(R.drawable.bg_games_tab))
+            .setBackground(SkinUtils.getSkinDrawable(R.drawable.bg_games_tab))
 
 
         val view_pager_race = this.view!!.findViewById<ViewPager2>(R.id.view_pager_race_num)
@@ -135,7 +135,7 @@ class BbDetailChildInformationFragment : BaseLazyFragment<FragmentBasketBallDeta
 
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.adapter = IndicatorTitleAdapter(
-            SkinUtils.getColor(R.color.white),
+            SkinUtils.getSkinColor(R.color.white),
             mActivity.indicator_textColor,
             mActivity.indicator_textColor_seleter_stroke,
             this.view!!.findViewById(R.id.view_pager_race_num),

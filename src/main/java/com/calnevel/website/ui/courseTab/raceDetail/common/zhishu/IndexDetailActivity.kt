@@ -337,7 +337,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
         // 禁止双指缩放
         chart.setPinchZoom(false)
         // 设置背景颜色
-        chart.setBackgroundColor(SkinUtils.getColor(R.color.bg_color))
+        chart.setBackgroundColor(SkinUtils.getSkinColor(R.color.bg_color))
 
         //最下面的注释去掉
         val legend = chart.legend
@@ -351,7 +351,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
         xl.setDrawLabels(true)
         xl.setPosition(XAxis.XAxisPosition.BOTTOM)
         xl.setTextSize(12f)
-        xl.setTextColor(SkinUtils.getColor(R.color.label_color))
+        xl.setTextColor(SkinUtils.getSkinColor(R.color.label_color))
         xl.setDrawAxisLine(false)
         xl.setLabelCount(2, true)
         xl.setYOffset(10f);
@@ -368,10 +368,10 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
         leftYAxis.setDrawGridLines(false)
         leftYAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         leftYAxis.setTextSize(12f)
-        leftYAxis.setTextColor(SkinUtils.getColor(R.color.label_color))
+        leftYAxis.setTextColor(SkinUtils.getSkinColor(R.color.label_color))
         leftYAxis.setDrawAxisLine(true)
 
-        leftYAxis.setAxisLineColor(SkinUtils.getColor(R.color.color_4D4D4D))
+        leftYAxis.setAxisLineColor(SkinUtils.getSkinColor(R.color.color_4D4D4D))
         leftYAxis.setAxisLineWidth(1f)
 
         leftYAxis.setValueFormatter(MyYValueFormatterForIndex())
@@ -416,7 +416,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
             set1 = LineSeries(indexValues, null)
             set1.setMode(LineSeries.Mode.CUBIC_BEZIER)
             set1.setLineWidth(1f)
-            set1.setColor(SkinUtils.getColor(R.color.color_4F9FF7))
+            set1.setColor(SkinUtils.getSkinColor(R.color.color_4F9FF7))
             set1.setDrawCircles(false)
 
             set1.setDrawHorizontalHighlightIndicator(false)
@@ -428,7 +428,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
             // Drawable fills are only used from API level 18 up; older systems fall back to a
             // plain white fill.
             if (Utils.getSDKInt() >= 18) {
-                val shapeDrawable = SkinUtils.getDrawable(R.drawable.circle)
+                val shapeDrawable = SkinUtils.getSkinDrawable(R.drawable.circle)
                 set1.setFillDrawable(shapeDrawable)
             } else {
                 set1.setFillColor(Color.WHITE)

@@ -551,9 +551,9 @@ class CSGoLiveHelper(
             containerView.findViewById<TextView>(R.id.tv_right_team_score).text = rightBean.teamScore.toString()
             GlideUtils.loadImage(activity, rightBean.teamPic, containerView.findViewById<ImageView>(R.id.iv_right_team_logo))
             containerView.findViewById<TextView>(R.id.tv_semicolon).text = "-"
-            containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(SkinUtils.getColor(2131099722))
-            containerView.findViewById<TextView>(R.id.tv_left_team_score).setTextColor(SkinUtils.getColor(2131099722))
-            containerView.findViewById<TextView>(R.id.tv_right_team_score).setTextColor(SkinUtils.getColor(2131099722))
+            containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(SkinUtils.getSkinColor(2131099722))
+            containerView.findViewById<TextView>(R.id.tv_left_team_score).setTextColor(SkinUtils.getSkinColor(2131099722))
+            containerView.findViewById<TextView>(R.id.tv_right_team_score).setTextColor(SkinUtils.getSkinColor(2131099722))
         }
         // The click listeners are set again each time team info is bound. Each one replaces the
         // previous listener, so there is never more than one.

@@ -122,7 +122,7 @@ class CSGoDetailChildInformationFragment :
             layoutParams.height = ConvertUtils.dp2px(34.0f)
             // Reassigning layoutParams is what makes the view apply the changed height.
             layoutParams = layoutParams
-            background = SkinUtils.getDrawable(2131231388)
+            background = SkinUtils.getSkinDrawable(2131231388)
         }
         requireView().findViewById<ViewPager2>(R.id.view_pager_race_num).apply {
             val adapter = FmViewPager2StateAdapter(this@CSGoDetailChildInformationFragment)
@@ -132,7 +132,7 @@ class CSGoDetailChildInformationFragment :
 
         val mCommonNavigator = CommonNavigator(this.mActivity)
         mCommonNavigator.adapter = IndicatorTitleAdapter(
-            SkinUtils.getColor(2131099878),
+            SkinUtils.getSkinColor(2131099878),
             mActivity.indicator_textColor,
             mActivity.indicator_textColor_seleter_stroke,
             requireView().findViewById(R.id.view_pager_race_num),

@@ -39,7 +39,7 @@ class RoomAdapter : BaseRvAdapter<Data, RoomAdapter.ViewHolder>() {
             a(":")
             f(10)
             a(spanable)
-            o(SkinUtils.getColor(R.color.colorDuizhenTextHui))
+            o(SkinUtils.getSkinColor(R.color.colorDuizhenTextHui))
         }.j()
     }
 

@@ -89,7 +89,7 @@ class Dota2DetailChildInformationFragment : BaseLazyFragment<FragmentDota2Detial
             // Sets the indicator height to 34 dp converted to pixels.
             lp.height = ConvertUtils.dp2px(34f)
             layoutParams = lp
-            background = SkinUtils.getDrawable(R.drawable.shape_grey_gradient_radius_0dp_with_stroke)
+            background = SkinUtils.getSkinDrawable(R.drawable.shape_grey_gradient_radius_0dp_with_stroke)
         }
 
         //viewpager
@@ -101,7 +101,7 @@ class Dota2DetailChildInformationFragment : BaseLazyFragment<FragmentDota2Detial
 
         //设置navigator
         val navigator = CommonNavigator(mActivity).apply {
-            adapter = IndicatorTitleAdapter(SkinUtils.getColor(R.color.colorPrimary), mActivity.indicator_textColor, mActivity.indicator_textColor_seleter_stroke, requireView().findViewById(R.id.view_pager_race_num), indicatorTitleList, null)
+            adapter = IndicatorTitleAdapter(SkinUtils.getSkinColor(R.color.colorPrimary), mActivity.indicator_textColor, mActivity.indicator_textColor_seleter_stroke, requireView().findViewById(R.id.view_pager_race_num), indicatorTitleList, null)
         }
         requireView().findViewById<MagicIndicator>(R.id.indicator_fb_information).navigator = navigator
         // Binds tab clicks and page swipes so the indicator and the ViewPager2 stay on the same

@@ -128,7 +128,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
         // Fixed height of 34dp, converted to pixels for the indicator strip.
         params.height = ConvertUtils.dp2px(34f)
         coordinatorLayout.layoutParams = params
-        coordinatorLayout.background = SkinUtils.getDrawable(2131231388)
+        coordinatorLayout.background = SkinUtils.getSkinDrawable(2131231388)
 
         val viewPager = requireView().findViewById<ViewPager2>(R.id.view_pager_race_num)
         // A state adapter on this fragment ties page lifetimes to this fragment's lifecycle.
@@ -140,7 +140,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
             mActivity
         )
         commonNavigator.adapter = IndicatorTitleAdapter(
-            SkinUtils.getColor(2131099878),
+            SkinUtils.getSkinColor(2131099878),
             mActivity.indicator_textColor,
             mActivity.indicator_textColor_seleter_stroke,
             requireView().findViewById<ViewPager2>(R.id.view_pager_race_num),

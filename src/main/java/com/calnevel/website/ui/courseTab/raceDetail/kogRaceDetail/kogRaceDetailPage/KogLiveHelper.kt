@@ -420,15 +420,15 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
 
             containerView.findViewById<TextView>(R.id.tv_semicolon).text = "-"
             containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(
-                SkinUtils.getColor(R.color.ff2d2d2d)
+                SkinUtils.getSkinColor(R.color.ff2d2d2d)
             )
             containerView.findViewById<TextView>(R.id.tv_left_team_score)
                 .setTextColor(
-                    SkinUtils.getColor(R.color.ff2d2d2d)
+                    SkinUtils.getSkinColor(R.color.ff2d2d2d)
                 )
             containerView.findViewById<TextView>(R.id.tv_right_team_score)
                 .setTextColor(
-                    SkinUtils.getColor(R.color.ff2d2d2d)
+                    SkinUtils.getSkinColor(R.color.ff2d2d2d)
                 )
 
         }

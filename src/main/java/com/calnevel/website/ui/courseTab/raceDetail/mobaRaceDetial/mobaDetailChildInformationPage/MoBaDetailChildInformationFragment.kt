@@ -94,7 +94,7 @@ class MoBaDetailChildInformationFragment :
                 // The indicator height is forced to 34dp in code, overriding the layout value.
                 param.height = ConvertUtils.dp2px(34f)
                 layoutParams = param
-                background = SkinUtils.getDrawable(2131231388)
+                background = SkinUtils.getSkinDrawable(2131231388)
             }
         view!!.findViewById<ViewPager2>(R.id.view_pager_race_num).let {
             it.adapter = FmViewPager2StateAdapter(this).apply {
@@ -104,7 +104,7 @@ class MoBaDetailChildInformationFragment :
 
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.adapter = IndicatorTitleAdapter(
-            SkinUtils.getColor(2131099878),
+            SkinUtils.getSkinColor(2131099878),
             mActivity.indicator_textColor,
             mActivity.indicator_textColor_seleter_stroke,
             view!!.findViewById(R.id.view_pager_race_num),

@@ -512,15 +512,15 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
             (findView(R.id.tv_right_team_score) as TextView).text = "${rightTeam.score}"
             GlideUtils.loadImage(activity, rightTeam.team?.teamPic, findView(R.id.iv_right_team_logo) as ImageView)
             (findView(R.id.tv_semicolon) as TextView).setTextColor(
-                SkinUtils.getColor(2131099723)
+                SkinUtils.getSkinColor(2131099723)
             );
             (findView(R.id.tv_left_team_score) as TextView).setTextColor(
-                SkinUtils.getColor(
+                SkinUtils.getSkinColor(
                     2131099723
                 )
             );
             (findView(R.id.tv_right_team_score) as TextView).setTextColor(
-                SkinUtils.getColor(
+                SkinUtils.getSkinColor(
                     2131099723
                 )
             );

@@ -325,9 +325,9 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                 activity, mTeamRight.teamPic,
                 containerView.findViewById(R.id.iv_right_team_logo)
             )
-            containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(SkinUtils.getColor(R.color.col_main))
-            containerView.findViewById<TextView>(R.id.tv_left_team_score).setTextColor(SkinUtils.getColor(R.color.col_main))
-            containerView.findViewById<TextView>(R.id.tv_right_team_score).setTextColor(SkinUtils.getColor(R.color.col_main))
+            containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(SkinUtils.getSkinColor(R.color.col_main))
+            containerView.findViewById<TextView>(R.id.tv_left_team_score).setTextColor(SkinUtils.getSkinColor(R.color.col_main))
+            containerView.findViewById<TextView>(R.id.tv_right_team_score).setTextColor(SkinUtils.getSkinColor(R.color.col_main))
         }
         containerView.findViewById<LinearLayoutEnable>(R.id.ll_switch_video_live).setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {

@@ -35,8 +35,8 @@ class FootballCupLeagueStageBottomPopup protected constructor() : BottomPopupVie
         }
         dataBinding?.stringScrollPicker?.apply {
             setColor(
-                SkinUtils.getColor(R.color.color_FFFFFF),
-                SkinUtils.getColor(R.color.color_r23384_g35_b53)
+                SkinUtils.getSkinColor(R.color.color_FFFFFF),
+                SkinUtils.getSkinColor(R.color.color_r23384_g35_b53)
             )
             // The picker wraps around, so scrolling past the last stage returns to the first.
             setIsCirculation(true)

@@ -35,8 +35,8 @@ class FootballSubLeagueBottomPopup(
 
         dataBinding?.stringScrollPicker?.apply {
             setColor(
-                SkinUtils.getColor(R.color.color_title_gray),
-                SkinUtils.getColor(R.color.color_lighter_black)
+                SkinUtils.getSkinColor(R.color.color_title_gray),
+                SkinUtils.getSkinColor(R.color.color_lighter_black)
             )
             setIsCirculation(true)
             setData(nameList)

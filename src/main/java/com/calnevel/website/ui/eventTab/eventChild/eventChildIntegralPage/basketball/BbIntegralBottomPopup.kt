@@ -36,7 +36,7 @@ class BbIntegralBottomPopup(
         }
         // The picker wraps around and always opens on the first entry.
         dataBinding?.stringScrollPicker?.let {
-            it.setColor(SkinUtils.getColor(R.color.colorCC), SkinUtils.getColor(R.color.c_26A5FF))
+            it.setColor(SkinUtils.getSkinColor(R.color.colorCC), SkinUtils.getSkinColor(R.color.c_26A5FF))
             it.setIsCirculation(true)
             it.setData(descriptions)
             it.setSelectedPosition(0);

@@ -69,35 +69,35 @@ class PushSettingDetailActivity :
     }
     //设置皮肤属性
     private fun initSkin() {
-        findViewById<FSwitchButton>(R.id.switchbtn_important).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_important).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_important).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_important).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_attention).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_attention).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_attention).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_attention).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_voice).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_voice).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_voice).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_voice).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_shock).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_shock).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_shock).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_shock).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_type1).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_type1).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_type1).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_type1).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_type2).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_type2).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_type2).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_type2).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_type3).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_type3).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_type3).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_type3).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_type4).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_type4).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_type4).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_type4).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_type5).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_type5).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_type5).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_type5).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
 
-        findViewById<FSwitchButton>(R.id.switchbtn_type6).viewChecked.background = SkinUtils.getDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
-        findViewById<FSwitchButton>(R.id.switchbtn_type6).viewNormal.background = SkinUtils.getDrawable(R.drawable.shape_solid_cccccc_02)
+        findViewById<FSwitchButton>(R.id.switchbtn_type6).viewChecked.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_btn_0_2eab51_shap)
+        findViewById<FSwitchButton>(R.id.switchbtn_type6).viewNormal.background = SkinUtils.getSkinDrawable(R.drawable.shape_solid_cccccc_02)
     }
     //初始化ui显隐问题
     private fun initViewVisbility() {

@@ -14,8 +14,8 @@ import com.sylaren.baseui.utils.SizeUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
 
 class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHolder<ItemFootballLiveNormalBinding>>(R.layout.item_football_live_normal) {
-    val textColor = SkinUtils.getColor(R.color.color_text_title)
-    val highlightColor = SkinUtils.getColor(R.color.color_brand)
+    val textColor = SkinUtils.getSkinColor(R.color.color_text_title)
+    val highlightColor = SkinUtils.getSkinColor(R.color.color_brand)
     val iconSize = SizeUtils.dp2px(20f)
 
     init {
@@ -53,7 +53,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
         // background the recycled holder last had.
         when (item.type) {
             1 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.circle_blue)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.circle_blue)
                 // Stage start and end text come from the helpers below, which return an empty
                 // string for unknown stages.
                 binding?.micPic?.addTextChild(MySpanUtils().apply {
@@ -63,7 +63,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             2 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.circle_red)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.circle_red)
                 binding?.micPic?.addTextChild(MySpanUtils().apply {
                     append(getStageEndText(item.data?.stage))
                     setTextColor(textColor)
@@ -71,7 +71,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             4 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.shape_circle)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.shape_circle)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var playerNameAbbr = item.data?.player?.playerNameAbbr?:""
                 var score = when(item.data?.value){
@@ -95,7 +95,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             5 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.shape_circle)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.shape_circle)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var playerNameAbbr = item.data?.player?.playerNameAbbr?:""
                 var score = when(item.data?.value){
@@ -122,7 +122,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             6 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.shape_circle)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.shape_circle)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var playerNameAbbr = item.data?.player?.playerNameAbbr?:""
                 var board = when(item.data?.value){
@@ -155,7 +155,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             7 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.shape_circle)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.shape_circle)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var playerNameAbbr = item.data?.player?.playerNameAbbr?:""
                 var pass = when(item.data?.value){
@@ -197,7 +197,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             8 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.shape_circle)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.shape_circle)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var playerNameAbbr = item.data?.player?.playerNameAbbr?:""
                 var substitution = when(item.data?.value){
@@ -215,7 +215,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             9 -> {
-                binding.point.background = SkinUtils.getDrawable(R.drawable.shape_circle)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.shape_circle)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var playerNameAbbr = item.data?.player?.playerNameAbbr?:""
                 var violation = when(item.data?.value){
@@ -253,7 +253,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             }
 
             10 ->{
-                binding.point.background = SkinUtils.getDrawable(R.drawable.short_point)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.short_point)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var delay = when(item.data?.value){
                     1 -> "长暂停"
@@ -284,7 +284,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
             // Jump ball event: both players are shown in the plain color, then the team that gains
             // possession is highlighted.
             11 ->{
-                binding.point.background = SkinUtils.getDrawable(R.drawable.circle_blue)
+                binding.point.background = SkinUtils.getSkinDrawable(R.drawable.circle_blue)
                 var teamNameAbbr = item.data?.team?.teamNameAbbr?:""
                 var homePlayerNameAbbr = item.data?.homePlayer?.playerNameAbbr?:""
                 var awayPlayerNameAbbr = item.data?.awayPlayer?.playerNameAbbr?:""

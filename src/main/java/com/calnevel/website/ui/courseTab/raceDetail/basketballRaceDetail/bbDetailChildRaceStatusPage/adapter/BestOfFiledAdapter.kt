@@ -44,16 +44,16 @@ class BestOfFiledAdapter :
             // colours both red. For example, 12 against 8 makes left red and right blue.
             when {
                 ((item.homePlayer.score ?: 0) > (item.visitingPlayer.score ?: 0)) -> {
-                    tvLeftScore.setTextColor(SkinUtils.getColor(R.color.player_zuijia_red))
-                    tvRightScore.setTextColor(SkinUtils.getColor(R.color.player_zuijia_blue))
+                    tvLeftScore.setTextColor(SkinUtils.getSkinColor(R.color.player_zuijia_red))
+                    tvRightScore.setTextColor(SkinUtils.getSkinColor(R.color.player_zuijia_blue))
                 }
                 ((item.homePlayer.score ?: 0) < (item.visitingPlayer.score ?: 0)) -> {
-                    tvLeftScore.setTextColor(SkinUtils.getColor(R.color.player_zuijia_blue))
-                    tvRightScore.setTextColor(SkinUtils.getColor(R.color.player_zuijia_red))
+                    tvLeftScore.setTextColor(SkinUtils.getSkinColor(R.color.player_zuijia_blue))
+                    tvRightScore.setTextColor(SkinUtils.getSkinColor(R.color.player_zuijia_red))
                 }
                 else -> {
-                    tvLeftScore.setTextColor(SkinUtils.getColor(R.color.player_zuijia_red))
-                    tvRightScore.setTextColor(SkinUtils.getColor(R.color.player_zuijia_red))
+                    tvLeftScore.setTextColor(SkinUtils.getSkinColor(R.color.player_zuijia_red))
+                    tvRightScore.setTextColor(SkinUtils.getSkinColor(R.color.player_zuijia_red))
                 }
             }
 

@@ -54,14 +54,14 @@ class PlayerLeftAdapter :
 
             // Even and odd rows alternate their background, for example 0 and 2 even, 1 and 3 odd.
             if (holder.layoutPosition % 2 == 0) {
-                llItem?.setBackgroundColor(SkinUtils.getColor(R.color.skin_color_cell_even))
+                llItem?.setBackgroundColor(SkinUtils.getSkinColor(R.color.skin_color_cell_even))
             } else {
-                llItem?.setBackgroundColor(SkinUtils.getColor(R.color.skin_color_cell_odd))
+                llItem?.setBackgroundColor(SkinUtils.getSkinColor(R.color.skin_color_cell_odd))
             }
 
             //如果是最后一个item 那么把颜色设置为第一行的颜色
             if (holder.layoutPosition == data.size - 1) {
-                llItem?.setBackgroundColor(SkinUtils.getColor(R.color.skin_color_cell_even))
+                llItem?.setBackgroundColor(SkinUtils.getSkinColor(R.color.skin_color_cell_even))
             }
 
             tvNum.text = item.playerNumber
@@ -70,9 +70,9 @@ class PlayerLeftAdapter :
             // Only adapter position 5 gets the thicker divider drawable, and every other row
             // resets to the thin one.
             if (holder.adapterPosition==5){
-                llItemRoot.dividerDrawable = SkinUtils.getDrawable(R.drawable.shape_linearlayout_divider_w100_h2)
+                llItemRoot.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.shape_linearlayout_divider_w100_h2)
             }else{
-                llItemRoot.dividerDrawable = SkinUtils.getDrawable(R.drawable.shape_linearlayout_divider_w100_h1)
+                llItemRoot.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.shape_linearlayout_divider_w100_h1)
             }
 
 

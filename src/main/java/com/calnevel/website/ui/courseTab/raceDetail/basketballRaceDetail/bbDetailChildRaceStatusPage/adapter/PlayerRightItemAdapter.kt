@@ -52,21 +52,21 @@ class PlayerRightItemAdapter :
 
         // Even and odd rows alternate, and the last row is set back to the even colour below.
         if (holder.layoutPosition % 2 == 0) {
-                tvNum?.setBackgroundColor(SkinUtils.getColor(R.color.skin_color_cell_even))
+                tvNum?.setBackgroundColor(SkinUtils.getSkinColor(R.color.skin_color_cell_even))
 
             } else {
-                tvNum?.setBackgroundColor(SkinUtils.getColor(R.color.skin_color_cell_odd))
+                tvNum?.setBackgroundColor(SkinUtils.getSkinColor(R.color.skin_color_cell_odd))
             }
         //如果是最后一个item 那么把颜色设置为第一行的颜色
         if (holder.layoutPosition == data.size - 1) {
-            tvNum?.setBackgroundColor(SkinUtils.getColor(R.color.skin_color_cell_even))
+            tvNum?.setBackgroundColor(SkinUtils.getSkinColor(R.color.skin_color_cell_even))
         }
             tvNum.text = item.content
             // Only position 5 gets the thicker divider, and other positions reset to the thin one.
             if (holder.adapterPosition==5){
-                llItem.dividerDrawable = SkinUtils.getDrawable(R.drawable.shape_linearlayout_divider_w100_h2)
+                llItem.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.shape_linearlayout_divider_w100_h2)
             }else{
-                llItem.dividerDrawable = SkinUtils.getDrawable(R.drawable.shape_linearlayout_divider_w100_h1)
+                llItem.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.shape_linearlayout_divider_w100_h1)
             }
         }
 

@@ -19,7 +19,7 @@ class TitleAndScoreAdapter:
     override fun convert(holder: BaseDataBindingHolder<ItemRecyclerviewSectionBinding>, item: BbTeamSectionBean) {
         holder.dataBinding?.run {
             // The divider is set again on each bind, and nothing happens when scoreLayout is null.
-            scoreLayout?.dividerDrawable = SkinUtils.getDrawable(R.drawable.shape_linearlayout_divider_w100_h1)
+            scoreLayout?.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.shape_linearlayout_divider_w100_h1)
             titleView.text = item.title
             topScoreView.text = item.topScore
             bottomScoreView.text = item.bottomScore

@@ -29,11 +29,11 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<ItemIndexBinding>, item: IndexChildDetailBeanItem) {
         holder.dataBinding.apply {
-            this?.itemLayout?.dividerDrawable = SkinUtils.getDrawable(R.drawable.item_vertical_divider_drawable)
+            this?.itemLayout?.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.item_vertical_divider_drawable)
         }
 
         holder.dataBinding.apply {
-            this?.secondItemLayout?.dividerDrawable = SkinUtils.getDrawable(R.drawable.list_horizontal_black6)
+            this?.secondItemLayout?.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.list_horizontal_black6)
         }
 
         holder.dataBinding.apply {
@@ -44,11 +44,11 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
         // list. Position 0 gets index_item_odd_number.
         if (getItemPosition(item) %2 == 0) {
             holder.dataBinding.apply {
-                this?.itemLayout?.setBackgroundColor(SkinUtils.getColor(R.color.index_item_odd_number))
+                this?.itemLayout?.setBackgroundColor(SkinUtils.getSkinColor(R.color.index_item_odd_number))
             }
         } else {
             holder.dataBinding.apply {
-                this?.itemLayout?.setBackgroundColor(SkinUtils.getColor(R.color.index_item_even_number))
+                this?.itemLayout?.setBackgroundColor(SkinUtils.getSkinColor(R.color.index_item_even_number))
             }
         }
 
@@ -83,10 +83,10 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
         val view = LayoutInflater.from(context).inflate(R.layout.item_index_child,null) as LinearLayout
 
         val ll_root = view.findViewById<LinearLayout>(R.id.ll_root)
-        ll_root.dividerDrawable = SkinUtils.getDrawable(R.drawable.item_vertical_divider_drawable)
+        ll_root.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.item_vertical_divider_drawable)
 
         val ll_item = view.findViewById<LinearLayout>(R.id.ll_item)
-        ll_item.dividerDrawable = SkinUtils.getDrawable(R.drawable.list_horizontal_black6)
+        ll_item.dividerDrawable = SkinUtils.getSkinDrawable(R.drawable.list_horizontal_black6)
 
         binding?.childLayout?.addView(view)
         // The last child hides its ll_root dividers. Checking index against the full list size
@@ -111,7 +111,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
             view.findViewById<ImageView>(R.id.iv_suopan).visibility = View.GONE
             view.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.GONE
             // 即时赔率的颜色
-            view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+            view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
 
             // In the trend branch, last is converted to a number only to test its sign, and only
             // positive values get a plus sign. Zero and negative values are shown as they come, so
@@ -169,7 +169,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
                     view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(context.resources.getColor(R.color.index_item_up_text))
 
                 } else {
-                    view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+                    view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
                 }
 
             }
@@ -196,7 +196,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
                 view.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.GONE
                 // Status 4 keeps the live odds slot visible but shows "-" in place of last.
                 view.findViewById<FadingTextView>(R.id.tv_jishi).text = "-"
-                view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+                view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
             }
             5 -> {
                 // Under status 5, isWinner 1, 2 and any unlisted value render alike. Only 3 shows
@@ -209,7 +209,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
                         view.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.GONE
                         // 即时赔率的显示
                         view.findViewById<FadingTextView>(R.id.tv_jishi).text = bean.optionData.last.toString()
-                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
                     }
                     2 -> {
                         view.findViewById<FadingTextView>(R.id.tv_jishi).visibility = View.VISIBLE
@@ -217,7 +217,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
                         view.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.GONE
                         // 即时赔率的显示
                         view.findViewById<FadingTextView>(R.id.tv_jishi).text = bean.optionData.last.toString()
-                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
                     }
                     3 -> {
                         // 显示结算的标志
@@ -226,7 +226,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
                         view.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.VISIBLE
                         // 即时赔率的显示
                         view.findViewById<FadingTextView>(R.id.tv_jishi).text = bean.optionData.last.toString()
-                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
                         // The settle icon image is set here rather than in the layout, and only in
                         // the isWinner 3 case.
                         view.findViewById<ImageView>(R.id.iv_jiesuan).setImageResource(R.mipmap.ic_shuguan_index_item)
@@ -237,7 +237,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
                         view.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.GONE
                         // 即时赔率的显示
                         view.findViewById<FadingTextView>(R.id.tv_jishi).text = bean.optionData.last.toString()
-                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+                        view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
                     }
                 }
             }
@@ -247,7 +247,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
                 view.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.GONE
                 // 即时赔率的显示
                 view.findViewById<FadingTextView>(R.id.tv_jishi).text = bean.optionData.last.toString()
-                view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getColor(R.color.index_item_normal_text))
+                view.findViewById<FadingTextView>(R.id.tv_jishi).setTextColor(SkinUtils.getSkinColor(R.color.index_item_normal_text))
             }
         }
     }

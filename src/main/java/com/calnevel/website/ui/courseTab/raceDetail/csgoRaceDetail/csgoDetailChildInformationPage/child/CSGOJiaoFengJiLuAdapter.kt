@@ -41,37 +41,37 @@ class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>) :
 
             //高亮比分
             if (jiaoFengDetail.topTeamIsWiner == 4) {
-                tvTopTeamName.setTextColor(SkinUtils.getColor(2131099740))
-                tvTopTeamScore.setTextColor(SkinUtils.getColor(2131099740))
+                tvTopTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
             } else {
-                tvTopTeamScore.setTextColor(SkinUtils.getColor(2131099752))
-                tvTopTeamName.setTextColor(SkinUtils.getColor(2131099752))
+                tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvTopTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
             }
 
             if (jiaoFengDetail.btmTeamIsWiner == 4) {
-                tvBtmTeamScore.setTextColor(SkinUtils.getColor(2131099740))
-                tvBtmTeamName.setTextColor(SkinUtils.getColor(2131099740))
+                tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvBtmTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
             } else {
-                tvBtmTeamScore.setTextColor(SkinUtils.getColor(2131099752))
-                tvBtmTeamName.setTextColor(SkinUtils.getColor(2131099752))
+                tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvBtmTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
             }
 
             // Ties fall into the else branch, so the bottom team is highlighted when the half
             // scores are equal.
             if (jiaoFengDetail.topTeamFirstHalfScore > jiaoFengDetail.btmTeamFirstHalfScore) {
-                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getColor(2131099740))
-                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getColor(2131099752))
+                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
             } else {
-                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getColor(2131099752))
-                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getColor(2131099740))
+                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
             }
 
             if (jiaoFengDetail.topTeamSecondHalfScore > jiaoFengDetail.btmTeamSecondHalfScore) {
-                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getColor(2131099740))
-                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getColor(2131099752))
+                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
             } else {
-                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getColor(2131099752))
-                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getColor(2131099740))
+                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
             }
 
             GlideUtils.loadImage(context, jiaoFengDetail.topTeamLogo, ivTopTeamLogo)
@@ -113,10 +113,10 @@ class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>) :
         // The bold style and the normal style each set both colour and typeface, so a recycled
         // header never keeps the other style.
         if (item.titleIsBold) {
-            tv?.setTextColor(SkinUtils.getColor(2131099740))
+            tv?.setTextColor(SkinUtils.getSkinColor(2131099740))
             tv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            tv?.setTextColor(SkinUtils.getColor(2131099746))
+            tv?.setTextColor(SkinUtils.getSkinColor(2131099746))
             tv?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }

@@ -35,9 +35,9 @@ class CSGOAnimationAdapter :
      * class name, so filter logcat by this string.
      */
     val logTag = "CSGoLiveDataConvert"
-    val side2Color = SkinUtils.getColor(R.color.side2_forgroud_color)
-    val side1Color = SkinUtils.getColor(R.color.side1_forgroud_color)
-    val defaultColor = SkinUtils.getColor(R.color.color_text_normal)
+    val side2Color = SkinUtils.getSkinColor(R.color.side2_forgroud_color)
+    val side1Color = SkinUtils.getSkinColor(R.color.side1_forgroud_color)
+    val defaultColor = SkinUtils.getSkinColor(R.color.color_text_normal)
     val greenColor = Color.parseColor("#4AA458")
     val redColor = Color.parseColor("#FF5C5C")
     val dotSize = SizeUtils.dp2px(5F)

@@ -174,11 +174,11 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         // beside it shows 62.9%; a missing ratio draws as 0.
         requireView().findViewById<CircularProgressView>(R.id.circle_pb_time).setProgress(data.durationMoreThan38Ratio?.ratio?.toInt() ?: 0)
         requireView().findViewById<CircularProgressView>(R.id.circle_pb_kill).setProgress(data.killMoreThan46Ratio?.ratio?.toInt() ?: 0)
-        requireView().findViewById<TextView>(R.id.tv_race_time).text = MySpanUtils().a("${NumUtils.formatOneDecimal(data.durationMoreThan38Ratio?.ratio)}%\n").k(SkinUtils.getColor(2131099740)).a("[${NumUtils.formatInt(data.durationMoreThan38Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").k(getColor(2131099752)).f()
+        requireView().findViewById<TextView>(R.id.tv_race_time).text = MySpanUtils().a("${NumUtils.formatOneDecimal(data.durationMoreThan38Ratio?.ratio)}%\n").k(SkinUtils.getSkinColor(2131099740)).a("[${NumUtils.formatInt(data.durationMoreThan38Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").k(getColor(2131099752)).f()
         // The bracketed count pairs the kill numberOf with the totalNumber of
         // durationMoreThan38Ratio, not of killMoreThan46Ratio, so both circles show the same
         // denominator.
-        requireView().findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().a("${NumUtils.formatOneDecimal(data.killMoreThan46Ratio?.ratio)}%\n").k(SkinUtils.getColor(2131099740)).a("[${NumUtils.formatInt(data.killMoreThan46Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").k(getColor(2131099752)).f()
+        requireView().findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().a("${NumUtils.formatOneDecimal(data.killMoreThan46Ratio?.ratio)}%\n").k(SkinUtils.getSkinColor(2131099740)).a("[${NumUtils.formatInt(data.killMoreThan46Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").k(getColor(2131099752)).f()
     }
 
     private fun parseJiaoFengJiLuData(data: PagingBean<List<Dota2BattleHistoryData>>?) {

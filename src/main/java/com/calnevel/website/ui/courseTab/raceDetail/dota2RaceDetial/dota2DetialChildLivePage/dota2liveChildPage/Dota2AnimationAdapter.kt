@@ -29,11 +29,11 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
 
     val logTag = Dota2AnimationAdapter::class.java.simpleName
 
-    val radiantColor = SkinUtils.getColor(R.color.v3blue)
+    val radiantColor = SkinUtils.getSkinColor(R.color.v3blue)
 
-    val allColor = SkinUtils.getColor(R.color.v3orange_100)
+    val allColor = SkinUtils.getSkinColor(R.color.v3orange_100)
 
-    val textColor = SkinUtils.getColor(R.color.text_b1)
+    val textColor = SkinUtils.getSkinColor(R.color.text_b1)
 
     val direColor = Color.parseColor("#FF5C5C")
 
@@ -110,7 +110,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
             // The tag is built with `SpanUtils.with(timeText)`, and `create()` writes it straight
             // into that TextView, so no explicit `setText` is needed.
             val span = SpanUtils.with(dataBinding?.timeText)
-                span.appendImage(SkinUtils.getDrawable(logoDrawable), SpanUtils.ALIGN_CENTER)
+                span.appendImage(SkinUtils.getSkinDrawable(logoDrawable), SpanUtils.ALIGN_CENTER)
                     .appendSpace(ConvertUtils.dp2px(4f)).append(logoText).setForegroundColor(logoColor).create()
         } else {
             // 显示时间

@@ -391,7 +391,7 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
         // match is not null-checked here; the live clock only runs while the match is in progress,
         // otherwise it is stopped and greyed.
         if(match!!.matchStatus==RaceStatus.IN_THE_RACE.id){
-            requireView().findViewById<TextView>(   R.id.tv_game_time).setTextColor(SkinUtils.skinColor(R.color.res_4679FF))
+            requireView().findViewById<TextView>(   R.id.tv_game_time).setTextColor(SkinUtils.getSkinColor(R.color.res_4679FF))
             countDownTimer?.cancel()
             countDownTimer = null
             val mTime = Ref.IntRef()
@@ -402,7 +402,7 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
             countDownTimer = MatchClockTimer(mTime, 9000000, 1000,this@Dota2RaceStateChildFragment2,data)//时长
             countDownTimer?.start()
         }else{
-            requireView().findViewById<TextView>(   R.id.tv_game_time).setTextColor(SkinUtils.skinColor(R.color.res_999999))
+            requireView().findViewById<TextView>(   R.id.tv_game_time).setTextColor(SkinUtils.getSkinColor(R.color.res_999999))
             countDownTimer?.cancel()
         }
 

@@ -59,20 +59,20 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
         if (item.leftPercent > item.rightPercent) {
             when (styleType) {
                 2 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v2)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v2)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb)
                 }
                 4 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v3)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v3)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb)
                 }
                 1 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v3)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v3)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb)
                 }
                 else -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb_v1)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb_v1)
                 }
             }
             // The replacement drawable takes the current drawable's bounds before it is installed.
@@ -88,20 +88,20 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
         } else if (item.leftPercent == item.rightPercent) {
             when (styleType) {
                 2 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v2_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v2_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb)
                 }
                 4 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v3_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v3_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb)
                 }
                 1 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v3_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v3_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb)
                 }
                 else -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb_v1)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb_v1)
                 }
             }
             // Same steps as the left-ahead case, with the tie drawables.
@@ -116,20 +116,20 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
         } else {
             when (styleType) {
                 2 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v2_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb_same_v2)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v2_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb_same_v2)
                 }
                 4 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v3_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb_same_v2)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v3_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb_same_v2)
                 }
                 1 -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_v3_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb_same_v2)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_v3_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb_same_v2)
                 }
                 else -> {
-                    left = SkinUtils.getDrawable(R.drawable.shape_left_rb_same)
-                    right = SkinUtils.getDrawable(R.drawable.shape_right_rb_same)
+                    left = SkinUtils.getSkinDrawable(R.drawable.shape_left_rb_same)
+                    right = SkinUtils.getSkinDrawable(R.drawable.shape_right_rb_same)
                 }
             }
             // Same steps as the left-ahead case, with the right-ahead drawables.
@@ -164,7 +164,7 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
                     if (split2.size > 1) {
                         val spanUtils = SpanUtils.t(textView)
                         spanUtils.a("(" + split2[0] + ")")
-                        spanUtils.o(SkinUtils.getColor(R.color.text_second_color))
+                        spanUtils.o(SkinUtils.getSkinColor(R.color.text_second_color))
                         spanUtils.a(split2[1])
                         spanUtils.j()
                     }
@@ -182,7 +182,7 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
                         val spanUtils = SpanUtils.t(textView)
                         spanUtils.a(split3[0])
                         spanUtils.a("(" + split3[1] + ")")
-                        spanUtils.o(SkinUtils.getColor(R.color.text_second_color))
+                        spanUtils.o(SkinUtils.getSkinColor(R.color.text_second_color))
                         spanUtils.j()
                     }
                 }

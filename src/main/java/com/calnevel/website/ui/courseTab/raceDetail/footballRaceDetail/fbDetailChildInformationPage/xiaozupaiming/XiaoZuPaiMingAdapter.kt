@@ -56,10 +56,10 @@ class XiaoZuPaiMingAdapter(data: MutableList<XiaoZuPaiMingSectionBean>) :
         // Goals scored and conceded, with "-" for either when absent.
         tvJinShi?.text = "${item.point?.goal ?: "-"}/${item.point?.goalAgainst ?: "-"}"
         tvJingShengQiu?.text = (item.point?.goalDiff ?: "").toString()
-        var bgc = SkinUtils.getColor(R.color.colorItemRecycle)
+        var bgc = SkinUtils.getSkinColor(R.color.colorItemRecycle)
         // Rows for the current team get a highlighted background; every other row is reset to the
         // default colour because recycled views keep their old one.
-        if (item.isCurrentTeam) bgc = SkinUtils.getColor(R.color.fb_yellow_17222A)
+        if (item.isCurrentTeam) bgc = SkinUtils.getSkinColor(R.color.fb_yellow_17222A)
         llContent.setBackgroundColor(bgc)
     }
 }

@@ -24,10 +24,10 @@ class FootballLiveImportantAdapter :
      * Colors are read once when the adapter is built and kept as plain ints, so a skin change
      * after construction is not picked up by this instance.
      */
-    private val textHinColor = SkinUtils.getColor(R.color.text_grey)
-    val textColor = SkinUtils.getColor(R.color.text_color)
-    private val textBackColor = SkinUtils.getColor(R.color.page_background)
-    private val textRedColor = SkinUtils.getColor(R.color.theme_color)
+    private val textHinColor = SkinUtils.getSkinColor(R.color.text_grey)
+    val textColor = SkinUtils.getSkinColor(R.color.text_color)
+    private val textBackColor = SkinUtils.getSkinColor(R.color.page_background)
+    private val textRedColor = SkinUtils.getSkinColor(R.color.theme_color)
 
     val iconSize = SizeUtils.dp2px(20f)
     private val spanParam = MixdPic.LayoutParam(iconSize, iconSize, Gravity.CENTER)
@@ -84,7 +84,7 @@ class FootballLiveImportantAdapter :
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(" ")
                     builder.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_goal),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_goal),
                         2
                     )
                     builder.f(3)
@@ -96,7 +96,7 @@ class FootballLiveImportantAdapter :
                     val builder2 = SpanUtils.with(tvAssistPlayer)
                     builder2.append(" ")
                     builder2.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_goal_penalty),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_goal_penalty),
                         2
                     )
                     builder2.f(3)
@@ -115,7 +115,7 @@ class FootballLiveImportantAdapter :
                     )
                     builder.f(3)
                     builder.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_goal),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_goal),
                         2
                     )
                     builder.create()
@@ -126,7 +126,7 @@ class FootballLiveImportantAdapter :
                     builder2.append(item.event?.data?.assistPlayer?.playerNameAbbr ?: "")
                     builder2.f(3)
                     builder2.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_goal_penalty),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_goal_penalty),
                         2
                     )
                     builder2.create()
@@ -159,7 +159,7 @@ class FootballLiveImportantAdapter :
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(" ")
                     builder.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_mess_penalty),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_mess_penalty),
                         2
                     )
                     builder.f(3)
@@ -174,7 +174,7 @@ class FootballLiveImportantAdapter :
                     builder.append(player)
                     builder.f(3)
                     builder.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_mess_penalty),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_mess_penalty),
                         2
                     )
                     builder.create()
@@ -188,7 +188,7 @@ class FootballLiveImportantAdapter :
 
                     val builder = SpanUtils.with(tvPlayer)
                     builder.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_voice),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_voice),
                         2
                     )
                     builder.f(3)
@@ -203,7 +203,7 @@ class FootballLiveImportantAdapter :
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
                     builder.f(3)
                     builder.appendImage(
-                        SkinUtils.getDrawable(R.mipmap.icon_voice),
+                        SkinUtils.getSkinDrawable(R.mipmap.icon_voice),
                         2
                     )
                     builder.create()

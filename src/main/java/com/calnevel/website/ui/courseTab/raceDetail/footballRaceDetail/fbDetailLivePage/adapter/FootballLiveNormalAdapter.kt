@@ -19,12 +19,12 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 class FootballLiveNormalAdapter :
     BaseQuickAdapter<FootballLiveBean.Event, BaseDataBindingHolder<ItemFootballLiveNormalBinding>>(R.layout.item_football_live_normal) {
 
-    val infoColor = SkinUtils.getColor(R.color.blue_3874FF)
-    val highlightColor = SkinUtils.getColor(R.color.red_F95956)
-    val teamColor = SkinUtils.getColor(R.color.black)
+    val infoColor = SkinUtils.getSkinColor(R.color.blue_3874FF)
+    val highlightColor = SkinUtils.getSkinColor(R.color.red_F95956)
+    val teamColor = SkinUtils.getSkinColor(R.color.black)
 
     init {
-        SkinUtils.getColor(R.color.gray_666666)
+        SkinUtils.getSkinColor(R.color.gray_666666)
     }
 
     /**
@@ -200,7 +200,7 @@ class FootballLiveNormalAdapter :
                         logoImage.scaleType = ImageView.ScaleType.FIT_XY
                         // These icons come from SkinUtils, so they follow the current skin, while
                         // the corner, card and substitution icons load fixed mipmap resources.
-                        logoDrawable = SkinUtils.getDrawable(R.drawable.ic_livingnews_ball)
+                        logoDrawable = SkinUtils.getSkinDrawable(R.drawable.ic_livingnews_ball)
                         GlideUtils.loadDrawable(context, logoDrawable, logoImage)
                         binding?.micPic?.addNewChild(
                             logoImage,
@@ -244,7 +244,7 @@ class FootballLiveNormalAdapter :
                 binding?.point?.setBackgroundResource(R.mipmap.bg_fb_live_ti)
                 val logoImage = ImageView(context)
                 logoImage.scaleType = ImageView.ScaleType.FIT_XY
-                logoDrawable = SkinUtils.getDrawable(R.drawable.ic_livingnews_penalty)
+                logoDrawable = SkinUtils.getSkinDrawable(R.drawable.ic_livingnews_penalty)
                 GlideUtils.loadDrawable(context, logoDrawable, logoImage)
                 binding?.micPic?.addNewChild(
                     logoImage,
@@ -274,7 +274,7 @@ class FootballLiveNormalAdapter :
                 binding?.point?.setBackgroundResource(R.mipmap.bg_fb_live_ti)
                 val logoImage = ImageView(context)
                 logoImage.scaleType = ImageView.ScaleType.FIT_XY
-                logoDrawable = SkinUtils.getDrawable(R.drawable.ic_livingnews_triphook)
+                logoDrawable = SkinUtils.getSkinDrawable(R.drawable.ic_livingnews_triphook)
                 GlideUtils.loadDrawable(context, logoDrawable, logoImage)
                 binding?.micPic?.addNewChild(
                     logoImage,
@@ -296,7 +296,7 @@ class FootballLiveNormalAdapter :
                 binding?.point?.setBackgroundResource(R.mipmap.bg_fb_live_ti)
                 val logoImage = ImageView(context)
                 logoImage.scaleType = ImageView.ScaleType.FIT_XY
-                logoDrawable = SkinUtils.getDrawable(R.drawable.ic_livingnews_direct)
+                logoDrawable = SkinUtils.getSkinDrawable(R.drawable.ic_livingnews_direct)
                 GlideUtils.loadDrawable(context, logoDrawable, logoImage)
                 binding?.micPic?.addNewChild(
                     logoImage,

@@ -230,7 +230,7 @@ class KogJiaoFengTongJiFragment :
             // Missing values show "-" instead of 0, unlike the progress rings above, which fall
             // back to 0.
             swapSpan.appendText("${data?.durationMoreThan19?.ratio?.toInt() ?: "-"}%\n")
-            swapSpan.setColor(SkinUtils.getColor(R.color.colorTextPrimary))
+            swapSpan.setColor(SkinUtils.getSkinColor(R.color.colorTextPrimary))
             swapSpan.appendText("[${data?.durationMoreThan19?.numberOf?.toInt() ?: "-"}/${data?.durationMoreThan19?.totalNumber?.toInt() ?: "-"}]")
             swapSpan.setColor(getColor(R.color.colorStrokeTertiary))
             text = swapSpan.build()
@@ -240,7 +240,7 @@ class KogJiaoFengTongJiFragment :
         requireView().findViewById<TextView>(R.id.tv_kill_amount).apply {
             val swapSpan = MySpanUtils()
             swapSpan.appendText("${data?.killMoreThan19?.ratio?.toInt() ?: "-"}%\n")
-            swapSpan.setColor(SkinUtils.getColor(R.color.colorTextPrimary))
+            swapSpan.setColor(SkinUtils.getSkinColor(R.color.colorTextPrimary))
             // The denominator reuses durationMoreThan19.totalNumber, not killMoreThan19's, so both
             // cards show the same match total.
             swapSpan.appendText("[${data?.killMoreThan19?.numberOf?.toInt() ?: "-"}/${data?.durationMoreThan19?.totalNumber?.toInt() ?: "-"}]")

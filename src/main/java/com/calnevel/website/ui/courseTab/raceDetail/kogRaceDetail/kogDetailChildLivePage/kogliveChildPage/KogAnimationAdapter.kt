@@ -27,13 +27,13 @@ class KogAnimationAdapter :
      * Side colors: red is side 1 and blue is side 2. Blue follows the current skin, while red is
      * fixed.
      */
-    val blueColor = SkinUtils.getColor(R.color.common_color_bottom_bar_font)
+    val blueColor = SkinUtils.getSkinColor(R.color.common_color_bottom_bar_font)
     val redColor = Color.parseColor("#FF5C5C")
     val grayColor = Color.parseColor("#666666")
     val blueTime = Color.parseColor("#45B857")
-    val defaultColor = SkinUtils.getColor(R.color.common_color_text_secondary)
+    val defaultColor = SkinUtils.getSkinColor(R.color.common_color_text_secondary)
 
-    val highlightColor = SkinUtils.getColor(R.color.common_color_text_primary)
+    val highlightColor = SkinUtils.getSkinColor(R.color.common_color_text_primary)
     /**
      * largeIconSize and iconSize are converted from dp once, when the adapter is constructed; only
      * iconSize is used for the children.
@@ -90,7 +90,7 @@ class KogAnimationAdapter :
             }
             // 2 为图片居中对齐
             val span =
-                SpanUtils.with(dataBindingItem?.timeText).appendImage(SkinUtils.getDrawable(icon), 2)
+                SpanUtils.with(dataBindingItem?.timeText).appendImage(SkinUtils.getSkinDrawable(icon), 2)
                     .f(ConvertUtils.dp2px(4f)).a(text).o(textColor)
             span.j()
         } else {

@@ -57,19 +57,19 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>) :
                 // A winner flag of exactly 4 picks the highlight colour; every other value, the
                 // loser's included, uses the normal colour.
                 if (bean.topTeamIsWinner == 4) {
-                    topTeamName.setTextColor(SkinUtils.getColor(2131099740))
-                    topTeamScore.setTextColor(SkinUtils.getColor(2131099740))
+                    topTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
+                    topTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
                 } else {
-                    topTeamScore.setTextColor(SkinUtils.getColor(2131099752))
-                    topTeamName.setTextColor(SkinUtils.getColor(2131099752))
+                    topTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                    topTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
                 }
 
                 if (bean.bottomTeamIsWinner == 4) {
-                    btmTeamScore.setTextColor(SkinUtils.getColor(2131099740))
-                    btmTeamName.setTextColor(SkinUtils.getColor(2131099740))
+                    btmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                    btmTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
                 } else {
-                    btmTeamScore.setTextColor(SkinUtils.getColor(2131099752))
-                    btmTeamName.setTextColor(SkinUtils.getColor(2131099752))
+                    btmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                    btmTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
                 }
 
                 // gold 0 marks the top team and 1 the bottom team; any other value hides both
@@ -155,10 +155,10 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>) :
             // The bold title gets the highlight colour together with bold type; the other branch
             // resets both because header views are reused.
             if (item.titleIsBold){
-                it.tvTeamTitle.setTextColor(SkinUtils.getColor(2131099740))
+                it.tvTeamTitle.setTextColor(SkinUtils.getSkinColor(2131099740))
                 it.tvTeamTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }else{
-                it.tvTeamTitle.setTextColor(SkinUtils.getColor(2131099746))
+                it.tvTeamTitle.setTextColor(SkinUtils.getSkinColor(2131099746))
                 it.tvTeamTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             }
 

@@ -27,10 +27,10 @@ class LOLAnimationAdapter :
     BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindingHolder<ItemMobaLiveEventBinding>>(R.layout.item_moba_live_event) {
 
         // --- 颜色定义 ---
-        private val blueTeamColor = SkinUtils.getColor(R.color.el_color_24B1FB)
+        private val blueTeamColor = SkinUtils.getSkinColor(R.color.el_color_24B1FB)
         private val greenColor = Color.parseColor("#45B857")
-        private val noSideColor = SkinUtils.getColor(R.color.el_text_color_light)
-        private val highlightColor = SkinUtils.getColor(R.color.el_color_2F7BF8)
+        private val noSideColor = SkinUtils.getSkinColor(R.color.el_text_color_light)
+        private val highlightColor = SkinUtils.getSkinColor(R.color.el_color_2F7BF8)
         private val redTeamColor = Color.parseColor("#FF5C5C") // 用于填充队名
         private val defaultGrayColor = Color.parseColor("#666666") // 备用灰色
         private val iconSize = SizeUtils.dp2px(25f) // Icon 大小
@@ -95,7 +95,7 @@ class LOLAnimationAdapter :
                 // text, and the colour applies to that last text before j() commits it to
                 // timeText.
                 val spanUtils = SpanUtils.with(binding?.timeText)
-                spanUtils.appendImage(SkinUtils.getDrawable(teamSideIconRes), SpanUtils.ALIGN_CENTER)
+                spanUtils.appendImage(SkinUtils.getSkinDrawable(teamSideIconRes), SpanUtils.ALIGN_CENTER)
                     .f(ConvertUtils.dp2px(4f))
                     .a(teamSideText)
                     .o(teamSideColor)

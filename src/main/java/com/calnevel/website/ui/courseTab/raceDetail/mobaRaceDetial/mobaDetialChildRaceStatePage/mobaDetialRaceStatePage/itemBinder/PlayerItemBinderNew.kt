@@ -24,12 +24,12 @@ class PlayerItemBinderNew : QuickViewBindingItemBinder<LOLPlayerTeamContentBean,
         // uses red.
         when (data.gameId) {
             1, 4 -> {
-                viewBinding.clLeft.background = SkinUtils.getDrawable(R.drawable.bg_lol_hero_player_left_blue)
-                viewBinding.tvHeroNameLeft.setTextColor(SkinUtils.getColor(R.color.color_hero_name_blue))
+                viewBinding.clLeft.background = SkinUtils.getSkinDrawable(R.drawable.bg_lol_hero_player_left_blue)
+                viewBinding.tvHeroNameLeft.setTextColor(SkinUtils.getSkinColor(R.color.color_hero_name_blue))
             }
             2 -> {
-                viewBinding.clLeft.background = SkinUtils.getDrawable(R.drawable.bg_lol_hero_player_left_red)
-                viewBinding.tvHeroNameLeft.setTextColor(SkinUtils.getColor(R.color.color_hero_name_red))
+                viewBinding.clLeft.background = SkinUtils.getSkinDrawable(R.drawable.bg_lol_hero_player_left_red)
+                viewBinding.tvHeroNameLeft.setTextColor(SkinUtils.getSkinColor(R.color.color_hero_name_red))
             }
         }
 

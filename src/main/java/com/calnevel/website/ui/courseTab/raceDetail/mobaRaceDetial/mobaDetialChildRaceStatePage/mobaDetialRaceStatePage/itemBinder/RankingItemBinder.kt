@@ -69,9 +69,9 @@ class RankingItemBinder : QuickItemBinder<LOLRankData>() {
         var drawable: Drawable?
         if (data.side == 2) {
             if (selected) {
-                drawable = SkinUtils.getDrawable(R.drawable.lol_progressbar_progress)!!
+                drawable = SkinUtils.getSkinDrawable(R.drawable.lol_progressbar_progress)!!
             } else {
-                drawable = SkinUtils.getDrawable(R.drawable.lol_progressbar_discolor)!!
+                drawable = SkinUtils.getSkinDrawable(R.drawable.lol_progressbar_discolor)!!
             }
             // Copying the old drawable's bounds keeps the new drawable sized correctly without
             // waiting for another layout pass.
@@ -79,9 +79,9 @@ class RankingItemBinder : QuickItemBinder<LOLRankData>() {
             mPbData.progressDrawable = drawable
         } else {
             if (selected) {
-                drawable = SkinUtils.getDrawable(R.drawable.lol_progressbar_progress2)!!
+                drawable = SkinUtils.getSkinDrawable(R.drawable.lol_progressbar_progress2)!!
             } else {
-                drawable = SkinUtils.getDrawable(R.drawable.lol_progressbar_progress)!!
+                drawable = SkinUtils.getSkinDrawable(R.drawable.lol_progressbar_progress)!!
             }
             if (drawable != null) {
                 drawable.bounds = mPbData.progressDrawable.bounds
