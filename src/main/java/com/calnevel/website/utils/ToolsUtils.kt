@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import android.graphics.Typeface
+import android.text.TextUtils
 import android.widget.TextView
 
 import androidx.core.app.NotificationManagerCompat
@@ -27,8 +29,19 @@ class ToolsUtils {
 
     companion object {
 
+        /** Scores, names and times are shown in bold. */
         @JvmStatic
         fun updateTextView(textView: TextView) {
+            textView.typeface = Typeface.DEFAULT_BOLD
+        }
+
+        /** A text too long for its place scrolls instead of being cut. */
+        @JvmStatic
+        fun setMarquee(textView: TextView) {
+            textView.isSingleLine = true
+            textView.ellipsize = TextUtils.TruncateAt.MARQUEE
+            textView.marqueeRepeatLimit = -1
+            textView.isSelected = true
         }
 
         // 获得用户的基本信息
@@ -93,15 +106,15 @@ class ToolsUtils {
             // and "app_uid" extras. Older versions fall back to the app details page.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppUtils.c())
-                intent.putExtra(Settings.EXTRA_CHANNEL_ID, AppUtils.d())
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppUtils.getAppPackageName())
+                intent.putExtra(Settings.EXTRA_CHANNEL_ID, AppUtils.getAppUid())
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                intent.putExtra("app_package", AppUtils.c())
-                intent.putExtra("app_uid", AppUtils.d())
+                intent.putExtra("app_package", AppUtils.getAppPackageName())
+                intent.putExtra("app_uid", AppUtils.getAppUid())
             } else {
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                intent.data = Uri.fromParts("package", AppUtils.c(), null)
+                intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
             }
             // NEW_TASK is needed because the context may not be an Activity.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

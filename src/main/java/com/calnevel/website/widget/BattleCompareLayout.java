@@ -53,8 +53,8 @@ public class BattleCompareLayout extends LinearLayout {
             TextView mTvRightData = itemView.findViewById(R.id.mTvRightData);
             ProgressBar mPbLeft = itemView.findViewById(R.id.mPbLeft);
             ProgressBar mPbRight = itemView.findViewById(R.id.mPbRight);
-            ToolsUtils.applyNumberFont(mTvLeftData);
-            ToolsUtils.applyNumberFont(mTvRightData);
+            ToolsUtils.updateTextView(mTvLeftData);
+            ToolsUtils.updateTextView(mTvRightData);
             mTvItemTitle.setText(bean.title);
             // The left text is built as main value then extra value; each setColor call styles the
             // segment appended just before it.

@@ -35,8 +35,8 @@ public class BattleWinProportionPb extends LinearLayout {
         ProgressBar pb = itemView.findViewById(R.id.pb);
         TextView mTvLeftWin = itemView.findViewById(R.id.mTvLeftWin);
         TextView mTvRightWin = itemView.findViewById(R.id.mTvRightWin);
-        ToolsUtils.applyNumberFont(mTvLeftWin);
-        ToolsUtils.applyNumberFont(mTvRightWin);
+        ToolsUtils.updateTextView(mTvLeftWin);
+        ToolsUtils.updateTextView(mTvRightWin);
         // Computed as float so the division below is not integer division.
         float addWin = leftWin + rightWin;
         // With no wins on either side the bar shows 50 and both labels show "-胜".

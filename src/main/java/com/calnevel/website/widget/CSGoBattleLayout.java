@@ -53,8 +53,8 @@ public class CSGoBattleLayout extends LinearLayout {
         // count gets which colour.
         mTvCTKillNum.setTextColor(getResources().getColor(isCTFirst ? R.color.color_cs_go_bp_blue : R.color.color_cs_go_bp_orange));
         mTvTKillNum.setTextColor(getResources().getColor(isCTFirst ? R.color.color_cs_go_bp_orange : R.color.color_cs_go_bp_blue));
-        ToolsUtils.applyFont(mTvCTKillNum);
-        ToolsUtils.applyFont(mTvTKillNum);
+        ToolsUtils.updateTextView(mTvCTKillNum);
+        ToolsUtils.updateTextView(mTvTKillNum);
         mTvCTKillNum.setText(String.valueOf(ctScore));
         mTvTKillNum.setText(String.valueOf(tScore));
         mIvRaceTitle.setText(raceTitle);

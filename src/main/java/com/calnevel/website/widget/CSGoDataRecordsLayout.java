@@ -92,16 +92,16 @@ public class CSGoDataRecordsLayout extends LinearLayout {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position, CSGoRecordsData bean) {
-            ToolsUtils.applyFont(holder.tv_race_date);
-            ToolsUtils.applyFont(holder.tv_race_name);
-            ToolsUtils.applyFont(holder.tv_top_team_name);
-            ToolsUtils.applyFont(holder.tv_btm_team_name);
-            ToolsUtils.applyFont(holder.tv_top_team_score);
-            ToolsUtils.applyFont(holder.tv_btm_team_score);
-            ToolsUtils.applyFont(holder.tv_top_team_first_half_score);
-            ToolsUtils.applyFont(holder.tv_btm_team_first_half_score);
-            ToolsUtils.applyFont(holder.tv_top_team_second_half_score);
-            ToolsUtils.applyFont(holder.tv_btm_team_second_half_score);
+            ToolsUtils.updateTextView(holder.tv_race_date);
+            ToolsUtils.updateTextView(holder.tv_race_name);
+            ToolsUtils.updateTextView(holder.tv_top_team_name);
+            ToolsUtils.updateTextView(holder.tv_btm_team_name);
+            ToolsUtils.updateTextView(holder.tv_top_team_score);
+            ToolsUtils.updateTextView(holder.tv_btm_team_score);
+            ToolsUtils.updateTextView(holder.tv_top_team_first_half_score);
+            ToolsUtils.updateTextView(holder.tv_btm_team_first_half_score);
+            ToolsUtils.updateTextView(holder.tv_top_team_second_half_score);
+            ToolsUtils.updateTextView(holder.tv_btm_team_second_half_score);
 
             holder.tv_race_date.setText(bean.raceDate);
             holder.tv_race_name.setText(bean.raceName);

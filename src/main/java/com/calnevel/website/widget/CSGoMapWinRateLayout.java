@@ -78,11 +78,11 @@ public class CSGoMapWinRateLayout extends LinearLayout {
             TextView tv_left_team_score = itemView.findViewById(R.id.tv_left_team_score);
             TextView tv_right_team_rate = itemView.findViewById(R.id.tv_right_team_rate);
             TextView tv_right_team_score = itemView.findViewById(R.id.tv_right_team_score);
-            ToolsUtils.applyTextStyle(tv_left_team_rate);
-            ToolsUtils.applyTextStyle(tv_left_team_score);
-            ToolsUtils.applyTextStyle(tv_map_name);
-            ToolsUtils.applyTextStyle(tv_right_team_rate);
-            ToolsUtils.applyTextStyle(tv_right_team_score);
+            ToolsUtils.updateTextView(tv_left_team_rate);
+            ToolsUtils.updateTextView(tv_left_team_score);
+            ToolsUtils.updateTextView(tv_map_name);
+            ToolsUtils.updateTextView(tv_right_team_rate);
+            ToolsUtils.updateTextView(tv_right_team_score);
             tv_map_name.setText(bean.mapName);
             GlideUtils.loadImage(getContext(), bean.mapBg, iv_map_bg);
 

@@ -80,13 +80,13 @@ public class CSGoMemberDataLayout extends LinearLayout {
             TextView tv_adr = itemView.findViewById(R.id.tv_adr);
             TextView tv_fk_diff = itemView.findViewById(R.id.tv_fk_diff);
             TextView tv_rating_2 = itemView.findViewById(R.id.tv_rating_2);
-            ToolsUtils.applyTextStyle(tv_member_name);
-            ToolsUtils.applyTextStyle(tv_kda);
-            ToolsUtils.applyTextStyle(tv_kast);
-            ToolsUtils.applyTextStyle(tv_kd_diff);
-            ToolsUtils.applyTextStyle(tv_adr);
-            ToolsUtils.applyTextStyle(tv_fk_diff);
-            ToolsUtils.applyTextStyle(tv_rating_2);
+            ToolsUtils.updateTextView(tv_member_name);
+            ToolsUtils.updateTextView(tv_kda);
+            ToolsUtils.updateTextView(tv_kast);
+            ToolsUtils.updateTextView(tv_kd_diff);
+            ToolsUtils.updateTextView(tv_adr);
+            ToolsUtils.updateTextView(tv_fk_diff);
+            ToolsUtils.updateTextView(tv_rating_2);
             // The flag is loaded with corner radius 2. The unit is set by
             // GlideUtils.loadRoundedImage.
             GlideUtils.loadRoundedImage(getContext(), bean.nationalFlag, iv_national_flag,2);

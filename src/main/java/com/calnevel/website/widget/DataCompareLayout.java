@@ -118,8 +118,8 @@ public class DataCompareLayout extends LinearLayout {
             ProgressBar mPbLeft = itemView.findViewById(R.id.pb_left);
             ProgressBar mPbRight = itemView.findViewById(R.id.pb_right);
 
-            ToolsUtils.applyTextStyle(mTvLeftData);
-            ToolsUtils.applyTextStyle(mTvRightData);
+            ToolsUtils.updateTextView(mTvLeftData);
+            ToolsUtils.updateTextView(mTvRightData);
 
             mTvItemTitle.setText(bean.title);
             mTvLeftData.setText(NumUtils.companion.formatCount(bean.leftData));

@@ -57,14 +57,14 @@ public class DataDetialLayout extends LinearLayout {
             TextView mTvParams1Name = itemView.findViewById(R.id.tv_params_1_name);
             TextView mTvParams2Name = itemView.findViewById(R.id.tv_params_2_name);
             ImageView iv_ornaments = itemView.findViewById(R.id.iv_ornaments);
-            ToolsUtils.applyTextStyle(mTvHeroName);
-            ToolsUtils.applyTextStyle(mTvGoldAmount);
-            ToolsUtils.applyTextStyle(mTvParams1Value);
-            ToolsUtils.applyTextStyle(mTvParams2Value);
+            ToolsUtils.updateTextView(mTvHeroName);
+            ToolsUtils.updateTextView(mTvGoldAmount);
+            ToolsUtils.updateTextView(mTvParams1Value);
+            ToolsUtils.updateTextView(mTvParams2Value);
             GlideUtils.loadImage(getContext(), bean.heroAvatar, mIvHeroAvatar);
             // Level 0 means no level, so the badge is hidden instead of showing "0".
             if (bean.heroLevel != 0){
-                ToolsUtils.applyTextStyle(mTvHeroLevel);
+                ToolsUtils.updateTextView(mTvHeroLevel);
                 mTvHeroLevel.setText(String.valueOf(bean.heroLevel));
                 mTvHeroLevel.setVisibility(VISIBLE);
             }else {

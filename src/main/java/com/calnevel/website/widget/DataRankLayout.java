@@ -65,8 +65,8 @@ public class DataRankLayout extends LinearLayout {
             TextView mTvHeroData = itemView.findViewById(R.id.tv_hero_data);
             ImageView mIvHeroAvatar = itemView.findViewById(R.id.iv_hero_avatar);
             ProgressBar mPbData = itemView.findViewById(R.id.pb_data);
-            ToolsUtils.applyTextStyle(mTvHeroName);
-            ToolsUtils.applyTextStyle(mTvHeroData);
+            ToolsUtils.updateTextView(mTvHeroName);
+            ToolsUtils.updateTextView(mTvHeroData);
             mTvHeroName.setText(bean.heroName);
             mTvHeroData.setText(bean.heroData);
             GlideUtils.loadImage(getContext(), bean.heroAvatar, mIvHeroAvatar);

@@ -142,7 +142,7 @@ class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // Input mode is restored so the field stays editable after the keyboard hides,
                 // since onSoftKeyboardClosed sets the input type back to 0.
                 applyInputMode()
-                EventBus.getDefault().k(
+                EventBus.getDefault().post(
                     MessageChartRoomSend(
                         (findCachedView(R.id.et_room) as EditText).text.toString().trim()
                     )

@@ -182,7 +182,7 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
         // Restores the last saved clarity; values outside 1 to 4 leave the default icon in place.
         int eventCode = SpUtils.getInstance().getInt("qingXiDu");
         setIvQingXiDu(eventCode);
-        ToolsUtils.applyTextStyle(mTopTitle);
+        ToolsUtils.updateTextView(mTopTitle);
 
     }
 
@@ -594,7 +594,7 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
         messageDanMu.setShowDanMu(isShowDanMu);
         messageDanMu.setFullScreen(isFullScreen);
         // Carries both the bullet-comment switch and the fullscreen flag in one message.
-        EventBus.c().k(messageDanMu);
+        EventBus.getDefault().post(messageDanMu);
     }
 
     /**

@@ -150,28 +150,28 @@ public class CustomClarityCover extends BaseCover implements View.OnClickListene
                 notifyReceiverEvent(4, null);
                 setCoverVisibility(View.GONE);
                 SpUtils.getInstance().put(spQingXiDu, 4);
-                EventBus.c().k(new MessageQingXiDu());
+                EventBus.getDefault().post(new MessageQingXiDu());
                 break;
             case R.id.tv_chao_qing_selected://超清
                 rlSingleChoice.setSelected(1);
                 notifyReceiverEvent(3, null);
                 setCoverVisibility(View.GONE);
                 SpUtils.getInstance().put(spQingXiDu, 3);
-                EventBus.c().k(new MessageQingXiDu());
+                EventBus.getDefault().post(new MessageQingXiDu());
                 break;
             case R.id.tv_gao_qing_selected://高清
                 rlSingleChoice.setSelected(2);
                 notifyReceiverEvent(2, null);
                 setCoverVisibility(View.GONE);
                 SpUtils.getInstance().put(spQingXiDu, 2);
-                EventBus.c().k(new MessageQingXiDu());
+                EventBus.getDefault().post(new MessageQingXiDu());
                 break;
             case R.id.tv_biao_qing_selected://标清
                 rlSingleChoice.setSelected(3);
                 notifyReceiverEvent(1, null);
                 setCoverVisibility(View.GONE);
                 SpUtils.getInstance().put(spQingXiDu, 1);
-                EventBus.c().k(new MessageQingXiDu());
+                EventBus.getDefault().post(new MessageQingXiDu());
                 break;
             default:
                 break;

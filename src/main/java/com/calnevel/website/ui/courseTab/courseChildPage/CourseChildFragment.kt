@@ -76,7 +76,7 @@ class CourseChildFragment :
     }
 
     override fun initView(view: View) {
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         mHeadView.visibility = View.GONE
 
         initRefresh()
@@ -121,7 +121,7 @@ class CourseChildFragment :
                                 }
 
                                 override fun onClick(widget: View) {
-                                    EventBus.getDefault().k(MessageAttentionTo(1))
+                                    EventBus.getDefault().post(MessageAttentionTo(1))
                                 }
                             }).j()
                         return@observe
@@ -493,7 +493,7 @@ class CourseChildFragment :
                     // hint back.
                     if (SpUtils.getInstance().getBoolean("SP_ATTENTION_fIRST", true) == true) {
                         SpUtils.getInstance().put("SP_ATTENTION_fIRST", false)
-                        ToolsUtils.onFirstAttention(mActivity)
+                        ToolsUtils.showNotificationPermissionDialog(mActivity)
                     }
                 }
             }
@@ -576,7 +576,7 @@ class CourseChildFragment :
             }
             .setOnDismissCallback {
                 // Closing this first tip sends the event that starts the second step of the guide.
-                EventBus.getDefault().k(MessageHighLightCourseStep2())
+                EventBus.getDefault().post(MessageHighLightCourseStep2())
             }.interceptBackPressed(true)
             .show()
 
@@ -586,7 +586,7 @@ class CourseChildFragment :
         super.onDestroy()
         // This unregisters the subscriber that was registered in initView, so events are no longer
         // delivered to a destroyed fragment.
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
         courseListAdapter2.release()
     }
 

@@ -105,7 +105,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
     }
 
     override fun initView(view: View) {
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         mHeadView.visibility = View.GONE
         initRecyclerView()//初始化列表
         initRefresh()//初始化下拉刷新与上拉加载
@@ -200,7 +200,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
                             .getBoolean("SP_ATTENTION_fIRST", true)
                     ) {
                         SpUtils.getInstance().put("SP_ATTENTION_fIRST", false)
-                        ToolsUtils.showFirstAttentionTip(mActivity)
+                        ToolsUtils.showNotificationPermissionDialog(mActivity)
                     }
                 }
             }
@@ -346,7 +346,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
             highlightPro.setOnShowCallback { }
             highlightPro.setOnDismissCallback {
                 // When this guide is dismissed, an event is posted to start the next guide step.
-                EventBus.c().k(MessageHighLightCourseStep2())
+                EventBus.getDefault().post(MessageHighLightCourseStep2())
             }
             highlightPro.interceptBackPressed(true)
             highlightPro.show()
@@ -457,7 +457,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering here pairs with the registration in initView.
-        EventBus.c().r(this)
+        EventBus.getDefault().unregister(this)
         courseGroupAdapter?.cancelAllTimers()
     }
 

@@ -68,11 +68,11 @@ class CourseListQuickAdapter :
         }
 
 
-        dataBinding?.tvTopTeamName?.let { ToolsUtils.setTextFont(it) }
-        dataBinding?.tvBtmTeamName?.let { ToolsUtils.setTextFont(it) }
-        dataBinding?.tvTopTeamScore?.let { ToolsUtils.setTextFont(it) }
-        dataBinding?.tvBtmTeamScore?.let { ToolsUtils.setTextFont(it) }
-        dataBinding?.tvTime?.let { ToolsUtils.setTextFont(it) }
+        dataBinding?.tvTopTeamName?.let { ToolsUtils.updateTextView(it) }
+        dataBinding?.tvBtmTeamName?.let { ToolsUtils.updateTextView(it) }
+        dataBinding?.tvTopTeamScore?.let { ToolsUtils.updateTextView(it) }
+        dataBinding?.tvBtmTeamScore?.let { ToolsUtils.updateTextView(it) }
+        dataBinding?.tvTime?.let { ToolsUtils.updateTextView(it) }
 
 
         var topTeam: CourseListBean.CourseItemBean.Team? = null

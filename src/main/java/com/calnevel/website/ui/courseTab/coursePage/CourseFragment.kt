@@ -257,7 +257,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
                 for (filterBean in filterLeagueId!!) {
                     swipeBackFragment.selectLeagueId.addAll(filterBean.leagueId)
                 }
-                swipeBackFragment.refreshFilterRequest = swipeBackFragment.ORDER_BY_UNSTATR
+                swipeBackFragment.setRefreshFilterRequest(swipeBackFragment.ORDER_BY_UNSTATR)
                 swipeBackFragment.FILTER_REQ = 1
                 return
             }
@@ -271,7 +271,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
 
                     if (EmptyUtils.isEmpty(filterLeagueId)) {
                         swipeBackFragment.selectLeagueId.clear()
-                        swipeBackFragment.refreshFilterRequest = swipeBackFragment.ORDER_BY_UNSTATR
+                        swipeBackFragment.setRefreshFilterRequest(swipeBackFragment.ORDER_BY_UNSTATR)
                         swipeBackFragment.FILTER_REQ = 1
                     } else {
                         filterLeagueId?.let {
@@ -285,7 +285,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
                                     if (!swipeBackFragment.selectLeagueId.equals(filterBean.leagueId)) {
                                         swipeBackFragment.selectLeagueId.clear()
                                         swipeBackFragment.selectLeagueId.addAll(filterBean.leagueId)
-                                        swipeBackFragment.refreshFilterRequest = swipeBackFragment.ORDER_BY_UNSTATR
+                                        swipeBackFragment.setRefreshFilterRequest(swipeBackFragment.ORDER_BY_UNSTATR)
                                         swipeBackFragment.FILTER_REQ = 1
                                     }
                                 }

@@ -52,7 +52,7 @@ class PrivacyAgreementActivity :
 
         // Any type other than 1 or 2 leaves jsonAssets as "", and the read result is then checked
         // for emptiness before any parsing.
-        val jsonFromAssets = ToolsUtils.readJsonFromAssets(jsonAssets, this)
+        val jsonFromAssets = ToolsUtils.readAssetFile(jsonAssets, this)
         Log.i(TAG, "jsonFromAssets: $jsonFromAssets")
         val main = SpanUtils.with(findViewById<TextView>(R.id.tv_content))
         // An empty or missing asset skips parsing, so the TextView keeps whatever text the layout

@@ -56,7 +56,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneV
                         mTvTitle.text = "修改手机号"
                         tv_save.text = "下一步"
                         edit_login_input_phone.hint = "请输入原手机号"
-                        val loginBean = ToolsUtils.getLoginBean()
+                        val loginBean = ToolsUtils.loginBean
                         edit_login_input_phone.setText(StringUtils.maskPhone(loginBean.phone))
                     }
                     2 -> {
@@ -83,7 +83,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneV
         var strPhone = edit_login_input_phone.text.toString().trim()
         //如果包含*号，那么就来拿手机号
         if (strPhone.contains("*")) {
-            val loginBean = ToolsUtils.getLoginBean()
+            val loginBean = ToolsUtils.loginBean
             strPhone = loginBean.phone
         }
         when (v) {
@@ -144,7 +144,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneV
         var strPhone = StringUtils.getEditTextValue(edit_login_input_phone)
         //如果包含*号，那么就来拿手机号
         if (strPhone.contains("*")) {
-            val loginBean = ToolsUtils.getLoginBean()
+            val loginBean = ToolsUtils.loginBean
             strPhone = loginBean.phone
         }
         when {
@@ -171,7 +171,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneV
         var strPhone = StringUtils.getEditTextValue(edit_login_input_phone)
         //如果包含*号，那么就来拿手机号
         if (strPhone.contains("*")) {
-            val loginBean = ToolsUtils.getLoginBean()
+            val loginBean = ToolsUtils.loginBean
             strPhone = loginBean.phone
         }
         when {

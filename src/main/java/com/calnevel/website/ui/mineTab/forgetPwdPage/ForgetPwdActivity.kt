@@ -52,7 +52,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
             }
             2 -> {
                 mTvTitle.text = "修改密码"
-                val loginBean = ToolsUtils.getLoginBean()
+                val loginBean = ToolsUtils.loginBean
                 edit_forget_input_phone.setText(StringUtils.maskPhone(loginBean.phone))
             }
         }
@@ -67,7 +67,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
             var phone = edit_forget_input_phone.text.toString().trim()
             // 显示的是掩码手机号时，改用登录用户的手机号
             if (phone.contains("*")) {
-                phone = ToolsUtils.getLoginBean().phone
+                phone = ToolsUtils.loginBean.phone
             }
             if (!regexPhone()) {
                 return
@@ -93,7 +93,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
             // Same masked-number swap as for sending the code, so save submits the real login
             // phone.
             if (phone.contains("*")) {
-                phone = ToolsUtils.getLoginBean().phone
+                phone = ToolsUtils.loginBean.phone
             }
             if (!regexBtn()) {
                 return
@@ -117,7 +117,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
         // The mask check repeats here because validation reads the field on its own and would
         // otherwise reject the masked text as not a mobile number.
         if (textValuePhone.contains("*")) {
-            textValuePhone = ToolsUtils.getLoginBean().phone
+            textValuePhone = ToolsUtils.loginBean.phone
         }
         if (TextUtils.isEmpty(textValuePhone)) {
             ZToast.showToast(mActivity, getString(2131820666))
@@ -136,7 +136,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
     private fun regexBtn(): Boolean {
         var textValuePhone = StringUtils.getEditTextString(edit_forget_input_phone)
         if (textValuePhone.contains("*")) {
-            textValuePhone = ToolsUtils.getLoginBean().phone
+            textValuePhone = ToolsUtils.loginBean.phone
         }
         if (TextUtils.isEmpty(textValuePhone)) {
             ZToast.showToast(mActivity, getString(2131820666))

@@ -25,7 +25,7 @@ class NickerNameViewModel:BaseViewModel() {
             // The fetched session data is stored as JSON under "SP_USERDATA" before it is posted
             // on the event bus.
             SpUtils.getInstance().put("SP_USERDATA",Gson().toJson(it))
-            EventBus.getDefault().n(it)
+            EventBus.getDefault().postSticky(it)
             ActivityUtils.finishActivity(NickerNameActivity::class.java)
         }, {
         }, { })

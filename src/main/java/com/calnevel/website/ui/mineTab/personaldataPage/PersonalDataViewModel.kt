@@ -99,7 +99,7 @@ class PersonalDataViewModel : BaseViewModel() {
             { loginBean ->
                 // store the refreshed user data and notify listeners
                 SpUtils.getInstance().put("SP_USERDATA", Gson().toJson(loginBean))
-                EventBus.getDefault().n(loginBean)
+                EventBus.getDefault().postSticky(loginBean)
                 ActivityUtils.finishActivity(SignatureActivity::class.java)
             },
             { },

@@ -219,12 +219,12 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
         super.onStart()
         // Subscribers are registered while the screen is visible and released in onStop. Sticky
         // events posted in the meantime are still delivered when it becomes visible again.
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

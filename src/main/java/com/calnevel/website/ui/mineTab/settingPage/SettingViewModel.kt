@@ -100,7 +100,7 @@ class SettingViewModel : BaseViewModel() {
         }, {
             //用户信息保存
             SpUtils.getInstance().put("SP_USERDATA", Gson().toJson(it))
-            EventBus.c().n(it)
+            EventBus.getDefault().postSticky(it)
         }, {
             ZToast.showToast(it)
         }, {

@@ -36,16 +36,16 @@ class EventChildCourseAdapter :
             return
         }
         holder?.containerView?.findViewById<TextView>(R.id.tv_race_time)?.apply {
-            ToolsUtils.setFont(this)
+            ToolsUtils.updateTextView(this)
         }
         holder?.containerView?.findViewById<TextView>(R.id.tv_left_team_name)?.apply {
-            ToolsUtils.setFont(this)
+            ToolsUtils.updateTextView(this)
         }
         holder?.containerView?.findViewById<TextView>(R.id.tv_right_team_name)?.apply {
-            ToolsUtils.setFont(this)
+            ToolsUtils.updateTextView(this)
         }
         holder?.containerView?.findViewById<TextView>(R.id.tv_race_score)?.apply {
-            ToolsUtils.setFont(this)
+            ToolsUtils.updateTextView(this)
         }
 
         //设置时间

@@ -30,10 +30,10 @@ class EventChildHeroDataAdapter :
     }
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildHeroBean?) {
-        holder?.tv_item_rank?.apply { ToolsUtils.e(this) }
-        holder?.tv_item_hero?.apply { ToolsUtils.e(this) }
-        holder?.tv_sort_value?.apply { ToolsUtils.e(this) }
-        holder?.tv_season?.apply { ToolsUtils.e(this) }
+        holder?.tv_item_rank?.apply { ToolsUtils.updateTextView(this) }
+        holder?.tv_item_hero?.apply { ToolsUtils.updateTextView(this) }
+        holder?.tv_sort_value?.apply { ToolsUtils.updateTextView(this) }
+        holder?.tv_season?.apply { ToolsUtils.updateTextView(this) }
         // When match counts are hidden the season column is blanked rather than hidden, so
         // recycled rows never keep an old count.
         if (showMatchCount) {

@@ -49,13 +49,13 @@ class JiFenAdapter(data: MutableList<JiFenSectionBean>?) :
         val llContent: LinearLayout? = holder.getViewOrNull(R.id.llContent)
 
         // All stat cells are set bold on every bind. Only the team name is left unchanged.
-        tvPaiMing?.let { ToolsUtils.setBold(it) }
-        tvChangCi?.let { ToolsUtils.setBold(it) }
-        tvSheng?.let { ToolsUtils.setBold(it) }
-        tvPing?.let { ToolsUtils.setBold(it) }
-        tvFu?.let { ToolsUtils.setBold(it) }
-        tvJinShi?.let { ToolsUtils.setBold(it) }
-        tvJiFen?.let { ToolsUtils.setBold(it) }
+        tvPaiMing?.let { ToolsUtils.updateTextView(it) }
+        tvChangCi?.let { ToolsUtils.updateTextView(it) }
+        tvSheng?.let { ToolsUtils.updateTextView(it) }
+        tvPing?.let { ToolsUtils.updateTextView(it) }
+        tvFu?.let { ToolsUtils.updateTextView(it) }
+        tvJinShi?.let { ToolsUtils.updateTextView(it) }
+        tvJiFen?.let { ToolsUtils.updateTextView(it) }
 
         // isAdvance 1 gives a green row and 2 an orange row. Any other value, or a null team,
         // gives white. The else branch must stay because views are recycled and would keep an old

@@ -35,8 +35,8 @@ class EventChildMapDataAdapter : BaseRvAdapter<EventChildMapBean, EventChildMapD
      * previous binding left.
      */
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildMapBean?) {
-        holder?.findViewById<TextView>(R.id.tv_item_rank)?.let { ToolsUtils.applyTypeface(it) }
-        holder?.findViewById<TextView>(R.id.tv_sort_value)?.let { ToolsUtils.applyTypeface(it) }
+        holder?.findViewById<TextView>(R.id.tv_item_rank)?.let { ToolsUtils.updateTextView(it) }
+        holder?.findViewById<TextView>(R.id.tv_sort_value)?.let { ToolsUtils.updateTextView(it) }
         if (holder?.findViewById<TextView>(R.id.tv_item_rank) != null) {
             // The first three rows show a medal image in place of a number. Row 3 and later show
             // position + 1, so position 3 shows "4".

@@ -46,10 +46,10 @@ class EventChildMemberDataAdapter : BaseRvAdapter<EventChildMemberBean, EventChi
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildMemberBean?) {
         // Styling is applied on every bind because recycled views may come back from any row.
-        holder?.containerView?.findViewById<TextView>(R.id.tv_item_rank)?.let { ToolsUtils.applyTextStyle(it) }
-        holder?.containerView?.findViewById<TextView>(R.id.tv_item_member)?.let { ToolsUtils.applyTextStyle(it) }
-        holder?.containerView?.findViewById<TextView>(R.id.tv_season)?.let { ToolsUtils.applyTextStyle(it) }
-        holder?.containerView?.findViewById<TextView>(R.id.tv_sort_value)?.let { ToolsUtils.applyTextStyle(it) }
+        holder?.containerView?.findViewById<TextView>(R.id.tv_item_rank)?.let { ToolsUtils.updateTextView(it) }
+        holder?.containerView?.findViewById<TextView>(R.id.tv_item_member)?.let { ToolsUtils.updateTextView(it) }
+        holder?.containerView?.findViewById<TextView>(R.id.tv_season)?.let { ToolsUtils.updateTextView(it) }
+        holder?.containerView?.findViewById<TextView>(R.id.tv_sort_value)?.let { ToolsUtils.updateTextView(it) }
 
         // The first three rows show medal images in place of a number, so the rank shown depends
         // on adapter position, not on any field of the bean; the list must already be sorted when

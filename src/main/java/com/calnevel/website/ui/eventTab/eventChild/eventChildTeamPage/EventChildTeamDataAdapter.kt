@@ -45,10 +45,10 @@ class EventChildTeamDataAdapter : BaseRvAdapter<EventChildTeamBean, EventChildTe
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildTeamBean?) {
-        holder?.tv_item_rank?.let { ToolsUtils.styleTextView(it) }
-        holder?.tv_item_team?.let { ToolsUtils.styleTextView(it) }
-        holder?.tv_season?.let { ToolsUtils.styleTextView(it) }
-        holder?.tv_sort_value?.let { ToolsUtils.styleTextView(it) }
+        holder?.tv_item_rank?.let { ToolsUtils.updateTextView(it) }
+        holder?.tv_item_team?.let { ToolsUtils.updateTextView(it) }
+        holder?.tv_season?.let { ToolsUtils.updateTextView(it) }
+        holder?.tv_sort_value?.let { ToolsUtils.updateTextView(it) }
         if (holder?.tv_item_rank != null) {
             // The first three rows show medal images in place of a number; later rows show a
             // 1-based rank, so position 3 shows "4".

@@ -150,7 +150,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
                     // attention click only. After that the stored value is false.
                     if (SpUtils.getInstance().getBoolean("SP_ATTENTION_fIRST", true)) {
                         SpUtils.getInstance().putBoolean("SP_ATTENTION_fIRST", false)
-                        ToolsUtils.remindAttention(mActivity)
+                        ToolsUtils.showNotificationPermissionDialog(mActivity)
                     }
                 }
             }

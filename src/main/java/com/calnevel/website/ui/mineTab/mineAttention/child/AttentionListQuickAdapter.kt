@@ -75,19 +75,19 @@ class AttentionListQuickAdapter :
         }
 
         mainBinding?.tvTopTeamName?.apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         mainBinding?.tvBtmTeamName?.apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         mainBinding?.tvTopTeamScore?.apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         mainBinding?.tvBtmTeamScore?.apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         mainBinding?.tvTime?.apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         // These stay null unless there are at least two teams. The score texts below then fall
         // back to "-", and the finished-match colouring uses its null branches.

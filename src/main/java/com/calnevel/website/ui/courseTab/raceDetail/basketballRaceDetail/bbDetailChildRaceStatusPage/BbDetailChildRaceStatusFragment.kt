@@ -104,13 +104,13 @@ class BbDetailChildRaceStatusFragment :
         hideStatusView()
 
         requireView().findViewById<TextView>(R.id.tv_left_team_score).apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         requireView().findViewById<TextView>(R.id.tv_right_team_score).apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         requireView().findViewById<TextView>(R.id.tv_time).apply {
-            ToolsUtils.applyTextStyle(this)
+            ToolsUtils.updateTextView(this)
         }
         // The status manager wraps the statistics block, so its empty state affects only that
         // block and not the whole page.

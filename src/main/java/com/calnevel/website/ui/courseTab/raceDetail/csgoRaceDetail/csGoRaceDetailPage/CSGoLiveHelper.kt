@@ -454,12 +454,12 @@ class CSGoLiveHelper(
         /**
          * 原接口中 状态字段  1：未开始、2：进行中、3：已结束
          */
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_left_team_name))
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_left_team_score))
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_semicolon))
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_right_team_score))
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_right_team_name))
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_start_time))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_left_team_name))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_left_team_score))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_semicolon))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_right_team_score))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_right_team_name))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_start_time))
         // 1 shows the upcoming layout with start time and "VS". 2 keeps whichever mode is active
         // and refreshes it, for example restarting or replaying the stream in video mode. 3 shows
         // the final score and hides the live switch.

@@ -101,6 +101,6 @@ class DrawerPopupViewDanMuSetting(context: Context) : DrawerPopupView(context),V
         messageDanMu.showDanMu=true
         messageDanMu.showType=showType
         messageDanMu.textSize=textSize
-        EventBus.c().k(messageDanMu)
+        EventBus.getDefault().post(messageDanMu)
     }
 }

@@ -52,11 +52,11 @@ class CSGoDetailChildMapFragment :
 
     override fun initView(view: View) {
         val tv1 = requireView().findViewById<TextView>(R.id.tv_battle_blue_team_name)
-        ToolsUtils.applyBoldFont(tv1)
+        ToolsUtils.updateTextView(tv1)
         val tv2 = requireView().findViewById<TextView>(R.id.tv_battle_red_team_name)
-        ToolsUtils.applyBoldFont(tv2)
+        ToolsUtils.updateTextView(tv2)
         val tv3 = requireView().findViewById<TextView>(R.id.tv_vs)
-        ToolsUtils.applyBoldFont(tv3)
+        ToolsUtils.updateTextView(tv3)
 
         // The initial selection matches the first request in onLazyLoad, which asks with COUNT_6.
         val tv6 = requireView().findViewById<TextView>(R.id.tv_select_6)

@@ -105,7 +105,7 @@ class CSGoDetailChildRoomFragment2 :
     override fun initView(view: View) {
         requireView().findViewById<PanelContainer>(R.id.panel_container)
             .setBackgroundColor(SkinUtils.getSkinColor(R.color.skin_bg_color))
-        EventBus.c().p(this)
+        EventBus.getDefault().register(this)
         checkLogin(LoginUtils.isLogin())
         // An empty room id shows the empty state and skips list setup, history loading and IM
         // login.

@@ -166,7 +166,7 @@ class Dota2DetailChildRoomFragment2 :
             tv_have_new_message.visibility = View.GONE
         }
         panel_container.setBackgroundColor(SkinUtils.getSkinColor(2131099730))
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         initRecyclerView()
         // Without race data the fragment stops here. No IM listener, banner or chat-room observers
         // are set up.
@@ -491,7 +491,7 @@ class Dota2DetailChildRoomFragment2 :
      */
     fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
         IMManager.removeMsgListener(simpleMsgListener)
         IMManager.quitGroup2(chatRoomNo, null)
         hintCountDownTimer?.cancel()

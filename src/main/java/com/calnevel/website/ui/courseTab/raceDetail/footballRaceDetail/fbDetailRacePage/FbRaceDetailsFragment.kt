@@ -64,8 +64,8 @@ class FbRaceDetailsFragment :
     }
 
     override fun initView(view: View) {
-        ToolsUtils.setBoldText(requireView().findViewById(R.id.tv_left_team_score))
-        ToolsUtils.setBoldText(requireView().findViewById(R.id.tv_right_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById(R.id.tv_left_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById(R.id.tv_right_team_score))
         initRecyclerView()
         // Observers are registered before both requests are sent, so each result reaches parseData
         // or parseBanner.

@@ -80,7 +80,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
         addListener()
         liveHelper = CommonLiveHelper(rootView, mActivity)
         liveHelper?.bindRaceData(null, mViewModel)
-        EventBus.getDefault().p(this)
+        EventBus.getDefault().register(this)
         initClick()
         requestRaceData()
         checkLogin()
@@ -409,7 +409,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
         super.onDestroy()
         // Unregisters the bus subscription made in initView, so events are not delivered to a
         // destroyed activity.
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
         // The same key and listener as in addListener are passed here, so the socket stops calling
         // back into a destroyed activity.
         SocketManager.obtainInstance().unregisterCallback("/app/FbRaceDetailActivity", socketDataCallback, serviceListener)

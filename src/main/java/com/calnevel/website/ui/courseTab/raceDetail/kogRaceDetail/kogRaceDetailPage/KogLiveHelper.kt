@@ -482,17 +482,17 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
         // raceDetail is stored only for non-null beans, so a null update keeps the previous detail
         // for playLiveVideo, loadWebView and chooseQuality.
         raceDetail = bean
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_left_team_name))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_left_team_name))
 
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_left_team_score))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_left_team_score))
 
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_semicolon))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_semicolon))
 
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_right_team_score))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_right_team_score))
 
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_right_team_name))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_right_team_name))
 
-        ToolsUtils.applyTextStyle(containerView.findViewById<TextView>(R.id.tv_start_time))
+        ToolsUtils.updateTextView(containerView.findViewById<TextView>(R.id.tv_start_time))
 
         val seriesStatus = bean.seriesStatus
         when (seriesStatus) {

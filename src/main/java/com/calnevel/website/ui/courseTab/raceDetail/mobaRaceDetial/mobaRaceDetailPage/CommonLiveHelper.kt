@@ -649,7 +649,7 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
                 )
             ) {
                 SpUtils.getInstance().putBoolean("SP_ATTENTION_fIRST", false)
-                ToolsUtils.showAttentionTip(activity)
+                ToolsUtils.showNotificationPermissionDialog(activity)
             }
         }
         if (!data?.videoGroups.isNullOrEmpty()) {
@@ -659,12 +659,12 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
         }
         raceDetailData = data;
         ToolsUtils.apply {
-            applyTypeface(findView(R.id.tv_left_team_name) as TextView);
-            applyTypeface(findView(R.id.tv_left_team_score) as TextView);
-            applyTypeface(findView(R.id.tv_semicolon) as TextView);
-            applyTypeface(findView(R.id.tv_right_team_score) as TextView);
-            applyTypeface(findView(R.id.tv_right_team_name) as TextView);
-            applyTypeface(findView(R.id.tv_start_time) as TextView);
+            updateTextView(findView(R.id.tv_left_team_name) as TextView);
+            updateTextView(findView(R.id.tv_left_team_score) as TextView);
+            updateTextView(findView(R.id.tv_semicolon) as TextView);
+            updateTextView(findView(R.id.tv_right_team_score) as TextView);
+            updateTextView(findView(R.id.tv_right_team_name) as TextView);
+            updateTextView(findView(R.id.tv_start_time) as TextView);
             when (data?.seriesStatus) {
                 1 -> {
                     //未开始

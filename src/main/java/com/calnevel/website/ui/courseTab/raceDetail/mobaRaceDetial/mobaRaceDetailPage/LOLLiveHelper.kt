@@ -458,12 +458,12 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
         bean.livevideo?.let {
             CacheUtils.getInstance().put("SP_LIVE_DATA", GsonUtils.toJson(bean.livevideo)) }
         raceDetail = bean
-        ToolsUtils.applyTextStyle(containerView.findViewById(R.id.tv_left_team_name))
-        ToolsUtils.applyTextStyle(containerView.findViewById(R.id.tv_left_team_score))
-        ToolsUtils.applyTextStyle(containerView.findViewById(R.id.tv_semicolon))
-        ToolsUtils.applyTextStyle(containerView.findViewById(R.id.tv_right_team_score))
-        ToolsUtils.applyTextStyle(containerView.findViewById(R.id.tv_right_team_name))
-        ToolsUtils.applyTextStyle(containerView.findViewById(R.id.tv_start_time))
+        ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_left_team_name))
+        ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_left_team_score))
+        ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_semicolon))
+        ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_right_team_score))
+        ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_right_team_name))
+        ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_start_time))
         // seriesStatus 1 shows the start time and "VS" with no scores, 2 redraws according to the
         // current view, and 3 shows the final score with the switch hidden; any other value leaves
         // the header as it was.

@@ -47,12 +47,12 @@ class BbJiFenAdapter :
         // If a holder has no binding, convert returns and the row is left unfilled.
         val bd: ItemBasketballJifenContentBinding =
             holder.getBinding<ItemBasketballJifenContentBinding>() ?: return
-        ToolsUtils.setBold(bd.tvPaiming)
-        ToolsUtils.setBold(bd.tvChangci)
-        ToolsUtils.setBold(bd.tvShengfu)
-        ToolsUtils.setBold(bd.tvZhuchang)
-        ToolsUtils.setBold(bd.tvKechang)
-        ToolsUtils.setBold(bd.tvLiansheng)
+        ToolsUtils.updateTextView(bd.tvPaiming)
+        ToolsUtils.updateTextView(bd.tvChangci)
+        ToolsUtils.updateTextView(bd.tvShengfu)
+        ToolsUtils.updateTextView(bd.tvZhuchang)
+        ToolsUtils.updateTextView(bd.tvKechang)
+        ToolsUtils.updateTextView(bd.tvLiansheng)
         bd.tvPaiming.text = (item.team?.rank ?: "").toString()
         GlideUtils.loadImage(context, item.team?.team?.teamPic, bd.ivTeamLogo)
         bd.tvTeamName.text = item.team?.team?.teamNameAbbr ?: ""

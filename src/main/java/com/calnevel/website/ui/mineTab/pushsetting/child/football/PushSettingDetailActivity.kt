@@ -440,7 +440,7 @@ class PushSettingDetailActivity :
             checkStatus()
             // A new ResendPushMessageToServer is handed to the default EventBus through n after
             // each change that affects which notifications are wanted.
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
         // Same sequence as "important". checkStatus only acts once both of these two switches are
         // off.
@@ -466,7 +466,7 @@ class PushSettingDetailActivity :
                 }
             }
             checkStatus()
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
         // Voice changes are stored only and post no resend event, because they affect only how a
         // push plays on this device.
@@ -546,7 +546,7 @@ class PushSettingDetailActivity :
                     spUtils.putBoolean("SP_BASKETBALL_PUSH_TYPE_KAISAI", isChecked)
                 }
             }
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
         findViewById<FSwitchButton>(R.id.switchbtn_type2).setOnCheckedChangeCallback { isChecked, fswitchbutton ->
             when (gameId) {
@@ -569,7 +569,7 @@ class PushSettingDetailActivity :
                     spUtils.putBoolean("SP_BASKETBALL_PUSH_TYPE_XIAOJIEJIESHU", isChecked)
                 }
             }
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
         // There is no branch for 3, because the row is hidden for CSGO. The resend event is still
         // posted.
@@ -591,7 +591,7 @@ class PushSettingDetailActivity :
                     spUtils.putBoolean("SP_BASKETBALL_PUSH_TYPE_SAIGUO", isChecked)
                 }
             }
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
         // Branches exist only for games that show row 4. Basketball has this row hidden.
         findViewById<FSwitchButton>(R.id.switchbtn_type4).setOnCheckedChangeCallback { isChecked, fswitchbutton ->
@@ -612,7 +612,7 @@ class PushSettingDetailActivity :
                     spUtils.putBoolean("SP_FOOTBALL_PUSH_TYPE_KAISAI", isChecked)
                 }
             }
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
         // Football's fifth slot is half-time end (BANCHANGJIESHU). The esports games use game end
         // (XIAOJUJIESHU).
@@ -634,7 +634,7 @@ class PushSettingDetailActivity :
                     spUtils.putBoolean("SP_FOOTBALL_PUSH_TYPE_BANCHANGJIESHU", isChecked)
                 }
             }
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
         // The result key for basketball is stored through type3, so this switch covers only the
         // other five games.
@@ -656,7 +656,7 @@ class PushSettingDetailActivity :
                     spUtils.putBoolean("SP_FOOTBALL_PUSH_TYPE_SAIGUO", isChecked)
                 }
             }
-            EventBus.getDefault().n(ResendPushMessageToServer())
+            EventBus.getDefault().postSticky(ResendPushMessageToServer())
         }
     }
     // With both "important" and "attention" off, every other switch is turned off too

@@ -24,8 +24,8 @@ class BestOfFiledAdapter :
     ) {
         // Nothing is bound when the holder has no data binding.
         holder.dataBinding?.run {
-            ToolsUtils.applyScoreStyle(tvLeftScore)
-            ToolsUtils.applyScoreStyle(tvRightScore)
+            ToolsUtils.updateTextView(tvLeftScore)
+            ToolsUtils.updateTextView(tvRightScore)
 
             tvTitle.text = item.title
 

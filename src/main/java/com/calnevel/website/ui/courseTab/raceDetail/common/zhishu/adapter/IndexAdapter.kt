@@ -98,9 +98,9 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
         // The fonts are applied to views inside the inflated child, not to the binding. The
         // binding is only the receiver of the apply block.
         binding?.apply {
-            ToolsUtils.applyFont(view.findViewById(R.id.tv_option))
-            ToolsUtils.applyFont(view.findViewById(R.id.tv_jishi))
-            ToolsUtils.applyFont(view.findViewById(R.id.tv_chupan))
+            ToolsUtils.updateTextView(view.findViewById(R.id.tv_option))
+            ToolsUtils.updateTextView(view.findViewById(R.id.tv_jishi))
+            ToolsUtils.updateTextView(view.findViewById(R.id.tv_chupan))
         }
         view.findViewById<TextView>(R.id.tv_option).text = bean.optionsName
 

@@ -28,9 +28,9 @@ class IndexChildAdapter :
         binding?.tvJishi?.setTextColor(context.resources.getColor(R.color.color_9c9c9c))
 
         binding?.let {
-            ToolsUtils.setTextFont(it.tvOption)
-            ToolsUtils.setTextFont(it.tvJishi)
-            ToolsUtils.setTextFont(it.tvChupan)
+            ToolsUtils.updateTextView(it.tvOption)
+            ToolsUtils.updateTextView(it.tvJishi)
+            ToolsUtils.updateTextView(it.tvChupan)
         }
 
         binding?.tvOption?.text = item.optionsName

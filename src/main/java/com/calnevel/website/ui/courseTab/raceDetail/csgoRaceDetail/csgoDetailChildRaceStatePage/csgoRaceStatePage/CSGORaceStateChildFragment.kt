@@ -67,10 +67,10 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
      * label is recomputed in setCSGoWinTypeData once win types arrive.
      */
     override fun initView(view: View) {
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_left_team_score))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_right_team_score))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_left_team_money))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_right_team_money))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_left_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_right_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_left_team_money))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_right_team_money))
 
         //设置比赛战绩时间信息颜色
         if (match!!.matchStatus == 3) {

@@ -51,10 +51,10 @@ class Dota2PlayerItemBinder : QuickItemBinder<Dota2PlayerBaen.Player>() {
         tv_right_params2_name.text = "GPM"
 
 
-        ToolsUtils.applyTextStyle(mTvHeroName)
-        ToolsUtils.applyTextStyle(mTvGoldAmount)
-        ToolsUtils.applyTextStyle(mTvParams1Value)
-        ToolsUtils.applyTextStyle(mTvParams2Value)
+        ToolsUtils.updateTextView(mTvHeroName)
+        ToolsUtils.updateTextView(mTvGoldAmount)
+        ToolsUtils.updateTextView(mTvParams1Value)
+        ToolsUtils.updateTextView(mTvParams2Value)
         Log.i(tag, "isInGame: $inGame")
         mTvGoldAmount.visibility = if (inGame) View.GONE else View.VISIBLE//金币
         mIvGoldAmount.visibility = if (inGame) View.GONE else View.VISIBLE//金币
@@ -78,7 +78,7 @@ class Dota2PlayerItemBinder : QuickItemBinder<Dota2PlayerBaen.Player>() {
         )
         // Level 0 hides the badge instead of showing "0".
         if (data.level != 0) {
-            ToolsUtils.applyTextStyle(mTvHeroLevel)
+            ToolsUtils.updateTextView(mTvHeroLevel)
             mTvHeroLevel.text = data.level.toString()
             mTvHeroLevel.visibility = View.VISIBLE
         } else {

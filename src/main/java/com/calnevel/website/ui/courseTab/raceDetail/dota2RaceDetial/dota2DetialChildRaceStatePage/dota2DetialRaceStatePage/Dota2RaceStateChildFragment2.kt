@@ -118,13 +118,13 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
     override fun initView(view: View) {
         for (index in 0..6) banPickListNormal.add(R.mipmap.hero_default)
 
-        ToolsUtils.prepareText(requireView().findViewById<TextView>(   R.id.tv_left_team_score))
-        ToolsUtils.prepareText(requireView().findViewById<TextView>(   R.id.tv_right_team_score))
-        ToolsUtils.prepareText(requireView().findViewById<TextView>(   R.id.tv_game_time))
-        ToolsUtils.prepareText(requireView().findViewById<TextView>(   R.id.tv_left_team_money))
-        ToolsUtils.prepareText(requireView().findViewById<TextView>(   R.id.tv_right_team_money))
-        ToolsUtils.prepareText(requireView().findViewById<TextView>(   R.id.tv_left_team_name))
-        ToolsUtils.prepareText(requireView().findViewById<TextView>(   R.id.tv_right_team_name))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(   R.id.tv_left_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(   R.id.tv_right_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(   R.id.tv_game_time))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(   R.id.tv_left_team_money))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(   R.id.tv_right_team_money))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(   R.id.tv_left_team_name))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(   R.id.tv_right_team_name))
 
         initClick()
         requireView().findViewById<TextView>(   R.id.tv_select_jingji).isSelected = true

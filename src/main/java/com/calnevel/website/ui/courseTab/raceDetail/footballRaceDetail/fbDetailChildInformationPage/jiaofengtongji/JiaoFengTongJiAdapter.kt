@@ -39,8 +39,8 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
     override fun convert(holder: BaseViewHolder, item: FootballTongJiBean) {
         val leftTeamData = holder.getView<TextView>(R.id.tvLeftTeamData)
         val rightTeamData = holder.getView<TextView>(R.id.tvRightTeamData)
-        ToolsUtils.setTextFont(leftTeamData)
-        ToolsUtils.setTextFont(rightTeamData)
+        ToolsUtils.updateTextView(leftTeamData)
+        ToolsUtils.updateTextView(rightTeamData)
         holder.setText(R.id.tvCenterName, item.middleContent)
 
         setBracketedText(item.rightContent, rightTeamData)

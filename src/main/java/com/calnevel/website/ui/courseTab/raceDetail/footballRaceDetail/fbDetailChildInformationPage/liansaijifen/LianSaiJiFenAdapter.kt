@@ -25,13 +25,13 @@ class LianSaiJiFenAdapter(data: MutableList<LianSaiJiFenSectionBean>?) :
         val jiaoqiu = holder.getView<TextView>(R.id.jiaoqiu)
         // The font is reapplied on every bind because recycled holders may come from another row;
         // null views are skipped.
-        rank?.let { ToolsUtils.setTextFont(it) }
-        score?.let { ToolsUtils.setTextFont(it) }
-        lianshengshenbai?.let { ToolsUtils.setTextFont(it) }
-        matches?.let { ToolsUtils.setTextFont(it) }
-        win?.let { ToolsUtils.setTextFont(it) }
-        jinqiu?.let { ToolsUtils.setTextFont(it) }
-        jiaoqiu?.let { ToolsUtils.setTextFont(it) }
+        rank?.let { ToolsUtils.updateTextView(it) }
+        score?.let { ToolsUtils.updateTextView(it) }
+        lianshengshenbai?.let { ToolsUtils.updateTextView(it) }
+        matches?.let { ToolsUtils.updateTextView(it) }
+        win?.let { ToolsUtils.updateTextView(it) }
+        jinqiu?.let { ToolsUtils.updateTextView(it) }
+        jiaoqiu?.let { ToolsUtils.updateTextView(it) }
         // Type goes through holder.setText, while the other fields are set directly on the
         // looked-up views.
         holder.setText(R.id.type, item.type)

@@ -38,12 +38,12 @@ class XiaoZuPaiMingAdapter(data: MutableList<XiaoZuPaiMingSectionBean>) :
         val tvJingShengQiu = holder.getView<TextView>(R.id.tv_jing_sheng_qiu)
         val ivTeamLogo = holder.getView<ImageView>(R.id.iv_team_logo)
         // The numeric columns get the shared font before their text is set.
-        tvPaiMing?.let { ToolsUtils.setFont(it) }
-        tvJiFen?.let { ToolsUtils.setFont(it) }
-        tvChangCi?.let { ToolsUtils.setFont(it) }
-        tvShengFuPing?.let { ToolsUtils.setFont(it) }
-        tvJinShi?.let { ToolsUtils.setFont(it) }
-        tvJingShengQiu?.let { ToolsUtils.setFont(it) }
+        tvPaiMing?.let { ToolsUtils.updateTextView(it) }
+        tvJiFen?.let { ToolsUtils.updateTextView(it) }
+        tvChangCi?.let { ToolsUtils.updateTextView(it) }
+        tvShengFuPing?.let { ToolsUtils.updateTextView(it) }
+        tvJinShi?.let { ToolsUtils.updateTextView(it) }
+        tvJingShengQiu?.let { ToolsUtils.updateTextView(it) }
 
         // A missing rank shows as an empty string rather than "null".
         tvPaiMing?.text = (item.point?.rank ?: "").toString()

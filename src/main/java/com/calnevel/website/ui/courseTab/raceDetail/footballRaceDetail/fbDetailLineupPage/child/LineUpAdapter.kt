@@ -30,11 +30,11 @@ class LineUpAdapter(data: MutableList<FootballLineupAdapterBean>?) :
         val tvZhuGong = helper.getView<TextView>(R.id.tv_zhuGong)
         val tvHuoDian = helper.getView<TextView>(R.id.tv_huoDian)
         val tvDianQiuJinQiu = helper.getView<TextView>(R.id.tv_dianQiuJinQiu)
-        ToolsUtils.setBold(tvHaoMa)
-        ToolsUtils.setBold(tvJinQiu)
-        ToolsUtils.setBold(tvZhuGong)
-        ToolsUtils.setBold(tvHuoDian)
-        ToolsUtils.setBold(tvDianQiuJinQiu)
+        ToolsUtils.updateTextView(tvHaoMa)
+        ToolsUtils.updateTextView(tvJinQiu)
+        ToolsUtils.updateTextView(tvZhuGong)
+        ToolsUtils.updateTextView(tvHuoDian)
+        ToolsUtils.updateTextView(tvDianQiuJinQiu)
         // Missing players or numbers show blank, while the count fields below show 0.
         tvHaoMa.text  =  item.player?.number?:""
         tvJinQiu.text = "${item.player?.score?:0}"

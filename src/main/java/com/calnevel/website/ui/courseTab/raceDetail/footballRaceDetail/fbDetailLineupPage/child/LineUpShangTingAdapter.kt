@@ -25,7 +25,7 @@ class LineUpShangTingAdapter(data: MutableList<FootballLineupAdapterBean>?) : Ba
 
     override fun convert(helper: BaseViewHolder, item: FootballLineupAdapterBean) {
         val tvHaoMa = helper.getView<TextView>(R.id.tv_haoMa)
-        ToolsUtils.setBold(tvHaoMa)
+        ToolsUtils.updateTextView(tvHaoMa)
         tvHaoMa.text  =  item.player?.number?:""
         val ivHead = helper.getView<ImageView>(R.id.iv_head)
         // Photo and short name are read straight from player here, not from playerBaseVO as in

@@ -96,15 +96,15 @@ class MoBaRaceStateChildFragment :
         for (i in 0..4) {
             banPickListNormal.add(R.mipmap.hero_normal)
         }
-        ToolsUtils.setTextTypeface(tv_left_team_score)
-        ToolsUtils.setTextTypeface(tv_right_team_score)
-        ToolsUtils.setTextTypeface(tv_game_time)
-        ToolsUtils.setTextTypeface(tv_left_team_money)
-        ToolsUtils.setTextTypeface(tv_right_team_money)
-        ToolsUtils.setTextTypeface(tv_left_team_name)
-        ToolsUtils.setTextTypeface(tv_right_team_name)
-        ToolsUtils.setTextTypeface(tv_data_detail_blue_team_name)
-        ToolsUtils.setTextTypeface(tv_data_detail_red_team_name)
+        ToolsUtils.updateTextView(tv_left_team_score)
+        ToolsUtils.updateTextView(tv_right_team_score)
+        ToolsUtils.updateTextView(tv_game_time)
+        ToolsUtils.updateTextView(tv_left_team_money)
+        ToolsUtils.updateTextView(tv_right_team_money)
+        ToolsUtils.updateTextView(tv_left_team_name)
+        ToolsUtils.updateTextView(tv_right_team_name)
+        ToolsUtils.updateTextView(tv_data_detail_blue_team_name)
+        ToolsUtils.updateTextView(tv_data_detail_red_team_name)
         initClick()
     }
 

@@ -102,13 +102,13 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
             banPickListNormal.add(2131231203)
         }
 
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_left_team_score))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_right_team_score))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_game_time))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_left_team_money))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_right_team_money))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_left_team_name))
-        ToolsUtils.setTextFont(requireView().findViewById<TextView>(R.id.tv_right_team_name))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_left_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_right_team_score))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_game_time))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_left_team_money))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_right_team_money))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_left_team_name))
+        ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_right_team_name))
 
         initClick()//添加点击事件
     }

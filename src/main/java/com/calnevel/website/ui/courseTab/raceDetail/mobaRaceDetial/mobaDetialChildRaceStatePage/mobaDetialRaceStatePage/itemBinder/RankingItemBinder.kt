@@ -44,8 +44,8 @@ class RankingItemBinder : QuickItemBinder<LOLRankData>() {
         val mIvHeroAvatar=holder.getView<ImageView>(R.id.iv_heroAvatar)
         val mPbData=holder.getView<ProgressBar>(R.id.pb_data)
 
-        ToolsUtils.applyTextStyle(mTvHeroName)
-        ToolsUtils.applyTextStyle(mTvHeroData)
+        ToolsUtils.updateTextView(mTvHeroName)
+        ToolsUtils.updateTextView(mTvHeroData)
 
         mTvHeroName.text = data.playerNameAbbr
         Log.i(tag, "data?.number: " + data.number)
