@@ -74,7 +74,7 @@ class ToolsUtils {
             val popupView = XPopup.Builder(context).asCustom(
                 NotifycationDialog(
                     context,
-                    R.layout.dialog_credit_score_questions,
+                    R.layout.dialog_permission,
                     object : CenterDialogBase.OnConfirmListener {
                         override fun onConfirm() {
                             // 打开系统的通知设置界面

@@ -45,7 +45,7 @@ public class CSGoBattleLayout extends LinearLayout {
 
 
         //标题栏
-        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.data_scrollview_item_csgo_battle_dataview_title, this, false);
+        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.item_csgo_battle_data_title, this, false);
         TextView mTvCTKillNum = titleView.findViewById(R.id.tv_ct_kill_num);
         TextView mTvTKillNum = titleView.findViewById(R.id.tv_t_kill_num);
         TextView mIvRaceTitle = titleView.findViewById(R.id.iv_race_title);
@@ -64,7 +64,7 @@ public class CSGoBattleLayout extends LinearLayout {
         //列表
         for (int i = 0; i < dataList.size(); i++) {
             CSGOBattleData bean = dataList.get(i);
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.data_scrollview_item_csgo_battle_dataview_item, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_csgo_battle_data, this, false);
             HeroesAvatarView eventAvatar = itemView.findViewById(R.id.iv_kill_avatar);
             TextView tv_team_name = itemView.findViewById(R.id.tv_team_name);
 

@@ -45,7 +45,7 @@ public class CSGoMapBPLayout extends LinearLayout {
 
         for (int i = 0; i < data.size(); i++) {
             CSGoMapBPData bean = data.get(i);
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.data_scrollview_item_csgo_bp_in_left, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_csgo_map_bp, this, false);
             TextView bpTvItemNum = itemView.findViewById(R.id.tv_item_num);
             ImageView bpIvTeamLogo = itemView.findViewById(R.id.iv_team_logo);
             TextView bpTvName = itemView.findViewById(R.id.tv_team_name);

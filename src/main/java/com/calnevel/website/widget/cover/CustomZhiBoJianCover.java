@@ -36,7 +36,7 @@ public class CustomZhiBoJianCover extends BaseCover {
 
     @Override
     public View onCreateCoverView(Context context) {
-        View view = View.inflate(context, R.layout.custom_zhibojian_cover, null);
+        View view = View.inflate(context, R.layout.layout_zhibojian_cover, null);
         return view;
     }
 

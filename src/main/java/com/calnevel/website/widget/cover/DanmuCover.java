@@ -101,7 +101,7 @@ public class DanmuCover extends BaseCover {
 
     @Override
     public View onCreateCoverView(Context context) {
-        View danmuCover = LayoutInflater.from(context).inflate(R.layout.danmu_cover, null, false);
+        View danmuCover = LayoutInflater.from(context).inflate(R.layout.layout_danmu_cover, null, false);
         return danmuCover;
     }
 

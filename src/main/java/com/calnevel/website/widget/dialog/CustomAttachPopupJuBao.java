@@ -19,13 +19,13 @@ public class CustomAttachPopupJuBao extends AttachPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R.layout.custom_attach_popup_jub;
+        return R.layout.jubao;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // The layout custom_attach_popup_jub must contain a view with id submit, or this call
+        // The layout jubao must contain a view with id submit, or this call
         // throws a NullPointerException.
         View sub = findViewById(R.id.submit);
         sub.setOnClickListener(new View.OnClickListener() {

@@ -108,7 +108,7 @@ class CourseChildFragment :
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
 
                         // 空页面
-                        emptyView?.findViewById<TextView>(R.id.tv_btn_txt)
+                        emptyView?.findViewById<TextView>(R.id.tv_hint)
                             ?.setText("您还没有关注的比赛")
 
                         SpanUtils.with(emptyView?.findViewById<TextView>(R.id.tv_attention))
@@ -269,7 +269,7 @@ class CourseChildFragment :
         // A gameId of -1 is the followed-games tab. It shows nothing until the user logs in, so
         // this returns before any request is made and the shimmer is never shown.
         if (gameId == -1 && !LoginUtils.isLogin()) {
-            emptyView?.findViewById<TextView>(R.id.tv_btn_txt)?.setText("您还没有登录")
+            emptyView?.findViewById<TextView>(R.id.tv_hint)?.setText("您还没有登录")
             SpanUtils.with(emptyView?.findViewById<TextView>(R.id.tv_attention))
                 .a(mActivity.getString(2131820620))
                 .setClickSpan(object : ClickableSpan() {

@@ -332,7 +332,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
             highlightPro.setHighlightParameter {
                 val builder = HighlightParameter.Builder()
                 builder.setHighlightView(imageView)
-                builder.setTipsViewId(R.layout.custom_guide_course)
+                builder.setTipsViewId(R.layout.guide_coursefragment_step1)
                 builder.setHighlightShape(CircleShape())
                 builder.setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.EndToEndOfHighlight))
                 builder.setHighlightHorizontalPadding(DimenUtils.dpToPx(12f))

@@ -27,7 +27,7 @@ class ChooseDateFilterDialog(activity: Activity, leagueData: List<Leagues>, list
     private var pickerData = ArrayList<String>()
 
     init {
-        mDialog.setContentView(R.layout.dialog_pop_more)
+        mDialog.setContentView(R.layout.dialog_choose_data_filter)
         pickerData = ArrayList()
         // The picker list is built in the same order as leagueData, one entry per league, so a
         // picker position indexes leagueData directly.

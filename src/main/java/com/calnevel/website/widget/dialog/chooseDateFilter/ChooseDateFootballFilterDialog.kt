@@ -27,7 +27,7 @@ class ChooseDateFootballFilterDialog(activity: Activity, leagueData: List<Footba
     private var pickerData = ArrayList<String>()
 
     init {
-        mDialog.setContentView(R.layout.dialog_pop_more)
+        mDialog.setContentView(R.layout.dialog_choose_data_filter)
         pickerData = ArrayList()
         // Entries whose season is null get no row in the picker.
         for (lea in leagueData) {

@@ -10,7 +10,7 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.event_filter_item.*
+import kotlinx.android.synthetic.main.item_event_filter_chile.*
 
 /**
  * 足球赛事列表对应
@@ -20,7 +20,7 @@ class EventFilterFootballItemAdapter :
     override fun onCreateViewHolder(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int): ViewHolder {
         // The inflater is asserted non-null, so a null here throws, and attachToRoot is false so
         // the RecyclerView attaches the row itself.
-        return ViewHolder(inflater!!.inflate(R.layout.event_filter_item, parent, false))
+        return ViewHolder(inflater!!.inflate(R.layout.item_event_filter_chile, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventFootballTabDataBean.League?) {

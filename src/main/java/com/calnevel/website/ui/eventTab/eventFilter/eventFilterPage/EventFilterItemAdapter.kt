@@ -10,7 +10,7 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.event_filter_item.*
+import kotlinx.android.synthetic.main.item_event_filter_chile.*
 
 /**
  * 赛事列表对应
@@ -19,9 +19,9 @@ class EventFilterItemAdapter :
 BaseRvAdapter<EventHomeTabDataBean.Category, EventFilterItemAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int): ViewHolder {
-        // Inflates the same event_filter_item layout as the football adapter, so both bind
+        // Inflates the same item_event_filter_chile layout as the football adapter, so both bind
         // tv_event_filter_name.
-        return ViewHolder(inflater!!.inflate(R.layout.event_filter_item, parent, false))
+        return ViewHolder(inflater!!.inflate(R.layout.item_event_filter_chile, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventHomeTabDataBean.Category?) {

@@ -195,11 +195,11 @@ class EventFilterNewActivity : BaseMvvmActivity<ActivityEventFilterNewBinding, E
         override fun setContext(context: Context?) {}
 
         override fun getLinearLayoutId(): Int {
-            return R.layout.event_filter_item
+            return R.layout.item_event_filter_chile
         }
 
         override fun getGridLayoutId(): Int {
-            return R.layout.event_filter_item
+            return R.layout.item_event_filter_chile
         }
 
         override fun getHeaderLayoutId(): Int {

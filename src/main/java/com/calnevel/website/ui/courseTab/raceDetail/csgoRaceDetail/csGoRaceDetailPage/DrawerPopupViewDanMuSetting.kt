@@ -30,7 +30,7 @@ class DrawerPopupViewDanMuSetting(context: Context) : DrawerPopupView(context),V
      */
     private var textSize=0
     override fun getImplLayoutId(): Int {
-        return R.layout.drawerpopupview_danmu_setting
+        return R.layout.xpopu_drawer_popup_layout
     }
 
     override fun onCreate() {

@@ -13,13 +13,13 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 import com.sylaren.baseui.utils.skin.SkinUtils
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.home_room_text_item.*
+import kotlinx.android.synthetic.main.item_room.*
 
 class RoomAdapter : BaseRvAdapter<Data, RoomAdapter.ViewHolder>() {
     // The row is inflated without a parent, so layout params from the item root are not applied
     // against the list.
     override fun onCreateViewHolder(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int) =
-        ViewHolder(inflater!!.inflate(R.layout.home_room_text_item,null))
+        ViewHolder(inflater!!.inflate(R.layout.item_room,null))
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: Data?) {
         // Both the row data and the holder may arrive null, and binding is skipped rather than

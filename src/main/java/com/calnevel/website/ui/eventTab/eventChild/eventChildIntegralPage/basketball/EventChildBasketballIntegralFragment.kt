@@ -45,7 +45,7 @@ class EventChildBasketballIntegralFragment : BaseLazyFragment<EventChildBasketba
     private fun initRecycerView() {
         requireView().recycle_view_event_child_jifen.apply {
             layoutManager = LinearLayoutManager(mActivity)
-            val emptyView = layoutInflater.inflate(R.layout.empty_view, requireView().recycle_view_event_child_jifen, false)
+            val emptyView = layoutInflater.inflate(R.layout.layout_empty_view, requireView().recycle_view_event_child_jifen, false)
             bbJiFenAdapter.apply {
                 setEmptyView(emptyView)
             }

@@ -305,7 +305,7 @@ class BbJiaoFengTongJiFragment :
         // that parent's layout params without being added twice.
         adapterJiaoFengTongJi.setEmptyView(
             layoutInflater.inflate(
-                R.layout.base_list_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji),
+                R.layout.layout_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji),
                 false
             )
         )
@@ -317,7 +317,7 @@ class BbJiaoFengTongJiFragment :
             LinearLayoutManager(mActivity)
         adapterJiaoFengJiLu.setEmptyView(
             layoutInflater.inflate(
-                R.layout.base_list_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu),
+                R.layout.layout_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu),
                 false
             )
         )

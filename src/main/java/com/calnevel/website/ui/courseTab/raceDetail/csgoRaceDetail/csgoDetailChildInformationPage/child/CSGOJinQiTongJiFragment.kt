@@ -226,13 +226,13 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
             layoutManager = LinearLayoutManager(mActivity)
             // Inflating with the RecyclerView as parent but attachToRoot set to false gives the
             // empty view that parent's layout params without adding it to the list directly.
-            adapterJinQiTongJi.setEmptyView( layoutInflater.inflate(R.layout.empty_csgo_layout,requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji), false))
+            adapterJinQiTongJi.setEmptyView( layoutInflater.inflate(R.layout.layout_empty_view,requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji), false))
             adapter = adapterJinQiTongJi
         }
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu).run {
             layoutManager = LinearLayoutManager(mActivity)
-            adapterJinQiJiLu.setEmptyView( layoutInflater.inflate(R.layout.empty_csgo_layout,requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu), false))
+            adapterJinQiJiLu.setEmptyView( layoutInflater.inflate(R.layout.layout_empty_view,requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu), false))
             adapter = adapterJinQiJiLu
         }
         // Only the records list is clickable. The statistics list has no item listener.

@@ -255,7 +255,7 @@ class CSGoLiveChildFragment : BaseLazyFragment<FragmentCsgoLiveChildBinding, CSG
         pro.setHighlightParameter {
             HighlightParameter.Builder().apply {
                 setHighlightView(requireView().findViewById<LinearLayout>(R.id.ll_type))
-                setTipsViewId(R.layout.highlight_bubble_top_end)
+                setTipsViewId(R.layout.guide_livefragment)
                 setHighlightShape(
                     RectShape(
                         DimenUtils.dpToPx(4f),

@@ -543,7 +543,7 @@ class FbJinQiTongJiFragment :
                 // not laid out yet, for example when the record list has fewer than two rows or
                 // has not been measured.
                 it.setHighlightView(mBinding.recyclerViewJilu.layoutManager?.findViewByPosition(1)!!)
-                it.setTipsViewId(R.layout.common_highlight_step_item_item)
+                it.setTipsViewId(R.layout.guide_detail_qianzhan)
                 it.setHighlightShape(
                     RectShape(
                         DimenUtils.dpToPx(4f),
