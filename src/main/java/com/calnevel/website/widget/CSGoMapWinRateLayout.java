@@ -71,7 +71,7 @@ public class CSGoMapWinRateLayout extends LinearLayout {
             CSGoMapWinRateData bean = dataList.get(i);
             // Inflated with attachToRoot false so the row's layout params come from this parent,
             // and it is added only once, by the addView at the end of the loop.
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_csgo_map_win_rate_section, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_csgo_map_win_rate, this, false);
             ImageView iv_map_bg = itemView.findViewById(R.id.iv_map_bg);
             TextView tv_map_name = itemView.findViewById(R.id.tv_map_name);
             TextView tv_left_team_rate = itemView.findViewById(R.id.tv_left_team_rate);

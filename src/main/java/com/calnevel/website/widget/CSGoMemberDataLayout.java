@@ -64,14 +64,14 @@ public class CSGoMemberDataLayout extends LinearLayout {
             return;
         }
         removeAllViews();
-        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.layout_csgo_member_data_title_section, this, false);
+        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.item_team_member_data_title, this, false);
         TextView mTeamName = titleView.findViewById(R.id.tv_team_name);
         // A null team name shows as blank instead of the literal text "null".
         mTeamName.setText(teamName == null ? "" : teamName);
         addView(titleView);
         for (int i = 0; i < dataList.size(); i++) {
             MemberData bean = dataList.get(i);
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_csgo_member_data_section, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_team_member_data, this, false);
             ImageView iv_national_flag = itemView.findViewById(R.id.iv_national_flag);
             TextView tv_member_name = itemView.findViewById(R.id.tv_member_name);
             TextView tv_kda = itemView.findViewById(R.id.tv_kda);

@@ -111,7 +111,7 @@ public class DataCompareLayout extends LinearLayout {
         removeAllViews();
         for (int i = 0; i < dataList.size(); i++) {
             CompareData bean = dataList.get(i);
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_data_compare_section, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_data_compare, this, false);
             TextView mTvItemTitle = itemView.findViewById(R.id.tv_item_title);
             TextView mTvLeftData = itemView.findViewById(R.id.tv_left_data);
             TextView mTvRightData = itemView.findViewById(R.id.tv_right_data);

@@ -45,7 +45,7 @@ public class DataDetialLayout extends LinearLayout {
         removeAllViews();
         for (int i = 0; i < dataList.size(); i++) {
             DetailData bean = dataList.get(i);
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_data_detail_section, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_data_detail, this, false);
             ImageView mIvHeroAvatar = itemView.findViewById(R.id.iv_hero_avatar);
             TextView mTvHeroLevel = itemView.findViewById(R.id.tv_hero_level);
             TextView mTvHeroName = itemView.findViewById(R.id.tv_hero_name);

@@ -60,7 +60,7 @@ public class DataRankLayout extends LinearLayout {
         removeAllViews();
         for (int i = 0; i < dataList.size(); i++) {
             RankData bean = dataList.get(i);
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.layout_data_rank_section, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_data_rank, this, false);
             TextView mTvHeroName = itemView.findViewById(R.id.tv_hero_name);
             TextView mTvHeroData = itemView.findViewById(R.id.tv_hero_data);
             ImageView mIvHeroAvatar = itemView.findViewById(R.id.iv_hero_avatar);

@@ -106,7 +106,7 @@ public class FbDataRecordsLayout extends LinearLayout {
         removeAllViews();
         // Inflated with attachToRoot false so the layout params from the XML are kept and the view
         // is added once, explicitly, by addView below.
-        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.item_fb_data_records_title, this, false);
+        View titleView = LayoutInflater.from(getContext()).inflate(R.layout.item_fb_battle_records_title, this, false);
         // The id reads like a layout, but the view is used as an ImageView here; changing the view
         // type in the XML would break this cast at runtime.
         ImageView mTeamLogo = titleView.findViewById(R.id.ll_team_info_lay);
@@ -123,7 +123,7 @@ public class FbDataRecordsLayout extends LinearLayout {
             FBRecordsData bean = dataList.get(i);
             // A new row is inflated per record on every call with no reuse, so cost grows with
             // list size; suited to short record lists.
-            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_fb_data_records, this, false);
+            View itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_fb_battle_records, this, false);
             TextView tv_race_date = itemView.findViewById(R.id.tv_race_date);
             TextView tv_race_name = itemView.findViewById(R.id.tv_race_type);
             ImageView iv_top_team_logo = itemView.findViewById(R.id.iv_top_team_logo);

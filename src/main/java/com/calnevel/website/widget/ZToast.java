@@ -45,7 +45,7 @@ public class ZToast {
             toast = null;
         }
         LayoutInflater inflate = (LayoutInflater) LayoutInflater.from(activity);
-        View v = inflate.inflate(R.layout.z_toast_layout, null);
+        View v = inflate.inflate(R.layout.view_toast_custom, null);
         ImageView iv = (ImageView) v.findViewById(R.id.iv_toast);
         if (isShowLeftIcon) {
             iv.setVisibility(View.VISIBLE);

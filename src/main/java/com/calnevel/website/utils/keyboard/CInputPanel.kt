@@ -55,7 +55,7 @@ class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var lastPanelType = PanelType.NONE//上一次布局
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.layout_chart_room_bottom, this, true)
+        LayoutInflater.from(context).inflate(R.layout.layout_input_panel, this, true)
         initInputView()
         initClickListeners()
     }

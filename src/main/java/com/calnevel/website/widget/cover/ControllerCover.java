@@ -106,7 +106,7 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
 
     @Override
     public View onCreateCoverView(Context context) {
-        return View.inflate(context, R.layout.layout_cover_controller, null);
+        return View.inflate(context, R.layout.layout_controller_cover, null);
     }
 
     @Override

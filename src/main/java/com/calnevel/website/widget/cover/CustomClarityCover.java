@@ -63,7 +63,7 @@ public class CustomClarityCover extends BaseCover implements View.OnClickListene
 
     @Override
     public View onCreateCoverView(Context context) {
-        return View.inflate(context, R.layout.layout_cover_clarity, null);
+        return View.inflate(context, R.layout.layout_clarity_cover, null);
     }
 
     @Override

@@ -478,7 +478,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
             setHighlightParameter {
                 HighlightParameter.Builder().run {
                     setHighlightView(requireView().findViewById<MagicIndicator>(R.id.magic_indicator))
-                    setTipsViewId(R.layout.layout_highlight_item3)
+                    setTipsViewId(R.layout.guide_coursefragment_step2)
                     setHighlightShape(RectShape(4f.dp, 4f.dp, 6f))
                     setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.StartToStartOfHighlight))
                     setMarginOffset(MarginOffset(top = 8.dp))
@@ -512,7 +512,7 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
             setHighlightParameter {
                 HighlightParameter.Builder().run {
                     setHighlightViewId(R.id.iv_filter)
-                    setTipsViewId(R.layout.layout_highlight_item4)
+                    setTipsViewId(R.layout.guide_coursefragment_step3)
                     setHighlightShape(CircleShape())
                     setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.EndToEndOfHighlight))
                     setMarginOffset(MarginOffset(top = 8.dp))

@@ -238,7 +238,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, MineViewModel>(), Vie
         highlight.setHighlightParameter {
             HighlightParameter.Builder().apply {
                 setHighlightView(this@MineFragment.requireView().findViewById<RelativeLayout>(R.id.rl_attention))
-                setTipsViewId(R.layout.layout_common_tips_top)
+                setTipsViewId(R.layout.guide_minefragment_attention)
                 setHighlightShape(RectShape(DimenUtils.dpToPx(4f), DimenUtils.dpToPx(4f), 6f))
                 setConstraints(Constraints.BottomToTopOfHighlight.pairWith(Constraints.StartToStartOfHighlight))
                 setMarginOffset(MarginOffset(bottom = DimenUtils.dpToPxInt(8)))
@@ -248,7 +248,7 @@ class MineFragment : BaseLazyFragment<FragmentMineBinding, MineViewModel>(), Vie
         highlight.setHighlightParameter {
             HighlightParameter.Builder().apply {
                 setHighlightView(this@MineFragment.requireView().findViewById<RelativeLayout>(R.id.rl_pushsetting))
-                setTipsViewId(R.layout.layout_common_tips_bottom)
+                setTipsViewId(R.layout.guide_minefragment_pushsetting)
                 setHighlightShape(RectShape(DimenUtils.dpToPx(4f), DimenUtils.dpToPx(4f), 6f))
                 setConstraints(Constraints.TopToBottomOfHighlight.pairWith(Constraints.StartToStartOfHighlight))
                 setMarginOffset(MarginOffset(top = DimenUtils.dpToPxInt(8)))

@@ -32,7 +32,7 @@ class CourseFilterDialog(activity: Activity) : BaseRvAdapter.OnItemClickListener
     private var courseFilterAdapter: CourseFilterAdapter? = CourseFilterAdapter()
 
     init {
-        val mRankBoardView = LayoutInflater.from(activity).inflate(R.layout.pop_course_plan_filter, null)
+        val mRankBoardView = LayoutInflater.from(activity).inflate(R.layout.dialog_course_filter, null)
         // The last argument makes the popup focusable, so it takes key and touch focus while it is
         // open.
         mDialog = PopupWindow(mRankBoardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)

@@ -16,8 +16,8 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 
 class JiFenAdapter(data: MutableList<JiFenSectionBean>?) :
     BaseSectionQuickAdapter<JiFenSectionBean, BaseViewHolder>(
-        R.layout.item_football_event_child_jifen_header,
-        R.layout.item_football_event_child_jifen_content,
+        R.layout.item_football_jifen_title,
+        R.layout.item_football_jifen_content,
         data
     ) {
     /**

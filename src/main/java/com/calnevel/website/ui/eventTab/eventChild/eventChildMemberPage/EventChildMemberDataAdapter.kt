@@ -41,7 +41,7 @@ class EventChildMemberDataAdapter : BaseRvAdapter<EventChildMemberBean, EventChi
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int): ViewHolder =
-        ViewHolder(inflater?.inflate(R.layout.itemview_member_data, parent, false))
+        ViewHolder(inflater?.inflate(R.layout.item_event_child_member_data, parent, false))
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildMemberBean?) {

@@ -118,7 +118,7 @@ class EventFilterActivity :
                 mAdaptersList?.add(object : SubAdapter(mActivity, LinearLayoutHelper(), 1) {
                     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
                         return MainViewHolder(
-                            LayoutInflater.from(mActivity).inflate(R.layout.layout_event_filter_item, parent, false)
+                            LayoutInflater.from(mActivity).inflate(R.layout.item_event_filter_item, parent, false)
                         )
                     }
 
@@ -222,7 +222,7 @@ class EventFilterActivity :
                 mAdaptersList?.add(object : SubAdapter(mActivity, LinearLayoutHelper(), 1) {
                     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewHolder {
                         return MainViewHolder(
-                            LayoutInflater.from(mActivity).inflate(R.layout.layout_event_filter_item, parent, false)
+                            LayoutInflater.from(mActivity).inflate(R.layout.item_event_filter_item, parent, false)
                         )
                     }
 

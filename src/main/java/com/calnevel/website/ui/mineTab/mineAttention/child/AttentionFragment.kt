@@ -99,7 +99,7 @@ class AttentionFragment :
         // Inflated with the RecyclerView as parent but not attached, so its layout params resolve
         // against the list.
         val emptyView = layoutInflater.inflate(
-            R.layout.layout_empty_attention,
+            R.layout.empty_attention,
             requireView().findViewById(R.id.recycle_view),
             false
         )

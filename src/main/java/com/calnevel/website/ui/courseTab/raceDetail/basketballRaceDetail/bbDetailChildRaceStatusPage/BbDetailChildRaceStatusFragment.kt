@@ -838,7 +838,7 @@ class BbDetailChildRaceStatusFragment :
             layoutManager = LinearLayoutManager(mActivity)
             // The empty view is inflated with this RecyclerView as the parent but is not attached
             // to it, so the adapter can add it itself.
-            val emptyView = layoutInflater.inflate(R.layout.view_empty_my, this, false)
+            val emptyView = layoutInflater.inflate(R.layout.layout_empty_view, this, false)
             qiuDuiTongJiAdapter.setEmptyView(emptyView)
             this.adapter = qiuDuiTongJiAdapter
             qiuDuiTongJiAdapter.setList(null)
@@ -846,7 +846,7 @@ class BbDetailChildRaceStatusFragment :
         //场上最佳球员
         requireView().findViewById<RecyclerView>(R.id.recyclerView_zuijia).run {
             layoutManager = LinearLayoutManager(mActivity)
-            val emptyView = layoutInflater.inflate(R.layout.view_empty_my, this, false)
+            val emptyView = layoutInflater.inflate(R.layout.layout_empty_view, this, false)
             bestOfFiledAdapter.setEmptyView(emptyView)
             this.adapter = bestOfFiledAdapter
             bestOfFiledAdapter.setList(null)

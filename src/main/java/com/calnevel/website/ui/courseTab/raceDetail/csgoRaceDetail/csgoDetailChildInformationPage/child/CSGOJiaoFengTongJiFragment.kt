@@ -323,7 +323,7 @@ class CSGOJiaoFengTongJiFragment :
         // picks up layout params without being added to the RecyclerView directly. The adapter
         // owns it.
         val emptyView = layoutInflater.inflate(
-            R.layout.layout_no_data_show,
+            R.layout.layout_empty_view,
             requireView().findViewById(R.id.recyclerView_tongji),
             false
         )
@@ -337,7 +337,7 @@ class CSGOJiaoFengTongJiFragment :
         // This panel gets its own inflated empty view, because a single view instance cannot be
         // shared between the two adapters.
         val emptyView_jilu = layoutInflater.inflate(
-            R.layout.layout_no_data_show,
+            R.layout.layout_empty_view,
             requireView().findViewById(R.id.recyclerView_jilu),
             false
         )

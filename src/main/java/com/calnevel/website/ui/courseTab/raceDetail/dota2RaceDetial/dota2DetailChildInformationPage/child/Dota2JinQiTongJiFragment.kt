@@ -361,7 +361,7 @@ class Dota2JinQiTongJiFragment :
         // The empty view is inflated against its RecyclerView without attaching it, so the adapter
         // can add it later.
         val emptyView = layoutInflater.inflate(
-            R.layout.layout_empty, requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji), false
+            R.layout.layout_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji), false
         )
         adapterJinQiTongJi.setEmptyView(emptyView)
         // Style 2 is passed to the stats adapter, and display mode 2 to the records adapter
@@ -372,7 +372,7 @@ class Dota2JinQiTongJiFragment :
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu)!!.layoutManager = LinearLayoutManager(mActivity)
         val emptyView_jilu = layoutInflater.inflate(
-            R.layout.layout_empty, requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu), false
+            R.layout.layout_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu), false
         )
         adapterJinQiJiLu.setEmptyView(emptyView_jilu)
         adapterJinQiJiLu.setDisplayMode(2)

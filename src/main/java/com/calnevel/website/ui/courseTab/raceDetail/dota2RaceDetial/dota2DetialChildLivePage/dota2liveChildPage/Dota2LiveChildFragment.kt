@@ -255,7 +255,7 @@ class Dota2LiveChildFragment :
                 val layout = requireView().findViewById<LinearLayout>(R.id.ll_type)
                 HighlightParameter.Builder()
                     .setHighlightView(layout)
-                    .setTipsViewId(R.layout.layout_highlight)
+                    .setTipsViewId(R.layout.guide_livefragment)
                     .setHighlightShape(
                         RectShape(
                             DimenUtils.dpToPx(4.0f),

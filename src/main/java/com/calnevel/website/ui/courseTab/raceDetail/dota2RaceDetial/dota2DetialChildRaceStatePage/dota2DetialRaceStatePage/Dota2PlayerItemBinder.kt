@@ -120,7 +120,7 @@ class Dota2PlayerItemBinder : QuickItemBinder<Dota2PlayerBaen.Player>() {
 
     }
 
-    override fun getLayoutId() = R.layout.item_livedetail_dota2_childrace
+    override fun getLayoutId() = R.layout.dota2_player_item
 
     /**
      * Identity is the hero name, so two rows with the same or a null hero name count as the same

@@ -13,7 +13,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 
 class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
     BaseSectionQuickAdapter<FootballTongJiBean, BaseViewHolder>(
-        R.layout.item_our_invitation_head,
+        R.layout.item_jiaofengtongji_title,
         R.layout.item_jiaofeng_tongji2,
         data
     ) {

@@ -119,7 +119,7 @@ class FbJinQiTongJiFragment :
         // The empty view is inflated with the RecyclerView as parent but not attached, so it gets
         // the parent's layout params and the adapter can add it itself.
         val emptyView = layoutInflater.inflate(
-            R.layout.layout_common_empty_data_view,
+            R.layout.layout_empty_view,
             mBinding.recyclerViewJiaoqiu, false
         )
         adapterJiaoQiuFenBu.setEmptyView(emptyView)

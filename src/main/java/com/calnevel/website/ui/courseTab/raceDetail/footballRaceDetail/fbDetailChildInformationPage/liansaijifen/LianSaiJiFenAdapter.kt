@@ -10,7 +10,7 @@ import com.calnevel.website.utils.GlideUtils
 import com.calnevel.website.utils.ToolsUtils
 
 class LianSaiJiFenAdapter(data: MutableList<LianSaiJiFenSectionBean>?) :
-    BaseSectionQuickAdapter<LianSaiJiFenSectionBean, BaseViewHolder>(R.layout.item_liansaijifen_data, R.layout.item_liansaijifen_header, data) {
+    BaseSectionQuickAdapter<LianSaiJiFenSectionBean, BaseViewHolder>(R.layout.item_liansaijifen_title, R.layout.item_liansaijifen_content, data) {
     /**
      * Runs for data rows only; header rows go to convertHeader, so a bean used as a header never
      * reaches these ids.

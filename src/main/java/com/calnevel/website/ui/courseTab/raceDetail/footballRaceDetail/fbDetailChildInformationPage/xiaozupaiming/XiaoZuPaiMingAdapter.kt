@@ -16,8 +16,8 @@ import com.sylaren.baseui.utils.skin.SkinUtils
  * 小组排名
  */
 class XiaoZuPaiMingAdapter(data: MutableList<XiaoZuPaiMingSectionBean>) :
-        BaseSectionQuickAdapter<XiaoZuPaiMingSectionBean, BaseViewHolder>(R.layout.item_recycle_fb_xiao_zu_pai_ming_head,
-                R.layout.item_recycle_fb_xiao_zu_pai_ming, data) {
+        BaseSectionQuickAdapter<XiaoZuPaiMingSectionBean, BaseViewHolder>(R.layout.item_xiaozupaiming_title,
+                R.layout.item_xiaozupaiming_content, data) {
     /**
      * Section headers show the title text and its icon; team rows are drawn in convert.
      */

@@ -6,11 +6,11 @@ import com.calnevel.website.R
 import com.calnevel.website.bean.PlayerDetailsBottomPopupBean
 
 /**
- * Header rows use recycler_player_details_header and other rows recycler_player_details, so each
+ * Header rows use item_player_detail_bottom_title and other rows item_player_detail_bottom_content, so each
  * bean is read only for the fields of its own row type.
  */
 class PlayerDetailsBottomPopupAdapter(data: MutableList<PlayerDetailsBottomPopupBean>?) :
-    BaseSectionQuickAdapter<PlayerDetailsBottomPopupBean, BaseViewHolder>(R.layout.recycler_player_details_header, R.layout.recycler_player_details, data) {
+    BaseSectionQuickAdapter<PlayerDetailsBottomPopupBean, BaseViewHolder>(R.layout.item_player_detail_bottom_title, R.layout.item_player_detail_bottom_content, data) {
 
     override fun convert(holder: BaseViewHolder, item: PlayerDetailsBottomPopupBean) {
         holder.setText(R.id.tv_title, item.itemTitle);

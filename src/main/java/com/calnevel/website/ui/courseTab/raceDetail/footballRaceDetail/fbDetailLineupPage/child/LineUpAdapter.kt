@@ -14,8 +14,8 @@ import com.calnevel.website.utils.ToolsUtils
  */
 class LineUpAdapter(data: MutableList<FootballLineupAdapterBean>?) :
     BaseSectionQuickAdapter<FootballLineupAdapterBean, BaseViewHolder>(
-        R.layout.item_lineup_player_layout,
-        R.layout.item_lineup_player_title_layout,
+        R.layout.item_lineup_title,
+        R.layout.item_lineup_content,
         data
     ) {
     /**

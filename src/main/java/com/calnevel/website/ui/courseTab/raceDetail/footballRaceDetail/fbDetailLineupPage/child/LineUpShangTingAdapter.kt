@@ -13,8 +13,8 @@ import com.calnevel.website.utils.ToolsUtils
  * Section list of players who will not take part, each showing position and reason.
  */
 class LineUpShangTingAdapter(data: MutableList<FootballLineupAdapterBean>?) : BaseSectionQuickAdapter<FootballLineupAdapterBean, BaseViewHolder>(
-    R.layout.item_lineup_shangting_layout,
-    R.layout.item_lineup_shangting_title_layout,
+    R.layout.item_lineup_shangting_title,
+    R.layout.item_lineup_shangting_content,
     data
 ) {
     /**

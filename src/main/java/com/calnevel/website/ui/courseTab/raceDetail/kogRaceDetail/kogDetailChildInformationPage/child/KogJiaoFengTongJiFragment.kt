@@ -329,7 +329,7 @@ class KogJiaoFengTongJiFragment :
             // Inflated with the RecyclerView as parent but not attached, so layout params resolve
             // without adding the view twice.
             val emptyView = layoutInflater.inflate(
-                R.layout.layout_my_empty,
+                R.layout.layout_empty_view,
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji),
                 false
             )
@@ -341,7 +341,7 @@ class KogJiaoFengTongJiFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu).apply {
             layoutManager = LinearLayoutManager(mActivity)
             val emptyView = layoutInflater.inflate(
-                R.layout.layout_my_empty,
+                R.layout.layout_empty_view,
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu),
                 false
             )

@@ -324,11 +324,11 @@ class LOLJiaoFengTongJiFragment :
     private fun initRecyclerView() {
         view!!.findViewById<RecyclerView>(R.id.recyclerView_tongji).apply {
             layoutManager = LinearLayoutManager(mActivity)
-            // Each adapter shows page_empty when setUseEmpty(true) is called. The view is inflated
+            // Each adapter shows layout_empty_view when setUseEmpty(true) is called. The view is inflated
             // against its RecyclerView for layout params but is not attached to it.
             adapterJiaoFengTongJi.setEmptyView(
                 layoutInflater.inflate(
-                    R.layout.page_empty,
+                    R.layout.layout_empty_view,
                     view!!.findViewById<RecyclerView>(R.id.recyclerView_tongji),
                     false
                 )
@@ -341,7 +341,7 @@ class LOLJiaoFengTongJiFragment :
             layoutManager = LinearLayoutManager(mActivity)
             adapterJiaoFengJiLu.setEmptyView(
                 layoutInflater.inflate(
-                    R.layout.page_empty,
+                    R.layout.layout_empty_view,
                     view!!.findViewById<RecyclerView>(R.id.recyclerView_jilu),
                     false
                 )

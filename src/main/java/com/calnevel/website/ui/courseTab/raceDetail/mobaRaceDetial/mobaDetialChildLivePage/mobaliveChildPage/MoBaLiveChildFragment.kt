@@ -277,7 +277,7 @@ class MoBaLiveChildFragment :
             // 高亮类型
             val builder = HighlightParameter.Builder()
             builder.setHighlightView(requireView().findViewById<LinearLayout>(R.id.ll_type))
-            builder.setTipsViewId(R.layout.layout_live_pro)
+            builder.setTipsViewId(R.layout.guide_livefragment)
             builder.setHighlightShape(
                 RectShape(
                     DimenUtils.dpToPx(4f),
