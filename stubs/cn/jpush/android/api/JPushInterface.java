@@ -50,10 +50,6 @@ public class JPushInterface {
         tagResult(context, sequence);
     }
 
-    public static void getAllTags(Context context, int sequence) {
-        tagResult(context, sequence);
-    }
-
     public static void setAlias(Context context, int sequence, String newAlias) {
         alias = newAlias;
         send(context, "alias", new JPushMessage(sequence, null, alias, 0));
