@@ -269,11 +269,11 @@ class BbDetailChildRaceStatusFragment :
             requireView().findViewById<ShadowLayout>(R.id.ll_tongji_team).visibility = View.GONE
             // A null bean hides the team header and shows the empty state for the statistics
             // block.
-            statusLayoutManagerJiShuTongJi?.k()
+            statusLayoutManagerJiShuTongJi?.showEmptyLayout()
             return
         }
         requireView().findViewById<ShadowLayout>(R.id.ll_tongji_team).visibility = View.VISIBLE
-        statusLayoutManagerJiShuTongJi?.l()
+        statusLayoutManagerJiShuTongJi?.showSuccessLayout()
         parsePlayerDataNotNull(bbPlayerDataBean)
     }
 
@@ -365,10 +365,10 @@ class BbDetailChildRaceStatusFragment :
         // A team with no players shows the empty state and leaves both player adapters holding
         // their previous lists.
         if (team == null || team.players.isNullOrEmpty()) {
-            statusLayoutManagerJiShuTongJi?.k()
+            statusLayoutManagerJiShuTongJi?.showEmptyLayout()
             return
         }
-        statusLayoutManagerJiShuTongJi?.l()
+        statusLayoutManagerJiShuTongJi?.showSuccessLayout()
         setPlayerLeftData(team)
         parsePlayerRightData(team)
     }

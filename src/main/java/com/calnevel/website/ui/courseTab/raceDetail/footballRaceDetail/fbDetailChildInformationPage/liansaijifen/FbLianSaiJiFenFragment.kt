@@ -131,15 +131,15 @@ class FbLianSaiJiFenFragment : BaseLazyFragment<FragmentFbLianSaiJiFenBinding, F
                 )
             }
         }
-        // An empty or null result switches the list to the state shown by k(), and the adapter is
+        // An empty or null result switches the list to the empty state, and the adapter is
         // not attached.
         if (list.isEmpty()) {
-            MyViewUtils.createStatusLayoutManager(requireView().findViewById<RecyclerView>(R.id.recyclerView)).k()
+            MyViewUtils.createStatusLayoutManager(requireView().findViewById<RecyclerView>(R.id.recyclerView)).showEmptyLayout()
             return
         }
-        // A non-empty result switches the list to the state shown by l(), then attaches the layout
+        // A non-empty result shows the list again, then attaches the layout
         // manager and adapter before filling the data.
-        MyViewUtils.createStatusLayoutManager(requireView().findViewById<RecyclerView>(R.id.recyclerView)).l()
+        MyViewUtils.createStatusLayoutManager(requireView().findViewById<RecyclerView>(R.id.recyclerView)).showSuccessLayout()
         // A new layout manager is set on every update.
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(mActivity)
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
