@@ -39,8 +39,8 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 import unnamed.ActivityLiveEventListener
 import unnamed.CacheUtils
 import unnamed.ContainerHost
-import unnamed.GestureCover
-import unnamed.LoadingCover
+import com.calnevel.website.widget.cover.GestureCover
+import com.calnevel.website.widget.cover.LoadingCover
 
 /**
  * 直播助手类，负责直播相关逻辑的统一管理。

@@ -38,8 +38,8 @@ import unnamed.CacheUtils
 import unnamed.ControllerCover
 import unnamed.CustomClarityCover
 import unnamed.DanmuCover
-import unnamed.GestureCover
-import unnamed.LoadingCover
+import com.calnevel.website.widget.cover.GestureCover
+import com.calnevel.website.widget.cover.LoadingCover
 
 class LOLLiveHelper(override val containerView: View, private val activity: BaseMvvmActivity<*, *>) : ContainerHost {
 
