@@ -253,7 +253,7 @@ class Dota2LiveDataCovert{
                         val iv1 = ImageView(holder?.context)
                         if(lolEventBeanDataX.data?.neutralType == 1){
                             // drawable resource id
-                            GlideUtils.loadResource(holder?.context?:null,2131231270,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231270,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,imgParams)
                             }
@@ -271,7 +271,7 @@ class Dota2LiveDataCovert{
                         if(lolEventBeanDataX.data?.neutralType == 1){
                             // Uses the same raw drawable id as type 6, so both events show the
                             // same icon.
-                            GlideUtils.loadResource(holder?.context?:null,2131231270,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231270,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,imgParams)
                             }
@@ -313,7 +313,7 @@ class Dota2LiveDataCovert{
                             iv1 = ImageView(holder?.context)
                             // The small badge is chosen by the destroying team's side: side 2 gets
                             // the first id and every other side, including null, gets the second.
-                            GlideUtils.loadResource(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231152 else 2131231255,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231152 else 2131231255,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -325,7 +325,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231295 else 2131231328,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231295 else 2131231328,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -337,7 +337,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231125 else 2131231158,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231125 else 2131231158,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -403,7 +403,7 @@ class Dota2LiveDataCovert{
                         }
 
                         iv1 = ImageView(holder?.context)
-                        GlideUtils.loadResource(holder?.context?:null,shenfuId,iv1)
+                        GlideUtils.loadResourceImage(holder?.context?:null,shenfuId,iv1)
                         holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                             addNewChild(iv1,imgParams)
                         }
@@ -441,7 +441,7 @@ class Dota2LiveDataCovert{
                             // needs its own ImageView, so the names are kept separate by scope
                             // only.
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231148,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231148,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -453,7 +453,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231197,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231197,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -465,7 +465,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231196,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231196,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -477,7 +477,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231268,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231268,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -489,7 +489,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231139,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231139,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -501,7 +501,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231140,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231140,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -513,7 +513,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231263,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231263,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -525,7 +525,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231264,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231264,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -537,7 +537,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231273,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231273,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -566,7 +566,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231200,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231200,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -586,7 +586,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231078,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231078,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -618,7 +618,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResource(holder?.context?:null,2131231270,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,2131231270,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -698,7 +698,7 @@ class Dota2LiveDataCovert{
                         }
 
                         val iv1 = ImageView(holder?.context)
-                        GlideUtils.loadResource(holder?.context?:null,shenfuId,iv1)
+                        GlideUtils.loadResourceImage(holder?.context?:null,shenfuId,iv1)
                         holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                             addNewChild(iv1,imgParams)
                         }

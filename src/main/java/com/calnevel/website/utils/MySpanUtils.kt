@@ -26,6 +26,8 @@ class MySpanUtils {
 
     fun appendText(text: CharSequence?): MySpanUtils = append(text)
 
+    fun newLine(): MySpanUtils = append("\n")
+
     fun setForegroundColor(color: Int): MySpanUtils = span(ForegroundColorSpan(color))
 
     fun setColor(color: Int): MySpanUtils = setForegroundColor(color)

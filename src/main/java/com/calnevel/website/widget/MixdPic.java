@@ -47,6 +47,21 @@ public class MixdPic extends ViewGroup {
     }
 
     /**
+     * 按给定的布局参数添加一个子view（图标、队标等）
+     */
+    public void addNewChild(View view, ViewGroup.LayoutParams params) {
+        addView(view, params);
+    }
+
+    public void addNewChild(View view) {
+        if (view.getLayoutParams() != null) {
+            addView(view);
+        } else {
+            addView(view, new PicLayoutParams(iconSize, iconSize, Gravity.CENTER));
+        }
+    }
+
+    /**
      * 添加一个小图标
      */
     public void addImage(ImageView imageView) {

@@ -140,7 +140,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
         if (item.dataType == 2) {
             when (item.type) {
                 2 -> {
-                    holder?.micPic?.addTextChild(MySpanUtils().append("比赛开始！ ").setColor(textColor).bold().append("夜魇： ").setColor(direColor).build())
+                    holder?.micPic?.addTextChild(MySpanUtils().append("比赛开始！ ").setColor(textColor).setBold().append("夜魇： ").setColor(direColor).build())
                     // The `!!` throws if `teams` is null, so a start event must carry a team list;
                     // with fewer than two teams only the "比赛开始！ 夜魇：" prefix is shown.
                     if (item.data?.teams?.size!! >= 2) {
@@ -199,7 +199,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                 }
                 3 -> {
                     val spanText = MySpanUtils()
-                        .append("比赛结束! ").setColor(textColor).bold()
+                        .append("比赛结束! ").setColor(textColor).setBold()
                             .build()
                     holder?.micPic?.addTextChild(spanText)
                     val view = ImageView(context)
@@ -273,7 +273,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                     // other than 1, nothing is added to the row.
                     val iv = ImageView(context)
                     if (item.data?.neutralType == 1) {
-                        GlideUtils.loadResImage(context, R.drawable.icon_cattle, iv)
+                        GlideUtils.loadResourceImage(context, R.drawable.icon_cattle, iv)
                         holder?.micPic?.addNewChild(iv, imgParams)
                         val spannedAttack = MySpanUtils()
                             .append(" 肉山已被击杀").setColor(textColor).build()
@@ -283,7 +283,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                 7 -> {
                     val iv = ImageView(context)
                     if (item.data?.neutralType == 1) {
-                        GlideUtils.loadResImage(context, R.drawable.icon_cattle, iv)
+                        GlideUtils.loadResourceImage(context, R.drawable.icon_cattle, iv)
                         holder?.micPic?.addNewChild(iv, imgParams)
                         val spannedAttack = MySpanUtils()
                             .append(" 肉山已刷新").setColor(textColor).build()
@@ -313,7 +313,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                         // one icon, and every other side, including null, gets the other.
                         val souceId = if (item.data?.destoryTeam?.side == 2) R.drawable.icon_wzry_liang_dashield
                         else R.drawable.icon_wzry_d_dashield
-                        GlideUtils.loadResImage(context, souceId, towerView)
+                        GlideUtils.loadResourceImage(context, souceId, towerView)
                         holder?.micPic?.addNewChild(towerView, littleParams)
                     } else if (item.data?.structureType == 2) {
                         // 兵营
@@ -324,7 +324,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                         val towerView = ImageView(context)
                         val souceId = if (item.data?.destoryTeam?.side == 2) R.drawable.icon_moba_sd
                         else R.drawable.icon_l_pt
-                        GlideUtils.loadResImage(context, souceId, towerView)
+                        GlideUtils.loadResourceImage(context, souceId, towerView)
                         holder?.micPic?.addNewChild(towerView, littleParams)
                     } else if (item.data?.structureType == 3) {
                         // 基地
@@ -335,7 +335,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                         val towerView = ImageView(context)
                         val souceId = if (item.data?.destoryTeam?.side == 2) R.drawable.icon_dry
                         else R.drawable.icon_tianh
-                        GlideUtils.loadResImage(context, souceId, towerView)
+                        GlideUtils.loadResourceImage(context, souceId, towerView)
                         holder?.micPic?.addNewChild(towerView, littleParams)
                     }
                 }
@@ -396,7 +396,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                             .build()
                     holder?.micPic?.addTextChild(spannedName2)
                     val viewImg = ImageView(context)
-                    GlideUtils.loadResImage(context, imgId, viewImg)
+                    GlideUtils.loadResourceImage(context, imgId, viewImg)
                     holder?.micPic?.addNewChild(viewImg, imgParams)
                 }
             }
@@ -422,7 +422,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_one_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_one_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         5 -> {
@@ -431,7 +431,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_five_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_five_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         10 -> {
@@ -440,7 +440,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_ten_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_ten_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         15 -> {
@@ -449,7 +449,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.tweenf_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.tweenf_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         20 -> {
@@ -458,7 +458,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_twtf_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_twtf_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         25 -> {
@@ -467,7 +467,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_tsw_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_tsw_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         30 -> {
@@ -476,7 +476,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_three_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_three_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         35 -> {
@@ -485,7 +485,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.thirty_f_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.thirty_f_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                         40 -> {
@@ -494,7 +494,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.thf_e, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.thf_e, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                     }
@@ -517,7 +517,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_one_t, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_one_t, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                             val spannedText2 = MySpanUtils()
                                 .append("(${getTowerName(item.data?.location!!)})")
@@ -532,7 +532,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_p_b, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_p_b, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                             val spannedText2 = MySpanUtils()
                                 .append("(${getBarracksName(item.data?.location!!)})")
@@ -560,7 +560,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                                     .build()
                             holder?.micPic?.addTextChild(spannedText)
                             val view = ImageView(context)
-                            GlideUtils.loadResImage(context, R.drawable.icon_cattle, view)
+                            GlideUtils.loadResourceImage(context, R.drawable.icon_cattle, view)
                             holder?.micPic?.addNewChild(view, littleParams)
                         }
                     }
@@ -620,7 +620,7 @@ class Dota2AnimationAdapter : BaseQuickAdapter<LOLEventBean.DataX, BaseDataBindi
                     val spannedTitle = MySpanUtils().append("第").setColor(textColor).append("${DateUtils.toMinutesString(item.createTime)}").setColor(direColor).append("分钟出现$shenfuText ").setColor(textColor).build()
                     holder?.micPic?.addTextChild(spannedTitle)
                     val view = ImageView(context)
-                    GlideUtils.loadResImage(context, date, view)
+                    GlideUtils.loadResourceImage(context, date, view)
                     holder?.micPic?.addNewChild(view, imgParams)
                 }
                 7 -> {

@@ -92,7 +92,7 @@ class Dota2LiveChildFragment :
             LinearLayoutManager(mActivity)
         val recyclerView: RecyclerView = requireView().findViewById(R.id.recycle_view)
         recyclerView.layoutManager = linearLayoutManager
-        animationAdapter.setAnimationEnable(true)
+        animationAdapter.animationEnable = true
         animationAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
         val recyclerView1: RecyclerView =
             requireView().findViewById(R.id.recycle_view)
@@ -202,13 +202,13 @@ class Dota2LiveChildFragment :
             0 -> {
                 //热门
                 if (csgoEvent?.content?.dataType == 2) {
-                    animationAdapter?.addData(csgoEvent?.content)
+                    animationAdapter?.addData(csgoEvent.content)
                 }
             }
             1 -> {
                 //全部
                 if (csgoEvent?.content?.dataType == 3) {
-                    animationAdapter?.addData(csgoEvent?.content)
+                    animationAdapter?.addData(csgoEvent.content)
                 }
             }
         }

@@ -91,8 +91,8 @@ class KogAnimationAdapter :
             // 2 为图片居中对齐
             val span =
                 SpanUtils.with(dataBindingItem?.timeText).appendImage(SkinUtils.getSkinDrawable(icon), 2)
-                    .f(ConvertUtils.dp2px(4f)).a(text).o(textColor)
-            span.j()
+                    .appendSpace(ConvertUtils.dp2px(4f)).append(text).setForegroundColor(textColor)
+            span.create()
         } else {
             // Every non-milestone row shows the event's creation time here, whatever its type.
             dataBindingItem?.timeText?.text =DateUtils.formatCreateTime(item.createTime)

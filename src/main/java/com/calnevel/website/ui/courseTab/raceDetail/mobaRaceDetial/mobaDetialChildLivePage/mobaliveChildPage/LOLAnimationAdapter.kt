@@ -92,14 +92,14 @@ class LOLAnimationAdapter :
                     }
                 }
                 // Chain order matters. The image is appended first, then a 4dp gap, then the label
-                // text, and the colour applies to that last text before j() commits it to
+                // text, and the colour applies to that last text before create() commits it to
                 // timeText.
                 val spanUtils = SpanUtils.with(binding?.timeText)
                 spanUtils.appendImage(SkinUtils.getSkinDrawable(teamSideIconRes), SpanUtils.ALIGN_CENTER)
-                    .f(ConvertUtils.dp2px(4f))
-                    .a(teamSideText)
-                    .o(teamSideColor)
-                    .j()
+                    .appendSpace(ConvertUtils.dp2px(4f))
+                    .append(teamSideText)
+                    .setForegroundColor(teamSideColor)
+                    .create()
             } else {
                 binding?.timeText?.setText(DateUtils.formatClockDuration(item.createTime))
             }

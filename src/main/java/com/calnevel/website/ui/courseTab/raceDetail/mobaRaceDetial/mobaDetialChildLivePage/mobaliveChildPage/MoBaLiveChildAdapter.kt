@@ -53,7 +53,7 @@ class MoBaLiveChildAdapter :
                 View.VISIBLE
         }
         // Runs before the null check, so a null item is still handed to the shared binder.
-        MobaLiveDataCovert.bindData(t, holder)
+        MobaLiveDataCovert.bindEvent(t, holder)
         if (t == null) {
             return
         }

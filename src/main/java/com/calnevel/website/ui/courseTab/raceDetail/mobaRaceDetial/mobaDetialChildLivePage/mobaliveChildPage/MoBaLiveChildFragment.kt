@@ -166,7 +166,7 @@ class MoBaLiveChildFragment :
                     animationAdapter.setList(it?.listData)
                     isSelectType = false
                 } else {
-                    animationAdapter.addData(it?.listData)
+                    animationAdapter.addData(it?.listData!!)
                 }
                 requireView().findViewById<RecyclerView>(R.id.recycle_view)
                     .scrollToPosition(animationAdapter.itemCount - 1)
@@ -195,7 +195,7 @@ class MoBaLiveChildFragment :
     /**
      * 更新即时比分数据
      */
-    fun dispatchEvent(csgoEvent: CSGOPushEventBean<LOLEventBean.DataX?>) {
+    fun dispatchEvent(csgoEvent: CSGOPushEventBean<LOLEventBean.DataX>) {
         // Drops empty pushes and pushes with content type 0 before the status view is hidden.
         if (EmptyUtils.isEmpty(csgoEvent) || EmptyUtils.isEmpty(csgoEvent.content)
         ) {
