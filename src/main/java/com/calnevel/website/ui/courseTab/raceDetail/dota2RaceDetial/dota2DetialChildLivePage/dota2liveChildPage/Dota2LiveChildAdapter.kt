@@ -12,7 +12,7 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 import com.sylaren.baseui.utils.DateUtils
 
-import kotlinx.android.synthetic.main.item_lol_event_child_cell.*
+import kotlinx.android.synthetic.main.item_dota2_live_child.*
 import kotlinx.android.extensions.LayoutContainer
 
 class Dota2LiveChildAdapter :
@@ -23,7 +23,7 @@ class Dota2LiveChildAdapter :
         parent: ViewGroup?,
         viewType: Int
     ): ViewHolder {
-        return ViewHolder(inflater?.inflate(R.layout.item_lol_event_child_cell, parent, false))
+        return ViewHolder(inflater?.inflate(R.layout.item_dota2_live_child, parent, false))
     }
 
     override fun onBindViewHolder(
