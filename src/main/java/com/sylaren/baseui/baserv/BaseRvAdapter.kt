@@ -77,6 +77,15 @@ abstract class BaseRvAdapter<T, VH : BaseRvViewHolder> : RecyclerView.Adapter<VH
         notifyItemRemoved(position)
     }
 
+    /**
+     * 移除给定的这些条目
+     */
+    fun remove(list: List<T>?) {
+        if (list.isNullOrEmpty()) return
+        data.removeAll(list)
+        notifyDataSetChanged()
+    }
+
     fun setOnItemClickListener(listener: OnItemClickListener?) {
         onItemClickListener = listener
     }

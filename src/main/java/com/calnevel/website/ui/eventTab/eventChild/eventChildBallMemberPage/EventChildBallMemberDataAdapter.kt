@@ -11,7 +11,7 @@ import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_event_child_member.*
+import kotlinx.android.synthetic.main.item_event_child_ball_member_data.*
 
 class EventChildBallMemberDataAdapter :
     BaseRvAdapter<EventChildMemberBean, EventChildBallMemberDataAdapter.ViewHolder>() {
@@ -23,7 +23,7 @@ class EventChildBallMemberDataAdapter :
     ): ViewHolder {
         // attachToRoot is false so the RecyclerView, not the inflater, attaches the row; a null
         // inflater yields a holder with a null view.
-        return ViewHolder(inflater?.inflate(R.layout.item_event_child_member, parent, false))
+        return ViewHolder(inflater?.inflate(R.layout.item_event_child_ball_member_data, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildMemberBean?) {

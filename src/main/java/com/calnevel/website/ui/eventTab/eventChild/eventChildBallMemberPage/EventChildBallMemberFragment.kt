@@ -81,14 +81,14 @@ class EventChildBallMemberFragment :
         view!!.refreshLayout.setOnRefreshListener {
             Handler().postDelayed({
                 ZToast.showToast(mActivity, "刷新完成")
-                it.d()
+                it.finishRefresh()
             }, 1500)
         }
 
         view!!.refreshLayout.setOnLoadMoreListener {
             Handler().postDelayed({
                 ZToast.showToast(mActivity, "加载更多完成")
-                it.a()
+                it.finishLoadMore()
                 // After the first load-more the layout reports no more data, so further load-more
                 // is disabled.
                 it.setNoMoreData(true)

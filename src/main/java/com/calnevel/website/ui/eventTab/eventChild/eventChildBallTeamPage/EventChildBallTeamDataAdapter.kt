@@ -10,7 +10,7 @@ import com.calnevel.website.utils.GlideUtils
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
-import kotlinx.android.synthetic.main.item_event_team_data.*
+import kotlinx.android.synthetic.main.item_event_child_ball_team_data.*
 
 import kotlinx.android.extensions.LayoutContainer
 
@@ -23,7 +23,7 @@ class EventChildBallTeamDataAdapter : BaseRvAdapter<EventChildTeamBean,EventChil
         parent: ViewGroup?,
         viewType: Int
     ): ViewHolder {
-        return ViewHolder(inflater?.inflate(R.layout.item_event_team_data,parent,false))
+        return ViewHolder(inflater?.inflate(R.layout.item_event_child_ball_team_data,parent,false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildTeamBean?) {

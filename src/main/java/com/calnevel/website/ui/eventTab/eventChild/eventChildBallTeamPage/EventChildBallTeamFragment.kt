@@ -67,7 +67,7 @@ class EventChildBallTeamFragment : BaseLazyFragment<FragmentEventChildTeamBindin
             Handler().postDelayed(
                     {
                         ZToast.showToast(mActivity,"刷新完成")
-                        it.d()
+                        it.finishRefresh()
                     }, 1500)
         }
 
@@ -75,7 +75,7 @@ class EventChildBallTeamFragment : BaseLazyFragment<FragmentEventChildTeamBindin
             Handler().postDelayed(
                 {
                     ZToast.showToast(mActivity,"加载更多完成")
-                    it.a()
+                    it.finishLoadMore()
                     it.setNoMoreData(true)
                 }, 1500)
         }
@@ -86,7 +86,7 @@ class EventChildBallTeamFragment : BaseLazyFragment<FragmentEventChildTeamBindin
     override fun onLazyLoad() {
         mViewModel.requestTeamIndexData()
         mViewModel.teamIndex.observe(this, Observer {
-            mEventChildIndexAdapter?.data = it
+            mEventChildIndexAdapter?.setData(it)
             rv_event_team_classify.setBackgroundColor(resources.getColor(R.color.shade_4c4c4c))
             if(it.isNotEmpty()){
                 // On an empty list the previous selection is kept, yet statistics are still
@@ -97,7 +97,7 @@ class EventChildBallTeamFragment : BaseLazyFragment<FragmentEventChildTeamBindin
             mViewModel.requestTeamStatisData()
         })
         mViewModel.teamStatisData.observe(this, Observer {
-            mEventChildTeamDataAdapter?.data = it
+            mEventChildTeamDataAdapter?.setData(it)
         })
     }
 

@@ -83,10 +83,10 @@ class EventChildCourseAdapter :
                 // The span builder replaces the text and colors each of the three pieces
                 // separately, so it needs no separate text assignment.
                 SpanUtils.with(holder?.containerView?.findViewById<TextView>(R.id.tv_race_score))
-                    .a("${homeTeam.score}").o(SkinUtils.getSkinColor(homeColor))
-                    .a(" : ").o(SkinUtils.getSkinColor(2131099740))
-                    .a("${awayTeam.score}").o(SkinUtils.getSkinColor(awayColor))
-                    .j()
+                    .append("${homeTeam.score}").setForegroundColor(SkinUtils.getSkinColor(homeColor))
+                    .append(" : ").setForegroundColor(SkinUtils.getSkinColor(2131099740))
+                    .append("${awayTeam.score}").setForegroundColor(SkinUtils.getSkinColor(awayColor))
+                    .create()
 
                 holder?.containerView?.findViewById<TextView>(R.id.tv_race_score)?.apply{
                     visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import com.calnevel.website.bean.EventChildCourseBean
 import com.sylaren.baseui.mvvm.BaseViewModel
 
 class EventChildCourseViewModel: BaseViewModel() {
-    var eventCourseData =MutableLiveData<EventChildCourseBean?>()
+    var eventCourseData =MutableLiveData<EventChildCourseBean>()
     fun requestEventCourseData(leagueId:Int,pageNumber:Int,pageSize:Int){
         showWaitDialog()
         hideStatusView()

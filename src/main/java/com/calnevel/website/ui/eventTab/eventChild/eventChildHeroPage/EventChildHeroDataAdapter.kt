@@ -12,7 +12,7 @@ import com.calnevel.website.utils.ToolsUtils
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_event_child_hero_rank.*
+import kotlinx.android.synthetic.main.item_event_child_hero_data.*
 
 class EventChildHeroDataAdapter :
     BaseRvAdapter<EventChildHeroBean, EventChildHeroDataAdapter.ViewHolder>() {
@@ -26,7 +26,7 @@ class EventChildHeroDataAdapter :
         parent: ViewGroup?,
         viewType: Int
     ): ViewHolder {
-        return ViewHolder(layoutInflater?.inflate(R.layout.item_event_child_hero_rank, parent, false))
+        return ViewHolder(layoutInflater?.inflate(R.layout.item_event_child_hero_data, parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildHeroBean?) {
@@ -46,9 +46,9 @@ class EventChildHeroDataAdapter :
             // show medal icons and later rows show position + 1, e.g. 3 shows "4".
             when (position) {
                 // 前三名显示奖牌图标
-                0 -> SpanUtils.t(this).apply { b(R.mipmap.icon_rank_first); j() }
-                1 -> SpanUtils.t(this).apply { b(R.mipmap.icon_rank_second); j() }
-                2 -> SpanUtils.t(this).apply { b(R.mipmap.icon_rank_third); j() }
+                0 -> SpanUtils.with(this).apply { appendImage(R.mipmap.icon_rank_first); create() }
+                1 -> SpanUtils.with(this).apply { appendImage(R.mipmap.icon_rank_second); create() }
+                2 -> SpanUtils.with(this).apply { appendImage(R.mipmap.icon_rank_third); create() }
                 else -> this.text = (position + 1).toString()
             }
         }

@@ -208,7 +208,7 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
                    // Only the first or pull-to-refresh page replaces the list and re-sorts the
                    // column highlight; the empty case above returns early without touching
                    // pageNumber, so the next request still asks for page 1.
-                   mEventChildHeroDataAdapter?.setSortColumn(mCurrentIndexData!!.column)
+                   mEventChildHeroDataAdapter?.updateSortKey(mCurrentIndexData!!.column)
                    mEventChildHeroDataAdapter?.setData(it?.listData)
                    // pageNumber always points at the next page to fetch; after a successful first
                    // load it becomes 2, so a following pull-up asks for page 2.
@@ -256,7 +256,7 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
 
         // The adapter's item at the clicked position becomes the active index, and the data sort
         // restarts descending-style at type 2 on that index's column.
-        mCurrentIndexData = mEventChildIndexAdapter!!.getData()[position]
+        mCurrentIndexData = mEventChildIndexAdapter!!.data[position]
 
         iv_sort_shuju.setImageResource(R.mipmap.ic_event_children_team_down)
         iv_sort_changci.setImageResource(R.mipmap.ic_event_children_team_no)

@@ -129,11 +129,11 @@ class EventChildFootballIntegralFragment :
 
 
         SpanUtils.with(requireView().findViewById<TextView>(R.id.tv_rule))
-            .e("积分规则").k().setFontSize(14, true)
-            .a(
+            .appendLine("积分规则").setBold().setFontSize(14, true)
+            .append(
                 it?.intro ?: ""
             )
-            .j()
+            .create()
 
     }
 

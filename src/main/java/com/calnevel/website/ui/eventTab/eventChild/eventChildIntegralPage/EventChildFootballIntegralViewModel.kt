@@ -34,10 +34,10 @@ class EventChildFootballIntegralViewModel : BaseViewModel() {
         launchRequest(request = {
             var result: Result<FootballStageBean>? = null
             val apiHelper = ApiHelper
-            apiHelper.instance.apiService?.let {
+            apiHelper.getApi()?.let {
                 // If apiService is null, no call is made and the null result goes back to
                 // launchRequest.
-                result = it.getFootballStage(apiHelper.instance.convert(params))?.await()
+                result = it.getFootballStage(apiHelper.buildRequestBody(params))?.await()
             }
             return@launchRequest result
         }, success = {
@@ -67,8 +67,8 @@ class EventChildFootballIntegralViewModel : BaseViewModel() {
             request = {
                 var result: Result<FootballJiFenBeanNew>? = null
                 val apiHelper = ApiHelper
-                apiHelper.instance.apiService?.let {
-                    result = it.getFootballPoint(apiHelper.instance.convert(params))?.await()
+                apiHelper.getApi()?.let {
+                    result = it.getFootballPoint(apiHelper.buildRequestBody(params))?.await()
                 }
                 return@launchRequest result
             },
@@ -96,9 +96,9 @@ class EventChildFootballIntegralViewModel : BaseViewModel() {
             request = {
                 var result: Result<FootballintroBean>? = null
                 val apiHelper = ApiHelper
-                apiHelper.instance.apiService?.let {
-                    val bean: Result<FootballintroBean>? = it.getFootballIntro(
-                        apiHelper.instance.convert(
+                apiHelper.getApi()?.let {
+                    val bean: Result<FootballintroBean>? = it.getLeagueIntro(
+                        apiHelper.buildRequestBody(
                             params = params
                         )
                     )?.await()

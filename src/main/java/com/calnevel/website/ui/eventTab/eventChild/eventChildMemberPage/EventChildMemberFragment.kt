@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Binding, EventChildMemberViewModel>(),BaseRvAdapter.OnItemClickListener {
 
     companion object {
-        fun newInstance(league: Leagues,gameId:Int): EventChildMemberFragment {
+        fun newInstance(league: Leagues?,gameId:Int): EventChildMemberFragment {
             val fragment = EventChildMemberFragment()
             val bundle = Bundle()
             bundle.putParcelable("league", league)
@@ -132,7 +132,7 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
         // Each index load resets ordering to the first index column with sort type 2, so a league
         // change or reload drops whatever column or sort order the user had chosen.
         mViewModel.memberIndex.observe(this) {
-           mEventChildIndexAdapter?.data =it
+           mEventChildIndexAdapter?.setData(it)
             if(it.isNotEmpty()){
                 mCurrentIndexData = it[0]
                 shuJuSortType=2
@@ -161,7 +161,7 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                         // by the index observer or by onItemClick, so the assertion holds only
                         // while requests come from those paths.
                         mEventChildMemberDataAdapter?.setSortKey(mCurrentIndexData!!.column)
-                        mEventChildMemberDataAdapter?.data = it?.listData
+                        mEventChildMemberDataAdapter?.setData(it?.listData)
                         // pageNumber is raised only after a non-empty first page, so the next
                         // load-more asks for page 2; an empty result leaves it at 1.
                         pageNumber++
@@ -176,7 +176,7 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }else{
                         mEventChildMemberDataAdapter?.setSortKey(mCurrentIndexData!!.column)
-                        mEventChildMemberDataAdapter?.data = it?.listData
+                        mEventChildMemberDataAdapter?.setData(it?.listData)
                         pageNumber++
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     }

@@ -16,7 +16,7 @@ import com.sylaren.baseui.baserv.BaseRvViewHolder
 import com.sylaren.baseui.utils.DateUtils
 
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_event_standing_team.*
+import kotlinx.android.synthetic.main.item_event_child_team_data.*
 
 class EventChildTeamDataAdapter : BaseRvAdapter<EventChildTeamBean, EventChildTeamDataAdapter.ViewHolder>() {
     // Chooses how the field value is formatted; the empty default falls through to the plain
@@ -40,7 +40,7 @@ class EventChildTeamDataAdapter : BaseRvAdapter<EventChildTeamBean, EventChildTe
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int): ViewHolder {
-        return ViewHolder(inflater?.inflate(R.layout.item_event_standing_team, parent, false))
+        return ViewHolder(inflater?.inflate(R.layout.item_event_child_team_data, parent, false))
     }
 
     @SuppressLint("SetTextI18n", "ClickableViewAccessibility")
@@ -54,16 +54,16 @@ class EventChildTeamDataAdapter : BaseRvAdapter<EventChildTeamBean, EventChildTe
             // 1-based rank, so position 3 shows "4".
             if (position == 0) {
                 SpanUtils.with(holder.tv_item_rank)
-                        .b(R.mipmap.event_no_1)
-                        .j()
+                        .appendImage(R.mipmap.event_no_1)
+                        .create()
             } else if (position == 1) {
                 SpanUtils.with(holder.tv_item_rank)
-                        .b(R.mipmap.event_no_2)
-                        .j()
+                        .appendImage(R.mipmap.event_no_2)
+                        .create()
             } else if (position == 2) {
                 SpanUtils.with(holder.tv_item_rank)
-                        .b(R.mipmap.event_no_3)
-                        .j()
+                        .appendImage(R.mipmap.event_no_3)
+                        .create()
             } else {
                 holder.tv_item_rank?.text = "${position + 1}"
             }

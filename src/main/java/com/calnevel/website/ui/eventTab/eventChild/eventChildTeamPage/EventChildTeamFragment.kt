@@ -48,7 +48,7 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
     var sortType = 2
 
     companion object {
-        fun newInstance(league: Leagues, gameId: Int): EventChildTeamFragment {
+        fun newInstance(league: Leagues?, gameId: Int): EventChildTeamFragment {
             val fragment = EventChildTeamFragment()
             val bundle = Bundle()
             bundle.putParcelable("league", league)
@@ -143,7 +143,7 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
 
     override fun onLazyLoad() {
         mGameId?.let { mViewModel.requestTeamIndexData(it) }
-        mViewModel.getTeamIndex().observe(this, Observer { data ->
+        mViewModel.teamIndex.observe(this, Observer { data ->
             mEventChildIndexAdapter?.setData(data)
             // The first index entry becomes the default column, sorted with direction 2, and the
             // team list is requested only when at least one entry exists.
@@ -156,7 +156,7 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
                 requestTeamStatisData()
             }
         })
-        mViewModel.getTeamStatisData().observe(this, Observer<PagingBean<List<EventChildTeamBean>>> { data ->
+        mViewModel.teamStatisData.observe(this, Observer<PagingBean<List<EventChildTeamBean>>> { data ->
             Log.i("teamStatisData", "onLazyLoad: ${data.toString()}")
             // REQUEST_TYPE is read when the response arrives, so it tells whether to replace the
             // list or append to it.

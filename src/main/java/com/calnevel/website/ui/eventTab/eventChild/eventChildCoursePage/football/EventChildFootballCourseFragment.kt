@@ -128,8 +128,8 @@ class EventChildFootballCourseFragment :
                 .isDestroyOnDismiss(true)
                 .asCustom(
                     FootballSubLeagueBottomPopup(mActivity, listStage!!,
-                        object : FootballSubLeagueBottomPopup.OnSelectListener {
-                            override fun onSelect(position: Int, item: FootballStageBeanItem) {
+                        object : FootballSubLeagueBottomPopup.OnCourseSelectListener {
+                            override fun onSelect(position: Int, item: FootballStageBeanItem?) {
                                 // The popup's position becomes the arrow index, so the arrows then
                                 // step from the chosen stage.
                                 selectPositin = position

@@ -22,8 +22,8 @@ class FootballCupLeagueStageBottomPopup protected constructor() : BottomPopupVie
     }
 
     override fun getMaxHeight(): Int {
-        // Popup height is capped at 30% of the value from ScreenUtils.c(); e.g. 2000 gives 600.
-        return (ScreenUtils.c() * 0.3).toInt()
+        // Popup height is capped at 30% of the value from ScreenUtils.getScreenHeight(); e.g. 2000 gives 600.
+        return (ScreenUtils.getScreenHeight() * 0.3).toInt()
     }
 
     override fun onCreate() {

@@ -57,8 +57,8 @@ class FootballSubLeagueBottomPopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Height is capped at 30% of the value from ScreenUtils.c(), e.g. 2000 gives 600.
-        return (ScreenUtils.c() * 0.3).toInt()
+        // Height is capped at 30% of the value from ScreenUtils.getScreenHeight(), e.g. 2000 gives 600.
+        return (ScreenUtils.getScreenHeight() * 0.3).toInt()
     }
 
     // 定义一个点击事件回调接口

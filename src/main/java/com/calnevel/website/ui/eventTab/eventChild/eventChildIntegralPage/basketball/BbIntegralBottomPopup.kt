@@ -54,8 +54,8 @@ class BbIntegralBottomPopup(
     }
 
     override fun getMaxHeight(): Int {
-        // The popup height is capped at 30% of the value ScreenUtils.c() returns.
-        return (ScreenUtils.c() * .3).toInt()
+        // The popup height is capped at 30% of the value ScreenUtils.getScreenHeight() returns.
+        return (ScreenUtils.getScreenHeight() * .3).toInt()
     }
 
     interface OnPickListener {

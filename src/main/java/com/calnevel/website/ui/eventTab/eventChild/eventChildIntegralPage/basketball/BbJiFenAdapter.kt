@@ -14,7 +14,7 @@ import com.calnevel.website.utils.ToolsUtils
 
 class BbJiFenAdapter :
     BaseSectionQuickAdapter<BbJiFenSectionBean, BaseViewHolder>(
-        R.layout.item_basketball_jifen_header,
+        R.layout.item_basketball_jifen_title,
         R.layout.item_basketball_jifen_content,
         null
     ) {

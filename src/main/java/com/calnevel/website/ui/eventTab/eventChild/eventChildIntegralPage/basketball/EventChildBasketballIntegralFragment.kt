@@ -68,10 +68,10 @@ class EventChildBasketballIntegralFragment : BaseLazyFragment<EventChildBasketba
     private fun parsePointBean(it: BbPointBean?) {
         // Both a null and an empty result switch the adapter to its empty view.
         if (it.isNullOrEmpty()) {
-            bbJiFenAdapter.setUseEmpty(true)
+            bbJiFenAdapter.isUseEmpty = true
             return
         }
-        bbJiFenAdapter.setUseEmpty(false)
+        bbJiFenAdapter.isUseEmpty = false
         val list = mutableListOf<BbJiFenSectionBean>()
         // Flattens the groups into section rows: a header row carrying the group name with no
         // team, followed by one row per team with an empty name.
@@ -114,7 +114,7 @@ class EventChildBasketballIntegralFragment : BaseLazyFragment<EventChildBasketba
                             mActivity,
                             listBottomPopData,
                             object : BbIntegralBottomPopup.OnPickListener {
-                                override fun onItemSelected(position: Int, item: BbPointScopeBeanItem) {
+                                override fun onItemSelected(position: Int, item: BbPointScopeBeanItem?) {
                                     selectPositin = position
                                     currentPointScopeBeanItem = item
                                     setViewStatus()

@@ -222,7 +222,7 @@ class EventChildBasketballMemberFragment :
         mEventChildIndexAdapter?.selectPosition(position)
         // The position must be inside the adapter's current data; an out-of-range position or null
         // data throws here.
-        this.mCurrentIndexData = mEventChildIndexAdapter?.getData()!!.get(position)
+        this.mCurrentIndexData = mEventChildIndexAdapter?.data!!.get(position)
         requireView().findViewById<ImageView>(R.id.iv_sort_shuju)
             .setImageResource(2131231275)
         requireView().findViewById<ImageView>(R.id.iv_sort_changci)

@@ -209,7 +209,7 @@ class EventFootballChildFragment :
                 mChooseDateFilterDialog = ChooseDateFootballFilterDialog(
                     mActivity,
                     mFootballSeasonList!!,
-                    onPickerListener = ChooseDateFootballFilterDialog.onPickerListener { league ->
+                    listener = object : ChooseDateFootballFilterDialog.onPickerListener { override fun onPicker(league: FootballSeasonBean) {
                         requireView().findViewById<TextView>(R.id.tv_data_filter).text =
                             league.season
                         // Pages are refreshed in place, not recreated, so each kind is matched to
@@ -230,7 +230,7 @@ class EventFootballChildFragment :
                                 }
                             }
                         }
-                    }
+                    } }
                 )
             }
 

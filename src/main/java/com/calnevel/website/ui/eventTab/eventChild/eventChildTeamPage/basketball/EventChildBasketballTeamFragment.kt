@@ -73,7 +73,7 @@ class EventChildBasketballTeamFragment
             this.layoutManager = LinearLayoutManager(mActivity)
             this.adapter = mEventChildIndexAdapter
         }
-        mEventChildIndexAdapter?.onItemClickListener = this
+        mEventChildIndexAdapter?.setOnItemClickListener(this)
 
         mEventChildTeamDataAdapter = EventChildTeamDataAdapter()
         rv_event_team_data.apply {
