@@ -6,7 +6,7 @@ import android.content.res.Configuration
  * Lifecycle callbacks plus configuration changes. newConfig is never null.
  */
 interface LiveEventListener {
-    fun onCreate()
+    fun onBackPressed()
     fun onResume()
     fun onPause()
     fun onDestroy()

@@ -36,7 +36,7 @@ object ApiHelper {
      * A null map sends an empty body with the JSON content type; otherwise Gson serializes the
      * map.
      */
-    fun buildRequestBody(params: Map<String, Any?>?): RequestBody {
+    fun buildRequestBody(params: Map<*, Any?>?): RequestBody {
         if (params == null) return RequestBody.create(MediaType.parse("application/json;charset=utf-8"),"")
         return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), Gson().toJson(params))
     }

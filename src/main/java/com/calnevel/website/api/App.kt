@@ -38,6 +38,10 @@ class App : Application() {
         lateinit var appContext: Context
 
         var mChannelValue: String = ""
+
+        /** 包编号：后台按它下发本包开放的功能（getPackageFunction） */
+        @JvmStatic
+        fun getPackageId(): String = appContext.packageName
     }
 
     /**

@@ -18,7 +18,7 @@ import com.calnevel.website.widget.keyboard.IInputPanel
 import com.calnevel.website.widget.keyboard.KeyboardHelper
 import com.calnevel.website.widget.keyboard.OnInputPanelStateChangedListener
 import com.calnevel.website.widget.keyboard.PanelType
-import com.calnevel.website.widget.keyboard.util.DensityUtil
+import com.calnevel.website.utils.DisplayUtils as DensityUtil
 import com.calnevel.website.widget.keyboard.util.UIUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -194,6 +194,7 @@ class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     from = 0f
                     to = 0f
                 }
+                else -> {}
             }
 
             PanelType.INPUT_MOTHOD -> when (lastPanelType) {
@@ -213,6 +214,7 @@ class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     from = 0f
                     to = -KeyboardHelper.getInputPanelHeight().toFloat()
                 }
+                else -> {}
             }
 
             PanelType.EXPRESSION -> when (lastPanelType) {
@@ -232,6 +234,7 @@ class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     from = 0f
                     to = -KeyboardHelper.getExpressionPanelHeight().toFloat()
                 }
+                else -> {}
             }
 
             PanelType.MORE -> when (lastPanelType) {
@@ -251,6 +254,7 @@ class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     from = 0f
                     to = -KeyboardHelper.getMorePanelHeight().toFloat()
                 }
+                else -> {}
             }
 
             PanelType.OTHER -> when (lastPanelType) {
@@ -266,6 +270,7 @@ class CInputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     from = -KeyboardHelper.getMorePanelHeight().toFloat()
                     to = 0f
                 }
+                else -> {}
             }
         }
         //布局切换动画

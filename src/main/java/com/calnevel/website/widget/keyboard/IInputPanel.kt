@@ -15,8 +15,8 @@ interface IInputPanel : InputPanelBase {
     /**
      * Registers the receiver of panel state changes.
      */
-    fun setOnInputStateChangedListener(listener: OnInputPanelStateChangedListener)
-    fun setOnLayoutAnimatorHandleListener(listener: LayoutAnimatorListener<PanelType, PanelType, Float, Float, Unit>)
+    fun setOnInputStateChangedListener(listener: OnInputPanelStateChangedListener?)
+    fun setOnLayoutAnimatorHandleListener(listener: LayoutAnimatorListener<PanelType, PanelType, Float, Float, Unit>?)
 
     override fun reset()
 }

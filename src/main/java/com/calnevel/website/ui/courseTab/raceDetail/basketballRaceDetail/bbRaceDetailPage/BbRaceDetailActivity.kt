@@ -157,7 +157,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
         mViewModel.refreshVideoGroupsData.observe(this, Observer{
             // Empty or missing groups leave the current video list untouched.
             if ((it?.videoGroups != null) && it.videoGroups!!.isNotEmpty()) {
-                liveHelper?.updateVideoGroups(it.videoGroups as ArrayList<RaceDetailDataBean.VideoGroups?>)
+                liveHelper?.updateVideoGroups(it.videoGroups as ArrayList<RaceDetailDataBean.VideoGroups>)
             }
         })
     }
@@ -177,7 +177,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
             // extra "指数" tab from being appended to mTabList a second time.
             if((fragmentList?.size ?: 0) > 0) return
             fragmentList = ArrayList()
-            fragmentList!!.add(BbDetailChildInformationFragment.create(raceData!!))
+            fragmentList!!.add(BbDetailChildInformationFragment.newInstance(raceData!!))
             // With no matches the status page still gets built, with matchId 0 and matchStatus -1.
             val matchId = if(raceData!!.match.isEmpty()) 0 else raceData!!.match[0].matchId
             val matchStatus = if(raceData!!.match.isEmpty()) -1 else raceData!!.match[0].matchStatus
@@ -190,7 +190,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
             // order is information 0, status 1, live 2, chat 3, index 4.
             if(raceData?.hasOdds == 2){
                 mTabList.add("指数")
-                indexFragment = IndexFragment.newInstance2(raceData!!.seriesId,101)
+                indexFragment = IndexFragment.newInstance(raceData!!.seriesId,101)
                 fragmentList!!.add( indexFragment!!)
             }
 
@@ -330,7 +330,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
             return
         }
         // Messages are filtered in order. Messages of clientType 2 are dropped, along with those
-        // for another series, those with no module, and those where ScreenUtils.e() holds.
+        // for another series, those with no module, and those that arrive while the screen is locked.
         if (pushEventBean!!.clientType == 2) {
             return
         }
@@ -340,7 +340,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
         if (pushEventBean!!.module == null) {
             return
         }
-        if (ScreenUtils.e()) {
+        if (ScreenUtils.isScreenLock()) {
             return
         }
         when (pushEventBean!!.module) {

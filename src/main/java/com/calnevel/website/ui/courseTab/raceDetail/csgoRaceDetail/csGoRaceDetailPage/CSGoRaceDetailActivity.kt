@@ -87,7 +87,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
      */
 
     fun getCurrentRaceViewpagerIndex():Int? {
-        return raceStateFragment?.currentIndex
+        return raceStateFragment?.getCurrentIndex()
     }
 
     @JvmField
@@ -166,8 +166,8 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         // The request goes out before the observers are attached, and LiveData still hands the
         // latest value to the new observers. Pushes with module 201 to 203 call this again, which
         // adds another set of observers each time.
-        this.mViewModel!!.requestCSGoRaceDetailData(mSeriesId)
-        this.mViewModel!!.getPackageFunction(App.getPackageCode())
+        this.mViewModel!!.requestCSGoRaceDetailData(mSeriesId ?: "")
+        this.mViewModel!!.getPackageFunction(App.getPackageId())
         this.mViewModel!!.raceDetailData.observe(this, Observer {
             this.raceData = it
             this.liveHelper?.bindRaceData(raceData, this.mViewModel!!)
@@ -229,7 +229,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         fragmentList!!.add(roomFragment!!)
         if (raceData != null && raceData!!.hasOdds == 2) {
             mTabList.add("指数")
-            indexFragment = IndexFragment.newInstance2(raceData!!.seriesId, 3)
+            indexFragment = IndexFragment.newInstance(raceData!!.seriesId, 3)
             fragmentList!!.add(indexFragment!!)
         }
 
@@ -494,7 +494,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         Log.i(TAG, "onMessageEvent:MessageDanMu  ${MessageDanMu.Companion} ")
         // Danmu is shown only when it is both enabled and in full screen. Every other combination
         // hides it.
-        if (eventData.isShowDanMu() && eventData.isFullScreen()) {
+        if (eventData.isShowDanMu && eventData.isFullScreen) {
             liveHelper?.showDanmu()
         } else {
             liveHelper?.hideDanmu()

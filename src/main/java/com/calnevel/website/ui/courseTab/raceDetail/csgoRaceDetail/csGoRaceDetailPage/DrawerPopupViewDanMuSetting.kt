@@ -36,8 +36,8 @@ class DrawerPopupViewDanMuSetting(context: Context) : DrawerPopupView(context),V
     override fun onCreate() {
         val ll_root=findViewById<LinearLayout>(R.id.ll_root)
         val layoutParams= ll_root.layoutParams
-        // The drawer takes 35% of the value from ScreenUtils.d(), e.g. 1080 gives 378 pixels.
-        layoutParams.width=(ScreenUtils.d()*0.35f).toInt()
+        // The drawer takes 35% of the screen width, e.g. 1080 gives 378 pixels.
+        layoutParams.width=(ScreenUtils.getScreenWidth()*0.35f).toInt()
         ll_root.layoutParams=layoutParams
 
         findViewById<RadioGroup>(R.id.radioGroup).setOnCheckedChangeListener { group, checkedId ->
@@ -97,8 +97,8 @@ class DrawerPopupViewDanMuSetting(context: Context) : DrawerPopupView(context),V
      */
     private fun postDanMuSettings(){
         val messageDanMu= MessageDanMu()
-        messageDanMu.fullScreen=true
-        messageDanMu.showDanMu=true
+        messageDanMu.isFullScreen=true
+        messageDanMu.isShowDanMu=true
         messageDanMu.showType=showType
         messageDanMu.textSize=textSize
         EventBus.getDefault().post(messageDanMu)

@@ -204,7 +204,7 @@ class Dota2RaceDetailActivity :
            // fragmentList the same length and in the same order.
            if (raceData?.hasOdds == 2){
                mDataList.add("指数")
-               indexFragment = IndexFragment.newInstance2(raceData!!.seriesId,2)
+               indexFragment = IndexFragment.newInstance(raceData!!.seriesId,2)
                fragmentList!!.add(indexFragment!!)
            }
 
@@ -357,7 +357,7 @@ class Dota2RaceDetailActivity :
         if(pushEventBean?.seriesId != raceData?.seriesId)return
         //module : 模块标签
         if(pushEventBean?.module == null) return
-        if(ScreenUtils.e()) return
+        if (ScreenUtils.isScreenLock()) return
 
         when (pushEventBean?.module) {
             //赛事直播事件
@@ -485,7 +485,7 @@ class Dota2RaceDetailActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     fun onMessageEvent(messageZhiBoJian: MessageZhiBoJian) {
-      liveHelper?.selectVideoGroup(messageZhiBoJian.getPosition())
+      liveHelper?.selectVideoGroup(messageZhiBoJian.position)
     }
 
 }

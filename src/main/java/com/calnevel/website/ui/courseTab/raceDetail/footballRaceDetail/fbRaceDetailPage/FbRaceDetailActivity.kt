@@ -113,7 +113,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
      */
     fun requestRaceData() {
         mViewModel.requestFBRaceDetailData(mSeriesId)
-        mViewModel.getPackageFunction(App.getAppType())
+        mViewModel.getPackageFunction(App.getPackageId())
         with(mViewModel) {
             raceDetailData.observe(this@FbRaceDetailActivity, {
                 raceData = it
@@ -184,7 +184,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
             // 190 relies on this order.
             if (raceData?.hasOdds == 2) {
                 mTabList.add("指数")
-                indexFragment = IndexFragment.newInstance2(raceData!!.seriesId,101)
+                indexFragment = IndexFragment.newInstance(raceData!!.seriesId,101)
                 indexFragment?.let { fragmentList?.add(it) }
             }
 
@@ -314,7 +314,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
 
         if (pushEventBean?.module == null) return
 
-        if (ScreenUtils.e()) return
+        if (ScreenUtils.isScreenLock()) return
 
         when (pushEventBean?.module) {
             2, 3 -> {
@@ -323,7 +323,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
                     // The TypeToken keeps the generic content type, so the content parses as
                     // FootballLiveBean.Event and not as a plain map.
                     val object1 = object : TypeToken<CSGOPushEventBean<FootballLiveBean.Event>>() {}.type
-                    val dataEvent = Gson().fromJson(msg, object1) as CSGOPushEventBean<*>
+                    val dataEvent = Gson().fromJson(msg, object1) as CSGOPushEventBean<FootballLiveBean.Event>
                     fbDetailsLiveFragment?.dispatchEvent(dataEvent)
                 } catch (e: Exception) {
 
@@ -346,7 +346,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
                     when (content.getInt("type")) {
                         1 -> {
                             val object1 = object : TypeToken<CSGOPushEventBean<IndexSocketBean>>() {}.type
-                            val dataEvent = Gson().fromJson(msg, object1) as CSGOPushEventBean<*>
+                            val dataEvent = Gson().fromJson(msg, object1) as CSGOPushEventBean<IndexSocketBean>
                             indexFragment?.dispatchIndexSocketDataEvent(dataEvent)
                         }
                     }
@@ -362,7 +362,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
                 if (pushEventBean?.content == null) return
                 try {
                     val object1 = object : TypeToken<CSGOPushEventBean<FootballRaceDetailsBean>>() {}.type
-                    val dataEvent = Gson().fromJson(msg, object1) as CSGOPushEventBean<*>
+                    val dataEvent = Gson().fromJson(msg, object1) as CSGOPushEventBean<FootballRaceDetailsBean>
                     fbRaceDetailsFragment?.dispatchMatchDataEvent(dataEvent)
                 } catch (e: Exception) {
 

@@ -127,7 +127,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
      */
     fun requestRaceData(){
         mViewModel.requestKOGRaceDetailData(mSeriesId)
-        mViewModel.getPackageFunction( App.getLifecycle())
+        mViewModel.getPackageFunction( App.getPackageId())
         mViewModel.raceDetailData.observe(this, androidx.lifecycle.Observer{
             raceData=it
             liveHelper?.bindRaceData(raceData,mViewModel)
@@ -208,7 +208,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         // together, which keeps both lists the same length.
         if (raceData != null && raceData!!.hasOdds==2) {
             mDataList.add("指数")
-            indexFragment = IndexFragment.newInstance2(
+            indexFragment = IndexFragment.newInstance(
                 raceData!!.seriesId,
                 4
             )
@@ -371,7 +371,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         if (pushEventBean?.seriesId!=raceData?.seriesId) return //不匹配
 
         if (pushEventBean?.module == null) return
-        if(ScreenUtils.e())
+        if (ScreenUtils.isScreenLock())
             return
         when(pushEventBean!!.module){
             2,3->{//直播推送事件
@@ -391,7 +391,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 if(pushEventBean?.content==null)return
                 try {
                     val typeJson: Type = object : TypeToken<CSGOPushEventBean<IndexSocketBean>>() {}.type
-                    val dataEvent = Gson().fromJson<CSGOPushEventBean<*>>(s, typeJson)
+                    val dataEvent = Gson().fromJson<CSGOPushEventBean<IndexSocketBean>>(s, typeJson)
                     // Index pushes reach the index page only when content.type is 1. A missing
                     // field throws and is swallowed by the catch.
                     if(JSONObject(s).getJSONObject("content").getInt("type")!= 1)return
@@ -406,7 +406,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 if(pushEventBean?.content==null)return
                 try {
                     val typeJson: Type = object : TypeToken<CSGOPushEventBean<KOGMatchData>>() {}.type
-                    val dataEvent = Gson().fromJson<CSGOPushEventBean<*>>(s, typeJson)
+                    val dataEvent = Gson().fromJson<CSGOPushEventBean<KOGMatchData>>(s, typeJson)
                     raceStateFragment?.dispatchMatchDataEvent(dataEvent)
                 } catch (e: java.lang.Exception) {
                 }
@@ -415,7 +415,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 if(pushEventBean?.content==null)return
                 try {
                     val typeJson: Type = object : TypeToken<CSGOPushEventBean<KOGPlayerBean>>() {}.type
-                    val dataEvent = Gson().fromJson<CSGOPushEventBean<*>>(s, typeJson)
+                    val dataEvent = Gson().fromJson<CSGOPushEventBean<KOGPlayerBean>>(s, typeJson)
                     raceStateFragment?.dispatchPlayerDataEvent(dataEvent)
                 } catch (e: java.lang.Exception) {
                 }
@@ -427,7 +427,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 try {
                     Log.i(TAG, "publishEvent: 经济差socket json："+s)
                     val typeJson: Type = object : TypeToken<CSGOPushEventBean<LOLSockeTeconomy>>() {}.type
-                    val dataEvent = Gson().fromJson<CSGOPushEventBean<*>>(s, typeJson)
+                    val dataEvent = Gson().fromJson<CSGOPushEventBean<LOLSockeTeconomy>>(s, typeJson)
                     Log.i(TAG, "publishEvent: 经济差socket："+dataEvent?.content)
                     raceStateFragment?.dispatchSockeTeconomyEvent(dataEvent)
                 } catch (e: java.lang.Exception) {
@@ -445,7 +445,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         if (pushEventBean?.content == null) return
         try {
             val typeJson: Type = object : TypeToken<CSGOPushEventBean<LOLEventBean.DataX>>() {}.type
-            val dataEvent = Gson().fromJson<CSGOPushEventBean<*>>(s, typeJson)
+            val dataEvent = Gson().fromJson<CSGOPushEventBean<LOLEventBean.DataX>>(s, typeJson)
             liveFragment?.dispatchEvent(dataEvent)
         } catch (e: java.lang.Exception) {
         }

@@ -206,7 +206,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         // is appended in the same branch that appends its fragment.
         if (raceData?.hasOdds == 2) {
             mDataList.add("指数")
-            indexFragment = IndexFragment.newInstance2(raceData?.seriesId!!, 1)
+            indexFragment = IndexFragment.newInstance(raceData?.seriesId!!, 1)
             fragmentList?.add(indexFragment!!)
         }
 
@@ -265,7 +265,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
     }
 
     fun getCurrentRaceViewpagerIndex(): Int? {
-        return raceStateFragment?.getCurrentIndex()
+        return raceStateFragment?.currentIndex
     }
 
     fun setActivityLiveEventListener(liveEventListener: LiveEventListener?) {
@@ -390,8 +390,8 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
 
 
         if (pushEventBean!!.module == null) return
-        // When ScreenUtils.e() is true, every module is ignored before dispatch.
-        if (ScreenUtils.e()) {
+        // While the screen is locked, every module is ignored before dispatch.
+        if (ScreenUtils.isScreenLock()) {
 
             return
         }
@@ -487,7 +487,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
                 if (pushEventBean!!.content == null) return
                 try {
                     Log.i(TAG, "publishEvent: 经济差socket json：$msg")
-                    val eventBean: CSGOPushEventBean<LOLSockeTeconomy?> = Gson().fromJson(msg, object : TypeToken<CSGOPushEventBean<LOLSockeTeconomy?>?>() {}.type)
+                    val eventBean: CSGOPushEventBean<LOLSockeTeconomy> = Gson().fromJson(msg, object : TypeToken<CSGOPushEventBean<LOLSockeTeconomy?>?>() {}.type)
                     Log.i(TAG, "publishEvent: 经济差socket：${eventBean.content.toString()}")
 
                     raceStateFragment?.dispatchSockeTeconomyEvent(eventBean)
