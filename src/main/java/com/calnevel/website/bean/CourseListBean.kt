@@ -40,7 +40,7 @@ data class CourseListBean(
         var attentionStatus: Int
     ) {
         /** Builds the header text from date, weekday, league abbreviation and bo, and stores it in topDataStr. */
-        fun getTopDataStr1(): String {
+        val topDataStr1: String get() {
             // Overwrites topDataStr on every call, so a value passed to the constructor is lost
             // once this runs. The parts are joined with no separators, and bo is appended as a
             // bare number.

@@ -3,8 +3,11 @@ package com.calnevel.website.utils
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.calnevel.website.widget.ZToast
 import com.calnevel.website.widget.dialog.LoginDialog
 import com.lxj.xpopup.XPopup
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import unnamed.SpUtils
 
 /**
@@ -34,6 +37,23 @@ class LoginUtils {
         @JvmStatic
         fun toLogin(activity: Activity) {
             XPopup.Builder(activity).asCustom(LoginDialog(activity)).show()
+        }
+
+        /**
+         * 微信授权：拉起微信请求授权码，授权码由微信回调以 WXLoginCodeMessage 发回（登录与绑定共用）
+         */
+        @JvmStatic
+        fun loginWeChat(activity: Activity) {
+            val api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true)
+            if (!api.isWXAppInstalled) {
+                ZToast.showToast("您还未安装微信客户端")
+                return
+            }
+            api.registerApp("YOUR_WECHAT_APP_ID")
+            api.sendReq(SendAuth.Req().apply {
+                scope = "snsapi_userinfo"
+                state = "wechat_login"
+            })
         }
 
         @JvmStatic

@@ -1,9 +1,10 @@
 package com.calnevel.website.utils
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class VP2Adapter protected constructor() : FragmentStateAdapter(null!!) {
+class VP2Adapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     /**
      * This must be assigned before the adapter is used; its size is the page count.
      */

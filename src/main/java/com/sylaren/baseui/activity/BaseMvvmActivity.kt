@@ -26,6 +26,8 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity(),
     View.OnClickListener {
 
+    val TAG: String = javaClass.simpleName
+
     val mActivity: BaseMvvmActivity<VB, VM>
         get() = this
     lateinit var mBinding: VB

@@ -77,14 +77,14 @@ class PushDialogEnd(context: Context, var courseEvent: CSGOPushEventBean<PushEve
     }
 
     /**
-     * Lets the popup span the width returned by ScreenUtils.d().
+     * Lets the popup span the width returned by ScreenUtils.getScreenWidth().
      */
     override fun getMaxWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getPopupWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     var countDownTimer: CountDownTimer? = null

@@ -129,11 +129,11 @@ class PushDialogGaming(context: Context, var courseEvent: CSGOPushEventBean<Push
     }
 
     override fun getMaxWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getPopupWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     var countDownTimer: CountDownTimer? = null

@@ -77,14 +77,14 @@ class PushDialogStart(context: Context, var courseEvent: CSGOPushEventBean<PushE
     }
 
     /**
-     * Lets the popup width reach ScreenUtils.d().
+     * Lets the popup width reach ScreenUtils.getScreenWidth().
      */
     override fun getMaxWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getPopupWidth(): Int {
-        return ScreenUtils.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     var countDownTimer: CountDownTimer? = null

@@ -45,8 +45,8 @@ import unnamed.SpUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import unnamed.s9
-import unnamed.u9
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class CourseChildFragment :
     BaseLazyFragment<FragmentCourseChildBinding, CourseChildViewModel>() {
@@ -83,6 +83,7 @@ class CourseChildFragment :
 
         mViewModel.courseListData.observe(this)
         {
+            it ?: return@observe
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD -> {
                     // The first item of a first load is marked as today. The scroll listener and
@@ -98,7 +99,7 @@ class CourseChildFragment :
                     if (EmptyUtils.isEmpty(it.listData) && gameId == -1) {
                         //空布局
                         courseListAdapter2.setList(null)
-                        courseListAdapter2.setUseEmpty(true)
+                        courseListAdapter2.isUseEmpty = true
 
                         requireView().findViewById<ShimmerRecyclerView>(R.id.recycle_view)
                             ?.hideShimmerAdapter()
@@ -112,7 +113,7 @@ class CourseChildFragment :
                             ?.setText("您还没有关注的比赛")
 
                         SpanUtils.with(emptyView?.findViewById<TextView>(R.id.tv_attention))
-                            .a(mActivity.getString(2131820593))
+                            .append(mActivity.getString(2131820593))
                             .setClickSpan(object : ClickableSpan() {
                                 override fun updateDrawState(ds: TextPaint) {
                                     ds.color =
@@ -123,7 +124,7 @@ class CourseChildFragment :
                                 override fun onClick(widget: View) {
                                     EventBus.getDefault().post(MessageAttentionTo(1))
                                 }
-                            }).j()
+                            }).create()
                         return@observe
                     }
 
@@ -271,7 +272,7 @@ class CourseChildFragment :
         if (gameId == -1 && !LoginUtils.isLogin()) {
             emptyView?.findViewById<TextView>(R.id.tv_hint)?.setText("您还没有登录")
             SpanUtils.with(emptyView?.findViewById<TextView>(R.id.tv_attention))
-                .a(mActivity.getString(2131820620))
+                .append(mActivity.getString(2131820620))
                 .setClickSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
                         ds.color = SkinUtils.getSkinColor(2131099723)
@@ -282,13 +283,13 @@ class CourseChildFragment :
                         LoginUtils.toLogin(true)
                     }
 
-                }).j()
+                }).create()
 
             courseListAdapter2.setList(null)
-            courseListAdapter2.setUseEmpty(true)
+            courseListAdapter2.isUseEmpty = true
             return
         } else {
-            courseListAdapter2.setUseEmpty(false)
+            courseListAdapter2.isUseEmpty = false
         }
 
         if (REQUEST_TYPE == RequestType.FIRST_LOAD) {
@@ -327,9 +328,9 @@ class CourseChildFragment :
         } else {
             requireView().findViewById<LinearLayout>(R.id.ll_empty).visibility = View.GONE
             //这届哦把重复的去掉 有就去除重复的
-            if (CollectionUtils.a(courseListAdapter2.data, it.listData)) {
+            if (CollectionUtils.containsAny(courseListAdapter2.data, it.listData)) {
                 val intersection =
-                    CollectionUtils.d(it.listData, courseListAdapter2.data) as Collection<CourseListBean.CourseItemBean>
+                    CollectionUtils.intersection(it.listData, courseListAdapter2.data) as Collection<CourseListBean.CourseItemBean>
                 it.listData.removeAll(intersection)
             }
             // The incoming page is reversed and then inserted at position 0, so the adapter ends
@@ -439,7 +440,7 @@ class CourseChildFragment :
         // The empty view is attached once here. Later code only rewrites its text and switches
         // setUseEmpty on or off.
         courseListAdapter2.setEmptyView(emptyView!!)
-        courseListAdapter2.setUseEmpty(false)
+        courseListAdapter2.isUseEmpty = false
 
         requireView().findViewById<ShimmerRecyclerView>(R.id.recycle_view)
             .setAdapter(courseListAdapter2)
@@ -447,7 +448,7 @@ class CourseChildFragment :
             false
         )
 
-        courseListAdapter2.setOnItemClickListener(object : u9 {
+        courseListAdapter2.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 // Clicks can still arrive while the empty view is showing. This check stops the
@@ -470,8 +471,8 @@ class CourseChildFragment :
         })
 
         courseListAdapter2.addChildClickViewIds(R.id.iv_attention)
-        courseListAdapter2.setOnItemChildClickListener(object : s9 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        courseListAdapter2.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                 if (view.id == R.id.iv_attention) {
                     if (!LoginUtils.isLogin()) {
@@ -520,19 +521,19 @@ class CourseChildFragment :
     fun noticeItemCourseData(itemBean: CourseListBean.CourseItemBean, module: Int) {
         Log.i(TAG, "noticeItemCourseData: gameId: $gameId \n 数据：$itemBean")
 
-        if (EmptyUtils.isEmpty(courseListAdapter2.getData())) {
+        if (EmptyUtils.isEmpty(courseListAdapter2.data)) {
             return
         }
 
-        courseListAdapter2.getData().forEachIndexed { index, data ->
+        courseListAdapter2.data.forEachIndexed { index, data ->
             if (data.seriesId == itemBean.seriesId) {
 
                 if (module == 206) {
                     courseListAdapter2.remove(index)
                 } else {
-                    val courseItemBean = courseListAdapter2.getData().get(index)
+                    val courseItemBean = courseListAdapter2.data.get(index)
                     itemBean.attentionStatus = courseItemBean.attentionStatus
-                    val listData = courseListAdapter2.getData()
+                    val listData = courseListAdapter2.data
                     listData[index] = itemBean
                     courseListAdapter2.notifyItemChanged(index)
                 }
@@ -587,7 +588,7 @@ class CourseChildFragment :
         // This unregisters the subscriber that was registered in initView, so events are no longer
         // delivered to a destroyed fragment.
         EventBus.getDefault().unregister(this)
-        courseListAdapter2.release()
+        courseListAdapter2.cancelAllTimers()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

@@ -326,7 +326,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         // The guide targets the view at adapter position 1 and is skipped when that view or its
         // image is not laid out.
         val childAt = layoutManager.findViewByPosition(1)
-        val imageView = childAt?.findViewById<ImageView>(R.id.iv_pay)
+        val imageView = childAt?.findViewById<ImageView>(R.id.iv_attention)
         imageView?.let {
             val highlightPro = HighlightPro.with(this)
             highlightPro.setHighlightParameter {

@@ -202,6 +202,7 @@ class CourseGroupAdapter(
                                 101 ->
                                     updateFootballStatus(it, childItem)
                                 4 -> updateSetStatus(it, childItem)
+                                else -> {}
                             }
                         }
                     }
@@ -252,6 +253,7 @@ class CourseGroupAdapter(
                         var countDownTimer = countDownTimers[it.tvTime.hashCode()]
                         countDownTimer?.cancel()
                     }
+                    else -> {}
                 }
             }
         }
@@ -397,7 +399,7 @@ class CourseGroupAdapter(
         var countDownTimer = countDownTimers[dataBinding.tvTime.hashCode()]
         countDownTimer?.cancel()
         val s =
-            "第${NumUtils.stageName(childItem.stage)}局 "
+            "第${NumUtils.digitToString(childItem.stage)}局 "
         when (childItem.matchStatus) {
             //进行中
             2 -> {
@@ -438,7 +440,7 @@ class CourseGroupAdapter(
 
     fun updateRoundStatus(childItem: CourseItemBean, dataBinding: ItemAdapterChildBinding) {
         var s =
-            "第${NumUtils.stageName(childItem.stage)}局 "
+            "第${NumUtils.digitToString(childItem.stage)}局 "
         s += when (childItem.matchStatus) {
             //进行中
             2 -> {

@@ -146,7 +146,7 @@ class CourseListQuickAdapter :
                         dataBinding?.tvMatchState?.visibility = View.VISIBLE
 
                         //阶段描述
-                        dataBinding?.tvStage?.text = "第${NumUtils.formatStageNumber(item.stage)}局"
+                        dataBinding?.tvStage?.text = "第${NumUtils.digitToString(item.stage)}局"
                         when (item.matchStatus) {
                             3 -> {
                                 dataBinding?.tvMatchState?.text = "已结束"
@@ -174,7 +174,7 @@ class CourseListQuickAdapter :
                         dataBinding?.tvTime?.visibility = View.VISIBLE
                         dataBinding?.tvStage?.visibility = View.VISIBLE
                         dataBinding?.tvMatchState?.visibility = View.GONE
-                        dataBinding?.tvStage?.text = "第${NumUtils.formatStageNumber(item.stage)}局"
+                        dataBinding?.tvStage?.text = "第${NumUtils.digitToString(item.stage)}局"
 
                         //取消该视图上已有的计时器
                         var currentCountDownTimer = timers[dataBinding?.tvTime?.hashCode() ?: 0]
@@ -221,7 +221,7 @@ class CourseListQuickAdapter :
                         dataBinding?.tvTime?.visibility = View.GONE
                         dataBinding?.tvStage?.visibility = View.VISIBLE
                         dataBinding?.tvMatchState?.visibility = View.GONE
-                        dataBinding?.tvStage?.text = NumUtils.getFootballStageName(item.footballStage)
+                        dataBinding?.tvStage?.text = NumUtils.footballStageName(item.footballStage)
 
                         //取消该视图上已有的计时器
                         var currentCountDownTimer = timers[dataBinding?.tvTime?.hashCode() ?: 0]
@@ -293,7 +293,7 @@ class CourseListQuickAdapter :
 
                         dataBinding?.tvStage?.visibility = View.VISIBLE
                         dataBinding?.tvMatchState?.visibility = View.GONE
-                        dataBinding?.tvStage?.text = NumUtils.getBasketballStageName(item.basketballStage)
+                        dataBinding?.tvStage?.text = NumUtils.basketballStageName(item.basketballStage)
 
 
                         var currentCountDownTimer = timers[dataBinding?.tvTime?.hashCode() ?: 0]

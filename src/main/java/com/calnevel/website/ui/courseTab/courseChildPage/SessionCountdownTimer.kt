@@ -2,6 +2,7 @@ package com.calnevel.website.ui.courseTab.courseChildPage
 
 import android.os.CountDownTimer
 import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.calnevel.website.R
 import com.sylaren.baseui.utils.DateUtils
 import kotlin.jvm.internal.Ref
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class SessionCountdownTimer(
     private val counter: Ref.IntRef,
-    private val holder: CourseListAdapter2.ViewHolder?,
+    private val holder: BaseViewHolder?,
     millisInFuture: Long,
     countDownInterval: Long
 ) : CountDownTimer(millisInFuture, countDownInterval) {
@@ -22,9 +23,9 @@ class SessionCountdownTimer(
         // length.
         counter.element++
         holder?.let {
-            (it.findCachedViewById(
+            it.getViewOrNull<TextView>(
                 R.id.tv_sessions_time
-            ) as TextView?)?.let {
+            )?.let {
                 // A null holder or missing view skips the display but the counter still advances.
                 it.text = DateUtils.formatClockDuration(counter.element)
             }

@@ -37,7 +37,7 @@ class CourseFilterAdapter : BaseRvAdapter<CourseFilterBean.League, CourseFilterA
     // not change it.
     fun getSelectedItems(): List<CourseFilterBean.League> {
         val selectList = ArrayList<CourseFilterBean.League>()
-        for (item in listData) {
+        for (item in data) {
             if (item.isSelect) {
                 selectList.add(item)
             }
@@ -47,7 +47,7 @@ class CourseFilterAdapter : BaseRvAdapter<CourseFilterBean.League, CourseFilterA
 
     // Writes the flag into every item and redraws all rows, since each visible row's icon changes.
     fun setAllSelected(isAll: Boolean) {
-        for (item in listData) {
+        for (item in data) {
             item.isSelect = isAll
         }
         notifyDataSetChanged()
@@ -55,11 +55,11 @@ class CourseFilterAdapter : BaseRvAdapter<CourseFilterBean.League, CourseFilterA
 
     // Positions at or past the end are ignored; negative positions are not checked.
     fun toggleSelect(position: Int) {
-        if (position >= listData.size) {
+        if (position >= data.size) {
             return
         }
         // Flips the flag on the item itself, so the change is also seen by getSelectedItems.
-        listData[position].isSelect = !listData[position].isSelect
+        data[position].isSelect = !data[position].isSelect
         notifyItemChanged(position)
     }
 

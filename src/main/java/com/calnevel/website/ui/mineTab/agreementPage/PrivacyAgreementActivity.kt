@@ -62,21 +62,22 @@ class PrivacyAgreementActivity :
             // Each agreementData entry is appended in array order, and the style calls after it
             // apply to that appended piece.
             for (data in userAgreement.agreementData) {
-                main.a(data.content)
+                data ?: continue
+                main.append(data.content)
                 if (data.isbold) {
-                    main.k()
+                    main.setBold()
                 }
                 // A textSize of 0 means no size override for that piece.
                 if (data.textSize != 0) {
-                    main.n(data.textSize, true)
+                    main.setFontSize(data.textSize, true)
                 }
                 // A nonzero lineHeightTop only acts as a flag: the spacing is always a fixed 30f
                 // conversion, not the stored value.
                 if (data.lineHeightTop != 0)
-                    main.p(ConvertUtils.dp2px(30f), 0)
+                    main.setLineHeight(ConvertUtils.dp2px(30f), 0)
             }
             // The built text reaches the TextView only here, after every piece has been appended.
-            main.j()
+            main.create()
             Log.i(TAG, "fromJson: $userAgreement")
         }
 

@@ -12,7 +12,7 @@ import com.calnevel.website.widget.ZToast
 import com.sylaren.baseui.activity.BaseMvvmActivity
 import com.sylaren.baseui.utils.StringUtils
 import kotlinx.android.synthetic.main.activity_bind_mobile.*
-import unnamed.CountDownTimerUtil
+import unnamed.CodeCountDownTimer
 
 //绑定手机页面，包括绑定手机号，修改手机号
 @Route(path = "/app/BindPhoneActivity")
@@ -95,7 +95,7 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneV
                 // The timer runs 60 * 1000 ms with a 1000 ms tick, which gives 60 one-second steps
                 // on tv_get_code.
                 countDownTimerGetCode =
-                    CountDownTimerUtil(60 * 1000, 1000, tv_get_code).start()
+                    CodeCountDownTimer(60 * 1000, 1000, tv_get_code).start()
                 // The code request is sent with 2 for every flow on this page, both binding and
                 // changing.
                 mViewModel.sendCode(strPhone, 2)

@@ -9,7 +9,7 @@ class AttentionModel : BaseViewModel() {
     var listAttentionCount = MutableLiveData<List<AttentionCountGroupByGameBean>?>()
     fun getAttentionCountGroupByGame() {
         showWaitDialog()
-        val params = HashMap<String?, Any?>()
+        val params = HashMap<String, Any?>()
 
 
         // The final block hides the wait dialog on both success and failure; errors are ignored,

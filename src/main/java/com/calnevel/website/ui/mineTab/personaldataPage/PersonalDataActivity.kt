@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.ypx.imagepicker.bean.PickerError as ImagePickError
 import unnamed.Luban
-import unnamed.MediaTypes
+import okhttp3.MediaType as MediaTypes
 import com.ypx.imagepicker.bean.MimeType
 import com.ypx.imagepicker.data.OnImagePickCompleteListener
 import unnamed.SpUtils
@@ -158,7 +158,7 @@ class PersonalDataActivity :
                                     )
                                 val filePart = MultipartBody.Part.createFormData(
                                     "file",
-                                    FileUtils.d(it),
+                                    FileUtils.getFileName(it),
                                     requestFile
                                 )
                                 val fileObj =

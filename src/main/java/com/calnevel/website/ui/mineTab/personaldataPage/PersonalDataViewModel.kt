@@ -70,7 +70,7 @@ class PersonalDataViewModel : BaseViewModel() {
         launchRequest(
             { ApiHelper.getApi()?.uploadHeadImage(description, file)?.await() },
             { response ->
-                LogUtils.s("图片上传")
+                LogUtils.i("图片上传")
                 response?.let { changeUserImage(it) }
             },
             { },

@@ -84,31 +84,31 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             // defaults and leaves loginBean uninitialized.
             loginBean = Gson().fromJson(userJson, LoginBean::class.java)
             loginBean?.let {
-                if (loginBean.isBindPhone()) {
+                if (loginBean.isBindPhone) {
                     phoneType = 1
-                    tv_user_phone_status.text = StringUtils.formatPhone(loginBean.getPhone())
+                    tv_user_phone_status.text = StringUtils.formatPhone(loginBean.phone)
                     iv_phone_icon.setImageResource(2131231303)
                 } else {
                     phoneType = 2
                     tv_user_phone_status.text = getString(2131820544)
                     iv_phone_icon.setImageResource(2131231305)
                 }
-                if (loginBean.isBindPW()) {
+                if (loginBean.isBindPW) {
                     tv_user_password_status.text = "修改"
                     iv_password_icon.setImageResource(2131231298)
                 } else {
                     tv_user_password_status.text = getString(2131820660)
                     iv_password_icon.setImageResource(2131231300)
                 }
-                if (loginBean.isBindWx()) {
-                    tv_user_wechat_status.text = loginBean.getWxName()
+                if (loginBean.isBindWx) {
+                    tv_user_wechat_status.text = loginBean.wxName
                     iv_wechat_icon.setImageResource(2131231313)
                 } else {
                     tv_user_wechat_status.text = getString(2131820544)
                     iv_wechat_icon.setImageResource(2131231315)
                 }
-                if (loginBean.isBindQQ()) {
-                    tv_user_qq_status.text = loginBean.getQqName()
+                if (loginBean.isBindQQ) {
+                    tv_user_qq_status.text = loginBean.qqName
                     iv_qq_icon.setImageResource(2131231308)
                 } else {
                     tv_user_qq_status.text = getString(2131820544)
@@ -134,20 +134,20 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             // loginBean is a lateinit field, so this line requires initData to have parsed a
             // non-empty user record first. The password page opens only when a phone is bound;
             // otherwise the bind-phone dialog is shown.
-            if(!loginBean!!.isBindPhone()){
+            if(!loginBean!!.isBindPhone){
                 showBindPhoneDialog()
                 return
             }
-            var postcard = ARouter.c().a("/app/ForgetPwdActivity")
+            var postcard = ARouter.getInstance().build("/app/ForgetPwdActivity")
             // The value 2 is passed under INTENT_PSD_TYPE when a password change starts from this
             // settings page.
-            postcard.K("INTENT_PSD_TYPE", 2)
-            postcard.A()
+            postcard.withInt("INTENT_PSD_TYPE", 2)
+            postcard.navigation()
         } else if (v == rl_wechat) {
             // A bound WeChat account is unbound only if QQ or a phone is also bound, so the user
             // keeps at least one other way to sign in. An unbound account starts a WeChat
             // authorization, and its code returns through the WXLoginCodeMessage event.
-            if(loginBean?.isBindWx()!!)
+            if(loginBean?.isBindWx!!)
             {
                 if(isBindQQOrPhone()){
                     showUnBindDialog()
@@ -155,7 +155,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
                     showBindPhoneDialog()
                 }
             }else{
-                LoginUtils.requestWxLogin(this)
+                LoginUtils.loginWeChat(this)
             }
 
         } else if (v == rl_qq) {
@@ -175,10 +175,10 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
      */
     private fun isBindQQOrPhone(): Boolean {
         // QQ or phone alone is enough. For example, QQ unbound and phone bound still returns true.
-        if(loginBean!!.isBindQQ()){
+        if(loginBean!!.isBindQQ){
             return true
         }
-        if(loginBean!!.isBindPhone()){
+        if(loginBean!!.isBindPhone){
             return true
         }
         return false
@@ -207,12 +207,12 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
 
     //绑定或更改手机号码
     private fun goToBindPhoneActivity() {
-        var postcard = ARouter.c().a("/app/BindPhoneActivity")
+        var postcard = ARouter.getInstance().build("/app/BindPhoneActivity")
         // phoneType is 1 when a phone is bound and 2 otherwise, as set in initData, so the target
         // screen can pick between changing and binding.
-        postcard.K("INTENT_PHONE_TYPE", phoneType)
-        postcard.K("INTENT_CHANGE_PHONE_TYPE", 1)//判断重新绑定手机号码逻辑
-        postcard.A()
+        postcard.withInt("INTENT_PHONE_TYPE", phoneType)
+        postcard.withInt("INTENT_CHANGE_PHONE_TYPE", 1)//判断重新绑定手机号码逻辑
+        postcard.navigation()
     }
 
     override fun onStart() {

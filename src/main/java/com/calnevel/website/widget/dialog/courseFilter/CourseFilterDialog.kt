@@ -39,7 +39,7 @@ class CourseFilterDialog(activity: Activity) : BaseRvAdapter.OnItemClickListener
         val cbSelectAll = mRankBoardView.findViewById<CheckBox>(R.id.checkbox)
         val tvSave = mRankBoardView.findViewById<Button>(R.id.btn_save)
         tvSave.setOnClickListener {
-            ZToast.showToast(activity, "您选择了${Gson().toJson(courseFilterAdapter!!.selectedItems)}")
+            ZToast.showToast(activity, "您选择了${Gson().toJson(courseFilterAdapter!!.getSelectedItems())}")
             dissmiss()
         }
         // The checkbox sets or clears every item at once through the adapter.

@@ -72,9 +72,9 @@ class AttentionFragment :
         // A null result and an empty list both show the empty view.
         if (it == null || it.listData.isEmpty()) {
             courseListAdapter2.setList(null)
-            courseListAdapter2.setUseEmpty(true)
+            courseListAdapter2.isUseEmpty = true
         } else {
-            courseListAdapter2.setUseEmpty(false)
+            courseListAdapter2.isUseEmpty = false
             courseListAdapter2.setList(it.listData)
         }
     }

@@ -51,10 +51,10 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
     }
 
     override fun initView(view: View) {
-        getMHeadView().visibility = View.GONE
+        mHeadView.visibility = View.GONE
         initRecyclerView()
         initRefresh()
-        mViewModel.getCourseListData().observe(this, object : Observer<CourseListBean> {
+        mViewModel.courseListData.observe(this, object : Observer<CourseListBean> {
             override fun onChanged(courseListBean: CourseListBean?) {
 
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
@@ -108,7 +108,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
         groupMap.forEach { (date, courses) ->
             groups.add(CourseGroupEntityBean(date, courses))
         }
-        courseGroupAdapter?.setGroups(groups)
+        courseGroupAdapter?.groups = groups
         courseGroupAdapter?.notifyDataSetChanged()
     }
 

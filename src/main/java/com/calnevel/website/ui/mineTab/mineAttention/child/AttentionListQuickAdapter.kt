@@ -155,7 +155,7 @@ class AttentionListQuickAdapter :
                         mainBinding?.tvStage?.visibility = View.VISIBLE
                         mainBinding?.tvMatchState?.visibility = View.VISIBLE
                         // Shows the stage as a Chinese ordinal, so stage 2 reads "第二局".
-                        mainBinding?.tvStage?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
+                        mainBinding?.tvStage?.text = "第${NumUtils.digitToString(item.stage)}局"
                         when (item.matchStatus) {
                             2 -> {
                                 // A roundNum of -1 means warmup. Other values are shown as the
@@ -182,7 +182,7 @@ class AttentionListQuickAdapter :
                         mainBinding?.tvTime?.visibility = View.VISIBLE
                         mainBinding?.tvStage?.visibility = View.VISIBLE
                         mainBinding?.tvMatchState?.visibility = View.GONE
-                        mainBinding?.tvStage?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
+                        mainBinding?.tvStage?.text = "第${NumUtils.digitToString(item.stage)}局"
                         // Cancel the earlier timer for this view before putting a new one under
                         // the same key. Without this, the old timer would keep ticking and two
                         // timers would write into the same TextView.
@@ -222,7 +222,7 @@ class AttentionListQuickAdapter :
                         mainBinding?.tvTime?.visibility = View.VISIBLE
                         mainBinding?.tvStage?.visibility = View.VISIBLE
                         mainBinding?.tvMatchState?.visibility = View.GONE
-                        mainBinding?.tvStage?.text = "第${NumUtils.toChineseNumber(item.stage)}局"
+                        mainBinding?.tvStage?.text = "第${NumUtils.digitToString(item.stage)}局"
                         // Same count-up clock as the branch above. The old timer for this view is
                         // cancelled before a new one is stored.
                         countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
@@ -261,7 +261,7 @@ class AttentionListQuickAdapter :
                         mainBinding?.tvStage?.visibility = View.VISIBLE
                         mainBinding?.tvMatchState?.visibility = View.GONE
                         // For gameId 101 the stage text comes from footballStage, not from stage.
-                        mainBinding?.tvStage?.text = NumUtils.getFootballStageText(item.footballStage)
+                        mainBinding?.tvStage?.text = NumUtils.footballStageName(item.footballStage)
                         when (item.footballStage) {
                             // Only footballStage 2, 4 and 5 get a running minute clock. Other
                             // stages leave the clock view hidden.

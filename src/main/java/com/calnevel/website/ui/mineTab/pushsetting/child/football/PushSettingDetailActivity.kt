@@ -54,8 +54,8 @@ class PushSettingDetailActivity :
     override fun initView(rootView: View) {
         // Runs after handleIntent, so titleName and gameId are already filled in. Everything below
         // depends on gameId.
-        getMTvTitle().text = titleName
-        getMBtmLine().visibility = View.GONE
+        mTvTitle.text = titleName
+        mBtmLine.visibility = View.GONE
         //设置皮肤属性
         initSkin()
         //初始化ui显隐问题
