@@ -56,7 +56,7 @@ class OptionDetailBinder(marketName: String) :
         // option cells would pile up on each rebind.
         holder.dataBinding.customLayout.removeAllViews()
         data.options.forEachIndexed { index, it ->
-            val item = LayoutInflater.from(context).inflate(R.layout.item_custom_option, null) as RelativeLayout
+            val item = LayoutInflater.from(context).inflate(R.layout.layout_custom_item, null) as RelativeLayout
             // The cell is added before its layoutParams are read. It is inflated with a null root,
             // so it only gets params once the container supplies its defaults.
             holder.dataBinding.customLayout.addView(item)
@@ -71,7 +71,7 @@ class OptionDetailBinder(marketName: String) :
                 item.layoutParams = params
             }
             ToolsUtils.updateTextView(textView)
-            if (it.isTrend() == 0) {
+            if (it.isTrend == 0) {
                 // Each rate is coloured by comparing it with the same-index rate in the next
                 // adapter row. Higher is red, lower uses the first text colour, and equal uses the
                 // sixth. The last row, or a row with no counterpart at that index, always gets the
@@ -94,7 +94,7 @@ class OptionDetailBinder(marketName: String) :
                         item.findViewById<TextView>(R.id.tv_content).setTextColor(SkinUtils.getSkinColor(R.color.color_sixth_text))
                     }
                 }
-                when (it.isMaxOrMin()) {
+                when (it.isMaxOrMin) {
                     1 -> {
                         item.findViewById<TextView>(R.id.tv_content).setBackgroundColor(SkinUtils.getSkinColor(R.color.item_limit_increase))
                     }
@@ -125,7 +125,7 @@ class OptionDetailBinder(marketName: String) :
                         item.findViewById<TextView>(R.id.tv_content).text = "-"
                     }
                     5 -> {
-                        if (it.isWinner() == 3) {
+                        if (it.isWinner == 3) {
                             item.findViewById<TextView>(R.id.tv_content).visibility = View.VISIBLE
                             item.findViewById<ImageView>(R.id.iv_suopan).visibility = View.GONE
                             item.findViewById<ImageView>(R.id.iv_jiesuan).visibility = View.VISIBLE

@@ -30,7 +30,7 @@ data class BbJiaoFengJiLuBean(
 
     // isHome == 1: list order decides (first is visiting' counterpart home, second visiting);
     // otherwise the team flagged 2 is the visiting team.
-    fun getVisitingTeam(): TeamData?{
+    val visitingTeam: TeamData? get() {
         var money: TeamData? = null
         if (teamData != null && teamData!!.size == 2) {
             for (it in teamData!!) {
@@ -52,7 +52,7 @@ data class BbJiaoFengJiLuBean(
     }
 
     // isHome == 1: list order decides (first entry is home); otherwise the team flagged 3 is home.
-    fun getHomeTeam(): TeamData?{
+    val homeTeam: TeamData? get() {
         var money: TeamData? = null
         if (teamData != null && teamData!!.size == 2) {
             for (it in teamData!!) {

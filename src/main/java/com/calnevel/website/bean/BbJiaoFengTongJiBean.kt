@@ -12,7 +12,7 @@ data class BbJiaoFengTongJiBean(
      * list entry is taken as home regardless of which entry matched; otherwise the entry with
      * isHome 3 is home.
      */
-    fun getHomeTeam(): Team? {
+    val homeTeam: Team? get() {
         if (team.size != 2) return null
         for (item in team) {
             if (item?.isHome == 1) {
@@ -30,7 +30,7 @@ data class BbJiaoFengTongJiBean(
      * Mirror of getHomeTeam: isHome 1 makes team[1] visiting; otherwise the entry with isHome 2
      * is. Null when no entry matches or size is not two.
      */
-    fun getVisitingTeam(): Team? {
+    val visitingTeam: Team? get() {
         if (team.size != 2) return null
         for (item in team) {
             if (item?.isHome == 1) {

@@ -11,7 +11,7 @@ data class BbJinQiJiLuBean(
      * Same selection rules as the head-to-head bean: exactly two teams, isHome 1 means list order
      * decides, otherwise 3 marks home.
      */
-    fun getHomeTeam(): Team? {
+    val homeTeam: Team? get() {
         if (team?.size != 2) return null
         for (item in team) {
             if (item?.isHome == 1) {
@@ -27,7 +27,7 @@ data class BbJinQiJiLuBean(
      * isHome 1 gives team[1]; otherwise the entry with isHome 2. Null if size is not two or
      * nothing matches.
      */
-    fun getVisitingTeam(): Team? {
+    val visitingTeam: Team? get() {
         if (team?.size != 2) return null
         for (item in team) {
             if (item?.isHome == 1) {

@@ -46,7 +46,7 @@ data class FootballJiaoFengTongJiBean(
     )
 
     /** 获取主队数据 */
-    fun getHomeTeam(): Team? {
+    val homeTeam: Team? get() {
         /**
          * Any list without exactly two entries, including an empty one, yields null.
          */
@@ -65,7 +65,7 @@ data class FootballJiaoFengTongJiBean(
     }
 
     /** 获取客队数据 */
-    fun getVisitingTeam(): Team? {
+    val visitingTeam: Team? get() {
         if (team.size != 2) return null
         team.forEach {
             // Same ordering rule as the home lookup: a mark of 1 makes the second element the

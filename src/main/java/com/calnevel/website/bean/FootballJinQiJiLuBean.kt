@@ -14,7 +14,7 @@ data class FootballJinQiJiLuBean(
      * Returns null unless the list holds exactly two teams; isHome 1 means order decides, so the
      * first entry is home, while 3 marks that entry itself as home.
      */
-    fun getHomeTeam(): Team? {
+    val homeTeam: Team? get() {
         if (team != null && team.size == 2) {
             team.forEach {
                 if (it?.isHome == 1) {
@@ -32,7 +32,7 @@ data class FootballJinQiJiLuBean(
      * Mirrors getHomeTeam: with isHome 1 the second entry is the visitor, with 2 the entry itself;
      * the first matching entry in list order wins.
      */
-    fun getVisitingTeam(): Team? {
+    val visitingTeam: Team? get() {
         if (team != null && team.size == 2) {
             team.forEach {
                 if (it?.isHome == 1) {

@@ -22,9 +22,9 @@ data class IndexChildDetailBeanItem(
      * values stay fixed.
      */
     data class OptionData(
-        val first: Number,
+        val first: Double,
         val isWinner: Int,
-        val last: Number,
+        val last: Double,
         var trend: Int,
         val optionStatus: Int,
         val trendFlag: Boolean

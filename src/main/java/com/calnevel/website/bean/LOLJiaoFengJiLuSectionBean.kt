@@ -23,11 +23,11 @@ data class LOLJiaoFengJiLuSectionBean(
      */
     data class MoBaRecordsData(
         val raceDate:String,
-        val raceName: String,
-        val topTeamName: String,
-        val btmTeamName: String,
-        val topTeamLogo: String,
-        val btmTeamLogo: String,
+        val raceName: String?,
+        val topTeamName: String?,
+        val btmTeamName: String?,
+        val topTeamLogo: String?,
+        val btmTeamLogo: String?,
         val topTeamScore:Int,
         val btmTeamScore:Int,
         val gold: Int,

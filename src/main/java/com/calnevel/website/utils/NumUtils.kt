@@ -122,6 +122,12 @@ class NumUtils {
             }
         }
 
+        // At most two decimals, trailing zeros dropped: 1.856 gives "1.86", 2.0 gives "2"; null gives "-".
+        fun formatNumber(num: Number?): String {
+            return if (num == null) "-" else BigDecimal(num.toString()).setScale(2, BigDecimal.ROUND_HALF_UP)
+                .stripTrailingZeros().toPlainString()
+        }
+
         fun formatDecimal1(num: Double?): String {
             return if (num == null) {
                 "-"

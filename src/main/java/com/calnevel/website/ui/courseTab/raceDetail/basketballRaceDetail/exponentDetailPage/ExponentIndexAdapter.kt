@@ -53,7 +53,7 @@ class ExponentIndexAdapter : BaseRvAdapter<NullData, ExponentIndexAdapter.ViewHo
                 if (position == selectedIndex)
                     Color.WHITE
                 else
-                    holder.context.resources.getColor(2131099755)
+                    holder.itemView.context.resources.getColor(2131099755)
             )
         }
         holder?.let {

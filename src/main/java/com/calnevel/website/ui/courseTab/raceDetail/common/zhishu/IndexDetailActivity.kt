@@ -48,6 +48,7 @@ import unnamed.OptionDetailBinder
 import unnamed.StatusLayoutManager
 
 class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDetailViewModel>() {
+    private val TAG = javaClass.simpleName
     private var pushEventBean: CSGOPushEventBean<*>? = null
     private var gameId: Int = 1
     private var seriesId: Int = 1
@@ -214,9 +215,9 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
         // A null or empty option list only switches on the empty view; the rows already shown are
         // not cleared.
         if (it?.optionDetail == null || it.optionDetail.isEmpty()) {
-            adapter.setUseEmpty(true)
+            adapter.isUseEmpty = true
         } else {
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
             ll_custom.removeAllViews()
             // The header row is rebuilt on every load, one equal-width column per title, weight 1
             // with width 0.
@@ -505,7 +506,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                         2 -> {
                             val indexDetaiSocketlBean = Gson().fromJson<CSGOPushEventBean<IndexDetaiSocketlBean>>(
                                 pushData,
-                                object : TypeToken<CSGOPushEventBean<IndexDetaiSocketlBean>>() {}.e()
+                                object : TypeToken<CSGOPushEventBean<IndexDetaiSocketlBean>>() {}.type
                             )
                             if (indexDetaiSocketlBean.content.content.marketDetailID == marketDetailId && indexDetaiSocketlBean.gameId == gameId) {
                                 parseSocketFormData(indexDetaiSocketlBean.content.content)
@@ -514,7 +515,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                         3 -> {
                             val indexChartSocketBean = Gson().fromJson<CSGOPushEventBean<IndexChartSocketBean>>(
                                 pushData,
-                                object : TypeToken<CSGOPushEventBean<IndexChartSocketBean>>() {}.e()
+                                object : TypeToken<CSGOPushEventBean<IndexChartSocketBean>>() {}.type
                             )
                             if (indexChartSocketBean.content.content.marketDetailId == marketDetailId && indexChartSocketBean.gameId == gameId) {
                                 parseSocketChartData(indexChartSocketBean.content.content)
@@ -578,7 +579,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
         if (dataEvent?.optionDetail == null || dataEvent.optionDetail.isEmpty()) {
             return
         }else{
-            adapter.setUseEmpty(false)
+            adapter.isUseEmpty = false
             // A pushed detail row is inserted at the top and only its first option is used;
             // existing rows are kept, so the list grows with each push.
             adapter.data.add(0,dataEvent.optionDetail[0])

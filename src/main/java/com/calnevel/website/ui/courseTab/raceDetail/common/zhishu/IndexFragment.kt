@@ -20,7 +20,7 @@ class IndexFragment : BaseLazyFragment<FragmentIndexBinding, IndexViewModel>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(seriesId: Int, gameId: Int): IndexFragment {
+        fun newInstance2(seriesId: Int, gameId: Int): IndexFragment {
             val fragment = IndexFragment()
             val bundle = Bundle()
             bundle.putInt("seriesId", seriesId)
@@ -86,11 +86,11 @@ class IndexFragment : BaseLazyFragment<FragmentIndexBinding, IndexViewModel>() {
             // pages can differ in count.
             when(it.sourceType) {
                 2 -> {
-                    val mMapFragment = IndexChildFragment.createFragment(it, gameId, seriesId, it.stage, it.seriesId, sourceType = 2)
+                    val mMapFragment = IndexChildFragment.newInstance(it, gameId, seriesId, it.stage, it.seriesId, level = 2)
                     fragmentList.add(mMapFragment)
                 }
                 3 -> {
-                    val mMapFragment = IndexChildFragment.createFragment(it, gameId, seriesId, it.stage, it.seriesId, sourceType = 3)
+                    val mMapFragment = IndexChildFragment.newInstance(it, gameId, seriesId, it.stage, it.seriesId, level = 3)
                     fragmentList.add(mMapFragment)
                 }
                 else -> {

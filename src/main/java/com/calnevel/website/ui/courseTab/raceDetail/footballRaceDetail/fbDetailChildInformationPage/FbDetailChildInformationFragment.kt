@@ -57,7 +57,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
     }
 
     override fun onLazyLoad() {
-        mViewModel.getBannerBean().observe(this) {
+        mViewModel.bannerBean.observe(this) {
             parseBanner(it)
         }
         // The observer is registered before the request so the result is not missed.
@@ -98,7 +98,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
         // League type 1 adds league points, type 2 group ranking, any other type neither; the
         // fragment list below follows the same rule so titles and pages keep the same index.
         val title = ArrayList<String>()
-        raceData?.league?.let {
+        raceData?.league?.also {
             if (it.leagueType == 1) {
                 title.add("联赛积分")
             } else if (it.leagueType == 2) {
@@ -108,7 +108,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
         title.add("交锋统计")
         title.add("近期统计")
         fragmentList = ArrayList()
-        raceData?.league?.let {
+        raceData?.league?.also {
             if (it.leagueType == 1) {
                 fragmentList?.add(FbLianSaiJiFenFragment.newInstance(raceData!!.seriesId))
             } else if (it.leagueType == 2) {

@@ -21,7 +21,7 @@ class BbChildExponentAdapter : BaseRvAdapter<NullData, BbChildExponentAdapter.Vi
         viewType: Int
     ): ViewHolder {
         // Inflated with attachToRoot false so the RecyclerView can attach the row itself.
-        return ViewHolder(inflater!!.inflate(R.layout.item_basket_ball_child_exponent, parent,false))
+        return ViewHolder(inflater!!.inflate(R.layout.item_bb_child_exponent, parent,false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, itemData: NullData?) {

@@ -11,7 +11,7 @@ import com.calnevel.website.utils.GlideUtils
 import com.calnevel.website.utils.ToolsUtils
 
 //篮球交锋统计日程表适配器
-class BbJiaoFengJiLuAdapter(data: MutableList<FbJiaoFengJiLuSectionBean>) :
+class BbJiaoFengJiLuAdapter(data: MutableList<FbJiaoFengJiLuSectionBean>?) :
     BaseSectionQuickAdapter<FbJiaoFengJiLuSectionBean, BaseViewHolder>(
         R.layout.item_jiaofengjilu_head,
         R.layout.item_jiaofengjilu_content, data

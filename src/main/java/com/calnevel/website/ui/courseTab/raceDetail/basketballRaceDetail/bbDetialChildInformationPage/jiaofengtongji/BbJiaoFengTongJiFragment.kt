@@ -142,9 +142,9 @@ class BbJiaoFengTongJiFragment :
         // An empty result only switches on the empty view and does not clear the adapter's list,
         // so rows from an earlier query stay in the adapter.
         if (list.isEmpty()) {
-            adapterJiaoFengJiLu.setUseEmpty(true)
+            adapterJiaoFengJiLu.isUseEmpty = true
         } else {
-            adapterJiaoFengJiLu.setUseEmpty(false)
+            adapterJiaoFengJiLu.isUseEmpty = false
             adapterJiaoFengJiLu.setList(list)
         }
     }
@@ -156,10 +156,10 @@ class BbJiaoFengTongJiFragment :
         // Both teams are needed to draw the comparison; if either is missing only the empty view
         // flag is set and the header views keep their previous content.
         if (homeTeam == null || visitingTeam == null) {
-            adapterJiaoFengTongJi.setUseEmpty(true)
+            adapterJiaoFengTongJi.isUseEmpty = true
             return
         }
-        adapterJiaoFengTongJi.setUseEmpty(false)
+        adapterJiaoFengTongJi.isUseEmpty = false
         //left队
         GlideUtils.loadImage(
             mActivity,
@@ -186,112 +186,112 @@ class BbJiaoFengTongJiFragment :
         val list = arrayListOf<FootballTongJiBean>()
         list.add(
             FootballTongJiBean(
-                title = "场均得分",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageScore.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageScore.number),
-                precentLeft = homeTeam.averageScore.ratio.toInt(),
-                precentRight = visitingTeam.averageScore.ratio.toInt()
+                middleContent = "场均得分",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageScore.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageScore.number),
+                leftPercent = homeTeam.averageScore.ratio.toInt(),
+                rightPercent = visitingTeam.averageScore.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均篮板",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageRebound.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageRebound.number),
-                precentLeft = homeTeam.averageRebound.ratio.toInt(),
-                precentRight = visitingTeam.averageRebound.ratio.toInt()
+                middleContent = "场均篮板",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageRebound.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageRebound.number),
+                leftPercent = homeTeam.averageRebound.ratio.toInt(),
+                rightPercent = visitingTeam.averageRebound.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均助攻",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageAssist.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageAssist.number),
-                precentLeft = homeTeam.averageAssist.ratio.toInt(),
-                precentRight = visitingTeam.averageAssist.ratio.toInt()
+                middleContent = "场均助攻",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageAssist.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageAssist.number),
+                leftPercent = homeTeam.averageAssist.ratio.toInt(),
+                rightPercent = visitingTeam.averageAssist.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均抢断",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageSteal.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageSteal.number),
-                precentLeft = homeTeam.averageSteal.ratio.toInt(),
-                precentRight = visitingTeam.averageSteal.ratio.toInt()
+                middleContent = "场均抢断",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageSteal.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageSteal.number),
+                leftPercent = homeTeam.averageSteal.ratio.toInt(),
+                rightPercent = visitingTeam.averageSteal.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均盖帽",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageBlock.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageBlock.number),
-                precentLeft = homeTeam.averageBlock.ratio.toInt(),
-                precentRight = visitingTeam.averageBlock.ratio.toInt()
+                middleContent = "场均盖帽",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageBlock.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageBlock.number),
+                leftPercent = homeTeam.averageBlock.ratio.toInt(),
+                rightPercent = visitingTeam.averageBlock.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均失误",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageTurnover.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageTurnover.number),
-                precentLeft = homeTeam.averageTurnover.ratio.toInt(),
-                precentRight = visitingTeam.averageTurnover.ratio.toInt()
+                middleContent = "场均失误",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageTurnover.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageTurnover.number),
+                leftPercent = homeTeam.averageTurnover.ratio.toInt(),
+                rightPercent = visitingTeam.averageTurnover.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均罚球",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageFreeThrowAttempt.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageFreeThrowAttempt.number),
-                precentLeft = homeTeam.averageFreeThrowAttempt.ratio.toInt(),
-                precentRight = visitingTeam.averageFreeThrowAttempt.ratio.toInt()
+                middleContent = "场均罚球",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageFreeThrowAttempt.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageFreeThrowAttempt.number),
+                leftPercent = homeTeam.averageFreeThrowAttempt.ratio.toInt(),
+                rightPercent = visitingTeam.averageFreeThrowAttempt.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均三分",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageThreePointShotAttempt.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageThreePointShotAttempt.number),
-                precentLeft = homeTeam.averageThreePointShotAttempt.ratio.toInt(),
-                precentRight = visitingTeam.averageThreePointShotAttempt.ratio.toInt()
+                middleContent = "场均三分",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageThreePointShotAttempt.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageThreePointShotAttempt.number),
+                leftPercent = homeTeam.averageThreePointShotAttempt.ratio.toInt(),
+                rightPercent = visitingTeam.averageThreePointShotAttempt.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "场均犯规",
-                leftNum = NumUtils.formatDecimal1(homeTeam.averageFoul.number),
-                rightNum = NumUtils.formatDecimal1(visitingTeam.averageFoul.number),
-                precentLeft = homeTeam.averageFoul.ratio.toInt(),
-                precentRight = visitingTeam.averageFoul.ratio.toInt()
+                middleContent = "场均犯规",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageFoul.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageFoul.number),
+                leftPercent = homeTeam.averageFoul.ratio.toInt(),
+                rightPercent = visitingTeam.averageFoul.ratio.toInt()
             )
         )
         // The three success rates use formatPercent while the per-game averages above use
         // one-decimal formatting.
         list.add(
             FootballTongJiBean(
-                title = "投篮命中率",
-                leftNum = NumUtils.formatPercent(homeTeam.fieldShotSuccessRate.number),
-                rightNum = NumUtils.formatPercent(visitingTeam.fieldShotSuccessRate.number),
-                precentLeft = homeTeam.fieldShotSuccessRate.ratio.toInt(),
-                precentRight = visitingTeam.fieldShotSuccessRate.ratio.toInt()
+                middleContent = "投篮命中率",
+                leftContent = NumUtils.formatPercent(homeTeam.fieldShotSuccessRate.number),
+                rightContent = NumUtils.formatPercent(visitingTeam.fieldShotSuccessRate.number),
+                leftPercent = homeTeam.fieldShotSuccessRate.ratio.toInt(),
+                rightPercent = visitingTeam.fieldShotSuccessRate.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "罚球命中率",
-                leftNum = NumUtils.formatPercent(homeTeam.freeThrowSuccessRate.number),
-                rightNum = NumUtils.formatPercent(visitingTeam.freeThrowSuccessRate.number),
-                precentLeft = homeTeam.freeThrowSuccessRate.ratio.toInt(),
-                precentRight = visitingTeam.freeThrowSuccessRate.ratio.toInt()
+                middleContent = "罚球命中率",
+                leftContent = NumUtils.formatPercent(homeTeam.freeThrowSuccessRate.number),
+                rightContent = NumUtils.formatPercent(visitingTeam.freeThrowSuccessRate.number),
+                leftPercent = homeTeam.freeThrowSuccessRate.ratio.toInt(),
+                rightPercent = visitingTeam.freeThrowSuccessRate.ratio.toInt()
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "三分命中率",
-                leftNum = NumUtils.formatPercent(homeTeam.threePointShotSuccessRate.number),
-                rightNum = NumUtils.formatPercent(visitingTeam.threePointShotSuccessRate.number),
-                precentLeft = homeTeam.threePointShotSuccessRate.ratio.toInt(),
-                precentRight = visitingTeam.threePointShotSuccessRate.ratio.toInt()
+                middleContent = "三分命中率",
+                leftContent = NumUtils.formatPercent(homeTeam.threePointShotSuccessRate.number),
+                rightContent = NumUtils.formatPercent(visitingTeam.threePointShotSuccessRate.number),
+                leftPercent = homeTeam.threePointShotSuccessRate.ratio.toInt(),
+                rightPercent = visitingTeam.threePointShotSuccessRate.ratio.toInt()
             )
         )
 

@@ -123,28 +123,28 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
                         // The top slot's time field holds the start time, while the bottom slot's
                         // time field at the same position holds the league name, so each row shows
                         // both values stacked.
-                        setTime(dataBean.starTime)
-                        setTeamLogo(homeTeam.teamBase.teamPic)
-                        setTeamName(homeTeam.teamBase.teamNameAbbr ?: "")
-                        setTeamSide("\u4e3b")
-                        setTeamScore(homeTeam.totalScore.toString())
-                        setTeamBanChang((homeTeam.rebound ?: "").toString())
-                        setTeamJiaoQiu((homeTeam.assist ?: "").toString())
+                        time = dataBean.starTime
+                        teamLogo = homeTeam.teamBase.teamPic
+                        teamName = homeTeam.teamBase.teamNameAbbr ?: ""
+                        teamSide = "\u4e3b"
+                        teamScore = homeTeam.totalScore.toString()
+                        teamBanChang = (homeTeam.rebound ?: "").toString()
+                        teamJiaoQiu = (homeTeam.assist ?: "").toString()
                         // A null rate becomes an empty string; any other value gets a percent sign
                         // appended, so for example 45.5 is shown as "45.5%".
-                        setTeamkongQiuLv(if (homeTeam.fieldShotSuccessRate == null) "" else homeTeam.fieldShotSuccessRate.toString() + "%")
+                        teamkongQiuLv = if (homeTeam.fieldShotSuccessRate == null) "" else homeTeam.fieldShotSuccessRate.toString() + "%"
                     }
                 }
                 bottomTeam?.let { rightterbase ->
                     bottomTeamBean.apply {
-                        setTime(dataBean.leagueName)
-                        setTeamLogo(rightterbase.teamBase.teamPic)
-                        setTeamName(rightterbase.teamBase.teamNameAbbr ?: "")
-                        setTeamSide("\u5ba2")
-                        setTeamScore(rightterbase.totalScore.toString())
-                        setTeamBanChang((rightterbase.rebound ?: "").toString())
-                        setTeamJiaoQiu((rightterbase.assist ?: "").toString())
-                        setTeamkongQiuLv(if (rightterbase.fieldShotSuccessRate == null) "" else rightterbase.fieldShotSuccessRate.toString() + "%")
+                        time = dataBean.leagueName
+                        teamLogo = rightterbase.teamBase.teamPic
+                        teamName = rightterbase.teamBase.teamNameAbbr ?: ""
+                        teamSide = "\u5ba2"
+                        teamScore = rightterbase.totalScore.toString()
+                        teamBanChang = (rightterbase.rebound ?: "").toString()
+                        teamJiaoQiu = (rightterbase.assist ?: "").toString()
+                        teamkongQiuLv = if (rightterbase.fieldShotSuccessRate == null) "" else rightterbase.fieldShotSuccessRate.toString() + "%"
                     }
                 }
                 dataJiaoFengJiLuSectionBean.add(
@@ -176,26 +176,26 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
                 val bottomTeamBean = FbJiaoFengJiLuSectionBean.CustomTeam()
                 topTeam?.let { homeTeam ->
                     topTeamBean.apply {
-                        setTime(dataBean.starTime)
-                        setTeamLogo(homeTeam.teamBase.teamPic)
-                        setTeamName(homeTeam.teamBase.teamNameAbbr ?: "")
-                        setTeamSide("\u4e3b")
-                        setTeamScore(homeTeam.totalScore.toString())
-                        setTeamBanChang((homeTeam.rebound ?: "").toString())
-                        setTeamJiaoQiu((homeTeam.assist ?: "").toString())
-                        setTeamkongQiuLv(if (homeTeam.fieldShotSuccessRate == null) "" else homeTeam.fieldShotSuccessRate.toString() + "%")
+                        time = dataBean.starTime
+                        teamLogo = homeTeam.teamBase.teamPic
+                        teamName = homeTeam.teamBase.teamNameAbbr ?: ""
+                        teamSide = "\u4e3b"
+                        teamScore = homeTeam.totalScore.toString()
+                        teamBanChang = (homeTeam.rebound ?: "").toString()
+                        teamJiaoQiu = (homeTeam.assist ?: "").toString()
+                        teamkongQiuLv = if (homeTeam.fieldShotSuccessRate == null) "" else homeTeam.fieldShotSuccessRate.toString() + "%"
                     }
                 }
                 bottomTeam?.let { rightterbase ->
                     bottomTeamBean.apply {
-                        setTime(dataBean.leagueName)
-                        setTeamLogo(rightterbase.teamBase.teamPic)
-                        setTeamName(rightterbase.teamBase.teamNameAbbr ?: "")
-                        setTeamSide("\u5ba2")
-                        setTeamScore(rightterbase.totalScore.toString())
-                        setTeamBanChang((rightterbase.rebound ?: "").toString())
-                        setTeamJiaoQiu((rightterbase.assist ?: "").toString())
-                        setTeamkongQiuLv(if (rightterbase.fieldShotSuccessRate == null) "" else rightterbase.fieldShotSuccessRate.toString() + "%")
+                        time = dataBean.leagueName
+                        teamLogo = rightterbase.teamBase.teamPic
+                        teamName = rightterbase.teamBase.teamNameAbbr ?: ""
+                        teamSide = "\u5ba2"
+                        teamScore = rightterbase.totalScore.toString()
+                        teamBanChang = (rightterbase.rebound ?: "").toString()
+                        teamJiaoQiu = (rightterbase.assist ?: "").toString()
+                        teamkongQiuLv = if (rightterbase.fieldShotSuccessRate == null) "" else rightterbase.fieldShotSuccessRate.toString() + "%"
                     }
                 }
                 dataJiaoFengJiLuSectionBean.add(
@@ -212,9 +212,9 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
         // switches to its empty view and keeps whatever rows it held before instead of being
         // cleared with setList.
         if (dataJiaoFengJiLuSectionBean.isNullOrEmpty()) {
-            adapterJinQiJiLu.setUseEmpty(true)
+            adapterJinQiJiLu.isUseEmpty = true
         } else {
-            adapterJinQiJiLu.setUseEmpty(false)
+            adapterJinQiJiLu.isUseEmpty = false
             adapterJinQiJiLu.setList(dataJiaoFengJiLuSectionBean)
         }
     }
@@ -227,9 +227,9 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
         // missing, only the empty view is shown and the header views keep their earlier text and
         // logos.
         if (homeTeam == null || visitingTeam == null) {
-            adapterJinQiTongJi.setUseEmpty(true)
+            adapterJinQiTongJi.isUseEmpty = true
         } else {
-            adapterJinQiTongJi.setUseEmpty(false)
+            adapterJinQiTongJi.isUseEmpty = false
             GlideUtils.loadImage(
                 mActivity,
                 homeTeam.teamBase.teamPic,

@@ -16,7 +16,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
  * Section adapter in which header rows show a title and item rows show one past encounter bound
  * through data binding.
  */
-class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>) : BaseSectionQuickAdapter<CSGOJiaoFengJiLuSectionBean, BaseViewHolder>(
+class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>?) : BaseSectionQuickAdapter<CSGOJiaoFengJiLuSectionBean, BaseViewHolder>(
     2131493110,
     R.layout.item_csgo_battle_records,
     data
@@ -27,7 +27,7 @@ class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: CSGOJiaoFengJiLuSectionBean) {
-        val mBinding = holder.binding as ItemCsgoBattleRecordsBinding?
+        val mBinding = holder.getBinding<ItemCsgoBattleRecordsBinding>()
         mBinding?.apply{
             // Rows with null data keep whatever the recycled view last displayed.
             val jiaoFengDetail = item.data ?: return

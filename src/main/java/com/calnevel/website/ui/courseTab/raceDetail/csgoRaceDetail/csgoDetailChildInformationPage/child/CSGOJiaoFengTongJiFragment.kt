@@ -93,13 +93,13 @@ class CSGOJiaoFengTongJiFragment :
         })
     }
 
-    private fun parseJiaoFengJiLuData(it: PagingBean<MutableList<CSGoBattleRecordsData>>?) {
+    private fun parseJiaoFengJiLuData(it: PagingBean<List<CSGoBattleRecordsData>>?) {
         // Both a null page and an empty list switch the adapter to its empty view. The previous
         // rows are not replaced in this branch.
         if (it?.listData.isNullOrEmpty()) {
-            adapterJiaoFengJiLu.setUseEmpty(true)
+            adapterJiaoFengJiLu.isUseEmpty = true
         } else {
-            adapterJiaoFengJiLu.setUseEmpty(false)
+            adapterJiaoFengJiLu.isUseEmpty = false
             val sectionList = arrayListOf<CSGOJiaoFengJiLuSectionBean>()
             //添加Header
             sectionList.add(CSGOJiaoFengJiLuSectionBean("时间", false, null))
@@ -152,9 +152,9 @@ class CSGOJiaoFengTongJiFragment :
         // Both adapters read teams[0] as the left side and teams[1] as the right side, so any team
         // count other than exactly two shows the empty view instead of a half-filled comparison.
         if (it?.teams == null || it.teams.size != 2) {
-            adapterJiaoFengTongJi.setUseEmpty(true)
+            adapterJiaoFengTongJi.isUseEmpty = true
         } else {
-            adapterJiaoFengTongJi.setUseEmpty(false)
+            adapterJiaoFengTongJi.isUseEmpty = false
             val leftTeamData = it.teams[0]
             val rightTeamData = it.teams[1]
             GlideUtils.loadImage(

@@ -63,11 +63,11 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
      */
     private fun initObserver(){
         //近期统计
-        mViewModel.getCsgoJinQiTongJiData().observe(this, Observer {
+        mViewModel.csgoJinQiTongJiData.observe(this, Observer {
             parseJinQiTongJiData(it)
         })
         //近期记录
-        mViewModel.getCsgoJinQiJiLuData().observe(this, Observer {
+        mViewModel.csgoJinQiJiLuData.observe(this, Observer {
             parseJinQiJiLuData(it)
         })
     }
@@ -81,7 +81,7 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
         if(teamDatas != null && teamDatas.size == 2){
             // The empty view has to be turned off before setList, or it could stay up over the new
             // rows.
-            adapterJinQiTongJi.setUseEmpty(false)
+            adapterJinQiTongJi.isUseEmpty = false
             val team1 = teamDatas[0]
             val team2 = teamDatas[1]
             //队1
@@ -150,16 +150,16 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
             data.add(first5RateData)
             adapterJinQiTongJi.setList(data)
         }else{
-            adapterJinQiTongJi.setUseEmpty(true)
+            adapterJinQiTongJi.isUseEmpty = true
         }
     }
 
     private fun parseJinQiJiLuData(data: List<CSGoRecentRecordsData>?){
 
         if(data.isNullOrEmpty()){
-            adapterJinQiJiLu.setUseEmpty(true)
+            adapterJinQiJiLu.isUseEmpty = true
         }else{
-            adapterJinQiJiLu.setUseEmpty(false)
+            adapterJinQiJiLu.isUseEmpty = false
             val list = arrayListOf<CSGOJiaoFengJiLuSectionBean>()
             data.forEach {
                 if(it.histories == null){

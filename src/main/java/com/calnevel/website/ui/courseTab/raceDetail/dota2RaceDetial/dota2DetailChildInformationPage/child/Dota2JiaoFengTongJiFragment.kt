@@ -82,10 +82,10 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         // shows the empty view instead of stats; a null payload or a null or empty teams list does
         // the same.
         if (null == data || data.teams.isNullOrEmpty() || data.teams.size != 2) {
-            adapterJiaoFengTongJi.setUseEmpty(true)
+            adapterJiaoFengTongJi.isUseEmpty = true
             return
         }
-        adapterJiaoFengTongJi.setUseEmpty(false)
+        adapterJiaoFengTongJi.isUseEmpty = false
 
         // Index 0 fills every left-hand column and index 1 every right-hand column, so the order
         // of teams in the payload decides which side each team appears on.
@@ -106,8 +106,8 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         // 66.7%(4/6) against (2/6)33.3%.
         val franchiseWinRate = FootballTongJiBean(
             "系列赛胜率",
-            "${NumUtils.formatOneDecimal(hTeamData.seriesWinRatio?.ratio)}%(${NumUtils.formatCount(hTeamData.seriesWinRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.seriesWinRatio?.totalNumber)})",
-            "(${NumUtils.formatCount(vTeamData.seriesWinRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.seriesWinRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.seriesWinRatio?.ratio)}%",
+            "${NumUtils.formatOneDecimal(hTeamData.seriesWinRatio?.ratio)}%(${NumUtils.emptyToDash(hTeamData.seriesWinRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.seriesWinRatio?.totalNumber)})",
+            "(${NumUtils.emptyToDash(vTeamData.seriesWinRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.seriesWinRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.seriesWinRatio?.ratio)}%",
             NumUtils.toIntSafe(hTeamData.seriesWinRatio?.ratio),
             NumUtils.toIntSafe(vTeamData.seriesWinRatio?.ratio),
             ""
@@ -115,8 +115,8 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         jiaofengTongJiList.add(franchiseWinRate)
         val roundWinRate = FootballTongJiBean(
             "小局胜率",
-            "${NumUtils.formatOneDecimal(hTeamData.winRatio?.ratio)}%(${NumUtils.formatCount(hTeamData.winRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.winRatio?.totalNumber)})",
-            "(${NumUtils.formatCount(vTeamData.winRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.winRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.winRatio?.ratio)}%",
+            "${NumUtils.formatOneDecimal(hTeamData.winRatio?.ratio)}%(${NumUtils.emptyToDash(hTeamData.winRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.winRatio?.totalNumber)})",
+            "(${NumUtils.emptyToDash(vTeamData.winRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.winRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.winRatio?.ratio)}%",
             NumUtils.toIntSafe(hTeamData.winRatio?.ratio),
             NumUtils.toIntSafe(vTeamData.winRatio?.ratio),
             ""
@@ -124,8 +124,8 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         jiaofengTongJiList.add(roundWinRate)
         val oneKillRate = FootballTongJiBean(
             "一血",
-            "${NumUtils.formatOneDecimal(hTeamData.firstBloodRatio?.ratio)}%(${NumUtils.formatCount(hTeamData.firstBloodRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstBloodRatio?.totalNumber)})",
-            "(${NumUtils.formatCount(vTeamData.firstBloodRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstBloodRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstBloodRatio?.ratio)}%",
+            "${NumUtils.formatOneDecimal(hTeamData.firstBloodRatio?.ratio)}%(${NumUtils.emptyToDash(hTeamData.firstBloodRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstBloodRatio?.totalNumber)})",
+            "(${NumUtils.emptyToDash(vTeamData.firstBloodRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstBloodRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstBloodRatio?.ratio)}%",
             NumUtils.toIntSafe(hTeamData.firstBloodRatio?.ratio),
             NumUtils.toIntSafe(vTeamData.firstBloodRatio?.ratio),
             ""
@@ -133,8 +133,8 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         jiaofengTongJiList.add(oneKillRate)
         val fiveKillRate = FootballTongJiBean(
             "五杀",
-            "${NumUtils.formatOneDecimal(hTeamData.firstfiveKillRatio?.ratio)}%(${NumUtils.formatCount(hTeamData.firstfiveKillRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstfiveKillRatio?.totalNumber)})",
-            "(${NumUtils.formatCount(vTeamData.firstfiveKillRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstfiveKillRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstfiveKillRatio?.ratio)}%",
+            "${NumUtils.formatOneDecimal(hTeamData.firstfiveKillRatio?.ratio)}%(${NumUtils.emptyToDash(hTeamData.firstfiveKillRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstfiveKillRatio?.totalNumber)})",
+            "(${NumUtils.emptyToDash(vTeamData.firstfiveKillRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstfiveKillRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstfiveKillRatio?.ratio)}%",
             NumUtils.toIntSafe(hTeamData.firstfiveKillRatio?.ratio),
             NumUtils.toIntSafe(vTeamData.firstfiveKillRatio?.ratio),
             ""
@@ -142,8 +142,8 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         jiaofengTongJiList.add(fiveKillRate)
         val tenKillRate = FootballTongJiBean(
             "十杀",
-            "${NumUtils.formatOneDecimal(hTeamData.firsttenKillRatio?.ratio)}%(${NumUtils.formatCount(hTeamData.firsttenKillRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firsttenKillRatio?.totalNumber)})",
-            "(${NumUtils.formatCount(vTeamData.firsttenKillRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firsttenKillRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firsttenKillRatio?.ratio)}%",
+            "${NumUtils.formatOneDecimal(hTeamData.firsttenKillRatio?.ratio)}%(${NumUtils.emptyToDash(hTeamData.firsttenKillRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firsttenKillRatio?.totalNumber)})",
+            "(${NumUtils.emptyToDash(vTeamData.firsttenKillRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firsttenKillRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firsttenKillRatio?.ratio)}%",
             NumUtils.toIntSafe(hTeamData.firsttenKillRatio?.ratio),
             NumUtils.toIntSafe(vTeamData.firsttenKillRatio?.ratio),
             ""
@@ -151,8 +151,8 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         jiaofengTongJiList.add(tenKillRate)
         val towerRate = FootballTongJiBean(
             "首塔",
-            "${NumUtils.formatOneDecimal(hTeamData.firstTowerRatio?.ratio)}%(${NumUtils.formatCount(hTeamData.firstTowerRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstTowerRatio?.totalNumber)})",
-            "(${NumUtils.formatCount(vTeamData.firstTowerRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstTowerRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstTowerRatio?.ratio)}%",
+            "${NumUtils.formatOneDecimal(hTeamData.firstTowerRatio?.ratio)}%(${NumUtils.emptyToDash(hTeamData.firstTowerRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstTowerRatio?.totalNumber)})",
+            "(${NumUtils.emptyToDash(vTeamData.firstTowerRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstTowerRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstTowerRatio?.ratio)}%",
             NumUtils.toIntSafe(hTeamData.firstTowerRatio?.ratio),
             NumUtils.toIntSafe(vTeamData.firstTowerRatio?.ratio),
             ""
@@ -160,8 +160,8 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         jiaofengTongJiList.add(towerRate)
         val roshanRate = FootballTongJiBean(
             "首肉山",
-            "${NumUtils.formatOneDecimal(hTeamData.firstRSRatio?.ratio)}%(${NumUtils.formatCount(hTeamData.firstRSRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstRSRatio?.totalNumber)})",
-            "(${NumUtils.formatCount(vTeamData.firstRSRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstRSRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstRSRatio?.ratio)}%",
+            "${NumUtils.formatOneDecimal(hTeamData.firstRSRatio?.ratio)}%(${NumUtils.emptyToDash(hTeamData.firstRSRatio?.numberOf)}/${NumUtils.formatInt(hTeamData.firstRSRatio?.totalNumber)})",
+            "(${NumUtils.emptyToDash(vTeamData.firstRSRatio?.numberOf)}/${NumUtils.formatInt(vTeamData.firstRSRatio?.totalNumber)})${NumUtils.formatOneDecimal(vTeamData.firstRSRatio?.ratio)}%",
             NumUtils.toIntSafe(hTeamData.firstRSRatio?.ratio),
             NumUtils.toIntSafe(vTeamData.firstRSRatio?.ratio),
             ""
@@ -174,19 +174,19 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         // beside it shows 62.9%; a missing ratio draws as 0.
         requireView().findViewById<CircularProgressView>(R.id.circle_pb_time).setProgress(data.durationMoreThan38Ratio?.ratio?.toInt() ?: 0)
         requireView().findViewById<CircularProgressView>(R.id.circle_pb_kill).setProgress(data.killMoreThan46Ratio?.ratio?.toInt() ?: 0)
-        requireView().findViewById<TextView>(R.id.tv_race_time).text = MySpanUtils().a("${NumUtils.formatOneDecimal(data.durationMoreThan38Ratio?.ratio)}%\n").k(SkinUtils.getSkinColor(2131099740)).a("[${NumUtils.formatInt(data.durationMoreThan38Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").k(getColor(2131099752)).f()
+        requireView().findViewById<TextView>(R.id.tv_race_time).text = MySpanUtils().append("${NumUtils.formatOneDecimal(data.durationMoreThan38Ratio?.ratio)}%\n").setForegroundColor(SkinUtils.getSkinColor(2131099740)).append("[${NumUtils.formatInt(data.durationMoreThan38Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").setForegroundColor(SkinUtils.getSkinColor(2131099752)).create()
         // The bracketed count pairs the kill numberOf with the totalNumber of
         // durationMoreThan38Ratio, not of killMoreThan46Ratio, so both circles show the same
         // denominator.
-        requireView().findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().a("${NumUtils.formatOneDecimal(data.killMoreThan46Ratio?.ratio)}%\n").k(SkinUtils.getSkinColor(2131099740)).a("[${NumUtils.formatInt(data.killMoreThan46Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").k(getColor(2131099752)).f()
+        requireView().findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().append("${NumUtils.formatOneDecimal(data.killMoreThan46Ratio?.ratio)}%\n").setForegroundColor(SkinUtils.getSkinColor(2131099740)).append("[${NumUtils.formatInt(data.killMoreThan46Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").setForegroundColor(SkinUtils.getSkinColor(2131099752)).create()
     }
 
     private fun parseJiaoFengJiLuData(data: PagingBean<List<Dota2BattleHistoryData>>?) {
         if (null == data || data.listData.isNullOrEmpty()) {
-            adapterJiaoFengJiLu.setUseEmpty(true)
+            adapterJiaoFengJiLu.isUseEmpty = true
             return
         }
-        adapterJiaoFengJiLu.setUseEmpty(false)
+        adapterJiaoFengJiLu.isUseEmpty = false
         val list = ArrayList<LOLJiaoFengJiLuSectionBean>()
         // The first entry is a header row with no record; the click listener relies on isHeader to
         // skip it.
@@ -225,7 +225,7 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
             // two parents.
             val emptyView = layoutInflater.inflate(2131493198, rlv,false)
             adapterJiaoFengTongJi.setEmptyView(emptyView)
-            adapterJiaoFengTongJi.setStyle(2)
+            adapterJiaoFengTongJi.setStyleType(2)
             rlv.adapter = adapterJiaoFengTongJi
         }
 
@@ -233,7 +233,7 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
             rlv.layoutManager = LinearLayoutManager(mActivity)
             val emptyView = layoutInflater.inflate(2131493198, rlv,false)
             adapterJiaoFengJiLu.setEmptyView(emptyView)
-            adapterJiaoFengJiLu.setDataStyle(2)
+            adapterJiaoFengJiLu.displayMode = 2
             rlv.adapter = adapterJiaoFengJiLu
         }
         adapterJiaoFengJiLu.setOnItemClickListener { adapter, _, pos ->

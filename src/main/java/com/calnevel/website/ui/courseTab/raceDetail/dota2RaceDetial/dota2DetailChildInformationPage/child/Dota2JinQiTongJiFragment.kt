@@ -95,7 +95,7 @@ class Dota2JinQiTongJiFragment :
         if (!teams.isNullOrEmpty() && teams.size == 2) {
             // The empty view is turned off before new rows are set so it does not show over real
             // data.
-            adapterJinQiTongJi.setUseEmpty(false)
+            adapterJinQiTongJi.isUseEmpty = false
             val homeTeam = teams[0]       //主队信息
             val visitingTeam = teams[1]   //客队信息
 
@@ -255,7 +255,7 @@ class Dota2JinQiTongJiFragment :
 
         } else {
             // The previous list is left in the adapter. Only the empty view is enabled.
-            adapterJinQiTongJi.setUseEmpty(true)
+            adapterJinQiTongJi.isUseEmpty = true
         }
     }
 
@@ -264,7 +264,7 @@ class Dota2JinQiTongJiFragment :
         // A null or empty response shows the empty view, and the previous rows stay in the
         // adapter.
         if (!it.isNullOrEmpty()) {
-            adapterJinQiJiLu.setUseEmpty(false)
+            adapterJinQiJiLu.isUseEmpty = false
             val list = ArrayList<LOLJiaoFengJiLuSectionBean>()
 
             it.forEach {
@@ -273,7 +273,7 @@ class Dota2JinQiTongJiFragment :
                 val histories = it.histories ?: return
                 val teamNameAbbr = it.team?.teamNameAbbr ?: "-"
                 val header =
-                    LOLJiaoFengJiLuSectionBean(header = teamNameAbbr, isHeader = true, data = null)
+                    LOLJiaoFengJiLuSectionBean(title = teamNameAbbr, titleIsBold = true, data = null)
                 list.add(header)
                 histories.forEach {
                     if (it.team.size != 2) return
@@ -320,25 +320,25 @@ class Dota2JinQiTongJiFragment :
                     val bottomTeamWin = bottomTeam.isWinner
 
                     val body = LOLJiaoFengJiLuSectionBean(
-                        header = "",
-                        isHeader = false,
+                        title = "",
+                        titleIsBold = false,
                         data = LOLJiaoFengJiLuSectionBean.MoBaRecordsData(
-                            matchStartTime = matchStartTime,
-                            leagueName = leagueNameAbbr,
-                            leftTeamName = topTeamAbbr,
-                            rightTeamName = bottomTeamAbbr,
-                            leftTeamLogo = topTeamPic,
-                            rightTeamLogo = bottomTeamPic,
-                            leftTeamMatchScore = topTeamScore,
-                            rightTeamMatchScore = bottomTeamScore,
-                            leftTeamBloodState = topFirstBlood ,
-                            rightTeamBloodState = topFiveKill ,
-                            leftTeamKillState = topTenKill ,
-                            totalTimeDisplay = time,
+                            raceDate = matchStartTime,
+                            raceName = leagueNameAbbr,
+                            topTeamName = topTeamAbbr,
+                            btmTeamName = bottomTeamAbbr,
+                            topTeamLogo = topTeamPic,
+                            btmTeamLogo = bottomTeamPic,
+                            topTeamScore = topTeamScore,
+                            btmTeamScore = bottomTeamScore,
+                            gold = topFirstBlood ,
+                            damage = topFiveKill ,
+                            damagetaken = topTenKill ,
+                            raceTime = time,
                             seriesId = seriesId,
-                            mobaType = 2,
-                            leftTeamResult = topTeamWin,
-                            rightTeamResult = bottomTeamWin
+                            gameId = 2,
+                            topTeamIsWinner = topTeamWin,
+                            bottomTeamIsWinner = bottomTeamWin
                         )
                     )
                     list.add(body)
@@ -351,7 +351,7 @@ class Dota2JinQiTongJiFragment :
 
 
         } else {
-            adapterJinQiJiLu.setUseEmpty(true)
+            adapterJinQiJiLu.isUseEmpty = true
         }
     }
 
@@ -375,7 +375,7 @@ class Dota2JinQiTongJiFragment :
             R.layout.layout_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu), false
         )
         adapterJinQiJiLu.setEmptyView(emptyView_jilu)
-        adapterJinQiJiLu.setDisplayMode(2)
+        adapterJinQiJiLu.displayMode = 2
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu)!!.adapter = adapterJinQiJiLu
 
         // Header rows carry no match data, so only body rows open a detail page.

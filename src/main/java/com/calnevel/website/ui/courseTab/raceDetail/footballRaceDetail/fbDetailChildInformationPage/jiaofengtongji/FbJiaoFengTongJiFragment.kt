@@ -163,7 +163,7 @@ class FbJiaoFengTongJiFragment :
     private fun initObserver() {
         mViewModel.apply {
             //球队的历史交锋统计
-            getFootballJiaoFengTongJiBean().observe(this@FbJiaoFengTongJiFragment) {
+            footballJiaoFengTongJiBean.observe(this@FbJiaoFengTongJiFragment) {
                 parseJiaoFengTongJiData(it)
             }
             //历史交锋记录

@@ -11,7 +11,7 @@ import com.calnevel.website.databinding.ItemJiaofengjiluContentBinding
 import com.calnevel.website.utils.GlideUtils
 import com.calnevel.website.utils.ToolsUtils
 
-class JiaoFengJiLuAdapter(data:List<FbJiaoFengJiLuSectionBean>):
+class JiaoFengJiLuAdapter(data:MutableList<FbJiaoFengJiLuSectionBean>?):
     BaseSectionQuickAdapter<FbJiaoFengJiLuSectionBean,BaseViewHolder>(2131493154,R.layout.item_jiaofengjilu_content,data) {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {

@@ -11,7 +11,7 @@ import com.calnevel.website.bean.FootballTongJiBean
 import com.calnevel.website.utils.ToolsUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
 
-class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
+class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>? = null) :
     BaseSectionQuickAdapter<FootballTongJiBean, BaseViewHolder>(
         R.layout.item_jiaofengtongji_title,
         R.layout.item_jiaofeng_tongji2,
@@ -162,11 +162,11 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
                     // TextView text is not set here and keeps whatever the recycled holder last
                     // showed.
                     if (split2.size > 1) {
-                        val spanUtils = SpanUtils.t(textView)
-                        spanUtils.a("(" + split2[0] + ")")
-                        spanUtils.o(SkinUtils.getSkinColor(R.color.text_second_color))
-                        spanUtils.a(split2[1])
-                        spanUtils.j()
+                        val spanUtils = SpanUtils.with(textView)
+                        spanUtils.append("(" + split2[0] + ")")
+                        spanUtils.setForegroundColor(SkinUtils.getSkinColor(R.color.text_second_color))
+                        spanUtils.append(split2[1])
+                        spanUtils.create()
                     }
                 }
             }
@@ -179,11 +179,11 @@ class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
                     val split3 = s.split("[")
                     // If no part contains "[", the TextView text is not set here.
                     if (split3.size > 1) {
-                        val spanUtils = SpanUtils.t(textView)
-                        spanUtils.a(split3[0])
-                        spanUtils.a("(" + split3[1] + ")")
-                        spanUtils.o(SkinUtils.getSkinColor(R.color.text_second_color))
-                        spanUtils.j()
+                        val spanUtils = SpanUtils.with(textView)
+                        spanUtils.append(split3[0])
+                        spanUtils.append("(" + split3[1] + ")")
+                        spanUtils.setForegroundColor(SkinUtils.getSkinColor(R.color.text_second_color))
+                        spanUtils.create()
                     }
                 }
             }

@@ -178,10 +178,10 @@ class FbJinQiTongJiFragment :
         // An empty or null team list switches the adapter to the inflated empty view instead of
         // clearing the items.
         if (team != null && team.isNotEmpty()) {
-            adapterJiaoQiuFenBu.setUseEmpty(false)
+            adapterJiaoQiuFenBu.isUseEmpty = false
             adapterJiaoQiuFenBu.setList(team)
         } else {
-            adapterJiaoQiuFenBu.setUseEmpty(true)
+            adapterJiaoQiuFenBu.isUseEmpty = true
         }
     }
 
@@ -316,56 +316,56 @@ class FbJinQiTongJiFragment :
         //胜率：主队胜率，客队胜率 进度条
         mList.add(
             FootballTongJiBean(
-                title = "胜率",
-                vsTeam1 = NumUtils.formatPercent(homeTeam.winRate.number),
-                vsTeam2 = NumUtils.formatPercent(visitingTeam.winRate.number),
-                progress1 = homeTeam.winRate.ratio.toInt(),
-                progress2 = visitingTeam.winRate.ratio.toInt(),
-                titleType = ""
+                middleContent = "胜率",
+                leftContent = NumUtils.formatPercent(homeTeam.winRate.number),
+                rightContent = NumUtils.formatPercent(visitingTeam.winRate.number),
+                leftPercent = homeTeam.winRate.ratio.toInt(),
+                rightPercent = visitingTeam.winRate.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均进球(半场)",
-                vsTeam1 =
+                middleContent = "场均进球(半场)",
+                leftContent =
                 "${NumUtils.formatDecimal1(homeTeam.averageGoal.number)}[${
                     NumUtils.formatDecimal1(
                         homeTeam.averageHalfGoal.number
                     )
                 }]"
                 ,
-                vsTeam2 =
+                rightContent =
                 "[${
                     NumUtils.formatDecimal1(
                         visitingTeam.averageHalfGoal.number
                     )
                 }]${NumUtils.formatDecimal1(visitingTeam.averageGoal.number)}"
                 ,
-                progress1 = homeTeam.averageGoal.ratio.toInt(),
-                progress2 = visitingTeam.averageGoal.ratio.toInt(),
-                titleType = ""
+                leftPercent = homeTeam.averageGoal.ratio.toInt(),
+                rightPercent = visitingTeam.averageGoal.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均失球(半场)",
-                vsTeam1 =
+                middleContent = "场均失球(半场)",
+                leftContent =
                 "${NumUtils.formatDecimal1(homeTeam.averageFumble.number)}[${
                     NumUtils.formatDecimal1(
                         homeTeam.averageFumbleHalfGoal.number
                     )
                 }]"
                 ,
-                vsTeam2 =
+                rightContent =
                 "[${
                     NumUtils.formatDecimal1(
                         visitingTeam.averageFumbleHalfGoal.number
                     )
                 }]${NumUtils.formatDecimal1(visitingTeam.averageFumble.number)}"
                 ,
-                progress1 = homeTeam.averageFumble.ratio.toInt(),
-                progress2 = visitingTeam.averageFumble.ratio.toInt(),
-                titleType = ""
+                leftPercent = homeTeam.averageFumble.ratio.toInt(),
+                rightPercent = visitingTeam.averageFumble.ratio.toInt(),
+                title = ""
             )
         )
         // A row with empty values and a titleType acts as a section heading ("场面控制", "攻防统计",
@@ -374,118 +374,118 @@ class FbJinQiTongJiFragment :
         mList.add(FootballTongJiBean("", "", "", 0, 0, "场面控制"))
         mList.add(
             FootballTongJiBean(
-                title = "场均控球率",
-                vsTeam1 = NumUtils.formatPercent(homeTeam.averagePossession.number),
-                vsTeam2 = NumUtils.formatPercent(visitingTeam.averagePossession.number),
-                progress1 = homeTeam.averagePossession.ratio.toInt(),
-                progress2 = visitingTeam.averagePossession.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均控球率",
+                leftContent = NumUtils.formatPercent(homeTeam.averagePossession.number),
+                rightContent = NumUtils.formatPercent(visitingTeam.averagePossession.number),
+                leftPercent = homeTeam.averagePossession.ratio.toInt(),
+                rightPercent = visitingTeam.averagePossession.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均进攻次数",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageAttack.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageAttack.number),
-                progress1 = homeTeam.averageAttack.ratio.toInt(),
-                progress2 = visitingTeam.averageAttack.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均进攻次数",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageAttack.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageAttack.number),
+                leftPercent = homeTeam.averageAttack.ratio.toInt(),
+                rightPercent = visitingTeam.averageAttack.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均危险进攻次数",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageDangerousAttack.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageDangerousAttack.number),
-                progress1 = homeTeam.averageDangerousAttack.ratio.toInt(),
-                progress2 = visitingTeam.averageDangerousAttack.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均危险进攻次数",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageDangerousAttack.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageDangerousAttack.number),
+                leftPercent = homeTeam.averageDangerousAttack.ratio.toInt(),
+                rightPercent = visitingTeam.averageDangerousAttack.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均传球数",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averagePass.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averagePass.number),
-                progress1 = homeTeam.averagePass.ratio.toInt(),
-                progress2 = visitingTeam.averagePass.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均传球数",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averagePass.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averagePass.number),
+                leftPercent = homeTeam.averagePass.ratio.toInt(),
+                rightPercent = visitingTeam.averagePass.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均关键传球数",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageKeyPass.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageKeyPass.number),
-                progress1 = homeTeam.averageKeyPass.ratio.toInt(),
-                progress2 = visitingTeam.averageKeyPass.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均关键传球数",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageKeyPass.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageKeyPass.number),
+                leftPercent = homeTeam.averageKeyPass.ratio.toInt(),
+                rightPercent = visitingTeam.averageKeyPass.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均传球成功率",
-                vsTeam1 = NumUtils.formatPercent(homeTeam.averagePassSuccessRate.number),
-                vsTeam2 = NumUtils.formatPercent(visitingTeam.averagePassSuccessRate.number),
-                progress1 = homeTeam.averagePassSuccessRate.ratio.toInt(),
-                progress2 = visitingTeam.averagePassSuccessRate.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均传球成功率",
+                leftContent = NumUtils.formatPercent(homeTeam.averagePassSuccessRate.number),
+                rightContent = NumUtils.formatPercent(visitingTeam.averagePassSuccessRate.number),
+                leftPercent = homeTeam.averagePassSuccessRate.ratio.toInt(),
+                rightPercent = visitingTeam.averagePassSuccessRate.ratio.toInt(),
+                title = ""
             )
         )
 
         mList.add(FootballTongJiBean("", "", "", 0, 0, "攻防统计"))
         mList.add(
             FootballTongJiBean(
-                title = "场均射门次数",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageShot.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageShot.number),
-                progress1 = homeTeam.averageShot.ratio.toInt(),
-                progress2 = visitingTeam.averageShot.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均射门次数",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageShot.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageShot.number),
+                leftPercent = homeTeam.averageShot.ratio.toInt(),
+                rightPercent = visitingTeam.averageShot.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均射正次数",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageTargetShot.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageTargetShot.number),
-                progress1 = homeTeam.averageTargetShot.ratio.toInt(),
-                progress2 = visitingTeam.averageTargetShot.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均射正次数",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageTargetShot.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageTargetShot.number),
+                leftPercent = homeTeam.averageTargetShot.ratio.toInt(),
+                rightPercent = visitingTeam.averageTargetShot.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均进球效率",
-                vsTeam1 = NumUtils.formatPercent(homeTeam.averageGoalRate.number),
-                vsTeam2 = NumUtils.formatPercent(visitingTeam.averageGoalRate.number),
-                progress1 = homeTeam.averageGoalRate.ratio.toInt(),
-                progress2 = visitingTeam.averageGoalRate.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均进球效率",
+                leftContent = NumUtils.formatPercent(homeTeam.averageGoalRate.number),
+                rightContent = NumUtils.formatPercent(visitingTeam.averageGoalRate.number),
+                leftPercent = homeTeam.averageGoalRate.ratio.toInt(),
+                rightPercent = visitingTeam.averageGoalRate.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均抢断数",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageTackle.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageTackle.number),
-                progress1 = homeTeam.averageTackle.ratio.toInt(),
-                progress2 = visitingTeam.averageTackle.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均抢断数",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageTackle.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageTackle.number),
+                leftPercent = homeTeam.averageTackle.ratio.toInt(),
+                rightPercent = visitingTeam.averageTackle.ratio.toInt(),
+                title = ""
             )
         )
 
         mList.add(FootballTongJiBean("", "", "", 0, 0, "事件统计"))
         mList.add(
             FootballTongJiBean(
-                title = "场均红黄牌(黄/红)",
-                vsTeam1 = "${NumUtils.formatDecimal1(homeTeam.averageRedAndYellow.number)}[${
+                middleContent = "场均红黄牌(黄/红)",
+                leftContent = "${NumUtils.formatDecimal1(homeTeam.averageRedAndYellow.number)}[${
                     NumUtils.formatDecimal1(
                         homeTeam.averageYellow.number
                     )
                 }/${NumUtils.formatDecimal1(homeTeam.averageRed.number)}]"
                 ,
-                vsTeam2 = "[${
+                rightContent = "[${
                     NumUtils.formatDecimal1(
                         visitingTeam.averageYellow.number
                     )
@@ -495,39 +495,39 @@ class FbJinQiTongJiFragment :
                     )
                 }"
                 ,
-                progress1 = homeTeam.averageRedAndYellow.ratio.toInt(),
-                progress2 = visitingTeam.averageRedAndYellow.ratio.toInt(),
-                titleType = ""
+                leftPercent = homeTeam.averageRedAndYellow.ratio.toInt(),
+                rightPercent = visitingTeam.averageRedAndYellow.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均犯规",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageFoul.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageFoul.number),
-                progress1 = homeTeam.averageFoul.ratio.toInt(),
-                progress2 = visitingTeam.averageFoul.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均犯规",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageFoul.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageFoul.number),
+                leftPercent = homeTeam.averageFoul.ratio.toInt(),
+                rightPercent = visitingTeam.averageFoul.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均越位",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageOffside.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageOffside.number),
-                progress1 = homeTeam.averageOffside.ratio.toInt(),
-                progress2 = visitingTeam.averageOffside.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均越位",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageOffside.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageOffside.number),
+                leftPercent = homeTeam.averageOffside.ratio.toInt(),
+                rightPercent = visitingTeam.averageOffside.ratio.toInt(),
+                title = ""
             )
         )
         mList.add(
             FootballTongJiBean(
-                title = "场均角球",
-                vsTeam1 = NumUtils.formatDecimal1(homeTeam.averageCorner.number),
-                vsTeam2 = NumUtils.formatDecimal1(visitingTeam.averageCorner.number),
-                progress1 = homeTeam.averageCorner.ratio.toInt(),
-                progress2 = visitingTeam.averageCorner.ratio.toInt(),
-                titleType = ""
+                middleContent = "场均角球",
+                leftContent = NumUtils.formatDecimal1(homeTeam.averageCorner.number),
+                rightContent = NumUtils.formatDecimal1(visitingTeam.averageCorner.number),
+                leftPercent = homeTeam.averageCorner.ratio.toInt(),
+                rightPercent = visitingTeam.averageCorner.ratio.toInt(),
+                title = ""
             )
         )
 

@@ -13,7 +13,7 @@ import com.calnevel.website.utils.GlideUtils
  */
 class JiaoQiuFenBuAdapter : BaseQuickAdapter<FootballJiaoQiuFenBuBean.Team, BaseDataBindingHolder<ItemFbJiaoqiuBinding>>(R.layout.item_fb_jiaoqiu) {
 
-    override fun convert(holder: BaseDataBindingHolder<ItemFbJiaoqiuBinding>, item: FootballJiaoQiuFenBuBean.Team?) {
+    override fun convert(holder: BaseDataBindingHolder<ItemFbJiaoqiuBinding>, item: FootballJiaoQiuFenBuBean.Team) {
         holder.dataBinding?.let {
             if (item == null) return
             // Only the last row gets a top margin of 8 pixels, not dp. Other rows keep whatever

@@ -79,53 +79,53 @@ class FbLianSaiJiFenFragment : BaseLazyFragment<FragmentFbLianSaiJiFenBinding, F
             for (item in bean) {
                 list.add(
                     LianSaiJiFenSectionBean(
-                        team = item?.team?.teamPic, isTeam = true,
+                        titleImageUrl = item?.team?.teamPic ?: "", mIsHeader = true,
                         type = "",
                         rank = "",
-                        totalPoint = "",
+                        point = "",
                         winRate = "",
                         matchCount = "",
-                        winOrPingOrFu = "",
-                        goalOrGoalAgainst = "",
+                        shengFuPing = "",
+                        jinShi = "",
                         goalDiff = ""
                     )
                 )
                 list.add(
                     LianSaiJiFenSectionBean(
-                        team = "",
-                        type = "总成绩", isTeam = false,
+                        titleImageUrl = "",
+                        type = "总成绩", mIsHeader = false,
                         rank = (item?.total?.rank ?: "").toString(),
-                        totalPoint = (item?.total?.point ?: "").toString(),
+                        point = (item?.total?.point ?: "").toString(),
                         winRate = NumUtils.formatPercent(item?.total?.winRate).toString(),
                         matchCount = (item?.total?.matchCount ?: "").toString(),
-                        winOrPingOrFu = "${item?.total?.winCount ?: "-"}/${item?.total?.drawCount ?: "-"}/${item?.total?.loseCount ?: "-"}",
-                        goalOrGoalAgainst = "${item?.total?.goal ?: "-"}/${item?.total?.goalAgainst ?: "-"}",
+                        shengFuPing = "${item?.total?.winCount ?: "-"}/${item?.total?.drawCount ?: "-"}/${item?.total?.loseCount ?: "-"}",
+                        jinShi = "${item?.total?.goal ?: "-"}/${item?.total?.goalAgainst ?: "-"}",
                         goalDiff = (item?.total?.goalDiff ?: "").toString()
                     )
                 )
                 list.add(
                     LianSaiJiFenSectionBean(
-                        team = "",
-                        type = "主场", isTeam = false,
+                        titleImageUrl = "",
+                        type = "主场", mIsHeader = false,
                         rank = (item?.home?.rank ?: "").toString(),
-                        totalPoint = (item?.home?.point ?: "").toString(),
+                        point = (item?.home?.point ?: "").toString(),
                         winRate = NumUtils.formatPercent(item?.home?.winRate).toString(),
                         matchCount = (item?.home?.matchCount ?: "").toString(),
-                        winOrPingOrFu = "${item?.home?.winCount ?: "-"}/${item?.home?.drawCount ?: "-"}/${item?.home?.loseCount ?: "-"}",
-                        goalOrGoalAgainst = "${item?.home?.goal ?: "-"}/${item?.home?.goalAgainst ?: "-"}",
+                        shengFuPing = "${item?.home?.winCount ?: "-"}/${item?.home?.drawCount ?: "-"}/${item?.home?.loseCount ?: "-"}",
+                        jinShi = "${item?.home?.goal ?: "-"}/${item?.home?.goalAgainst ?: "-"}",
                         goalDiff = (item?.home?.goalDiff ?: "").toString()
                     )
                 )
                 list.add(
                     LianSaiJiFenSectionBean(
-                        team = "",
-                        type = "客场", isTeam = false,
+                        titleImageUrl = "",
+                        type = "客场", mIsHeader = false,
                         rank = (item?.away?.rank ?: "").toString(),
-                        totalPoint = (item?.away?.point ?: "").toString(),
+                        point = (item?.away?.point ?: "").toString(),
                         winRate = NumUtils.formatPercent(item?.away?.winRate).toString(),
                         matchCount = (item?.away?.matchCount ?: "").toString(),
-                        winOrPingOrFu = "${item?.away?.winCount ?: "-"}/${item?.away?.drawCount ?: "-"}/${item?.away?.loseCount ?: "-"}",
-                        goalOrGoalAgainst = "${item?.away?.goal ?: "-"}/${item?.away?.goalAgainst ?: "-"}",
+                        shengFuPing = "${item?.away?.winCount ?: "-"}/${item?.away?.drawCount ?: "-"}/${item?.away?.loseCount ?: "-"}",
+                        jinShi = "${item?.away?.goal ?: "-"}/${item?.away?.goalAgainst ?: "-"}",
                         goalDiff = (item?.away?.goalDiff ?: "").toString()
                     )
                 )

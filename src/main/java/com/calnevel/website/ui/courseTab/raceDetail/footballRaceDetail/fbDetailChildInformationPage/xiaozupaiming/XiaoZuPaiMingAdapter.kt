@@ -15,7 +15,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 /**
  * 小组排名
  */
-class XiaoZuPaiMingAdapter(data: MutableList<XiaoZuPaiMingSectionBean>) :
+class XiaoZuPaiMingAdapter(data: MutableList<XiaoZuPaiMingSectionBean>?) :
         BaseSectionQuickAdapter<XiaoZuPaiMingSectionBean, BaseViewHolder>(R.layout.item_xiaozupaiming_title,
                 R.layout.item_xiaozupaiming_content, data) {
     /**

@@ -91,10 +91,10 @@ class KogJiaoFengTongJiFragment :
         // Anything other than exactly two teams (null, empty, one, three) shows the empty view and
         // leaves the header, win bar and circle cards with whatever they held before.
         if (data?.teams.isNullOrEmpty() || data?.teams?.size != 2) {
-            adapterJiaoFengTongJi.setUseEmpty(true)
+            adapterJiaoFengTongJi.isUseEmpty = true
             return
         }
-        adapterJiaoFengTongJi.setUseEmpty(false)
+        adapterJiaoFengTongJi.isUseEmpty = false
         // Index 0 is treated as the home side and index 1 as the visiting side; every left/right
         // pair below follows this order.
         val homeData = data!!.teams!![0]
@@ -232,7 +232,7 @@ class KogJiaoFengTongJiFragment :
             swapSpan.appendText("${data?.durationMoreThan19?.ratio?.toInt() ?: "-"}%\n")
             swapSpan.setColor(SkinUtils.getSkinColor(R.color.colorTextPrimary))
             swapSpan.appendText("[${data?.durationMoreThan19?.numberOf?.toInt() ?: "-"}/${data?.durationMoreThan19?.totalNumber?.toInt() ?: "-"}]")
-            swapSpan.setColor(getColor(R.color.colorStrokeTertiary))
+            swapSpan.setColor(SkinUtils.getSkinColor(R.color.colorStrokeTertiary))
             text = swapSpan.build()
         }
 
@@ -244,7 +244,7 @@ class KogJiaoFengTongJiFragment :
             // The denominator reuses durationMoreThan19.totalNumber, not killMoreThan19's, so both
             // cards show the same match total.
             swapSpan.appendText("[${data?.killMoreThan19?.numberOf?.toInt() ?: "-"}/${data?.durationMoreThan19?.totalNumber?.toInt() ?: "-"}]")
-            swapSpan.setColor(getColor(R.color.colorStrokeTertiary))
+            swapSpan.setColor(SkinUtils.getSkinColor(R.color.colorStrokeTertiary))
             text = swapSpan.build()
         }
 
@@ -252,17 +252,17 @@ class KogJiaoFengTongJiFragment :
     }
 
 
-    private fun parseJiaoFengJiLuData(data: PagingBean<MutableList<KogBattleHistoryData>>?) {
+    private fun parseJiaoFengJiLuData(data: PagingBean<List<KogBattleHistoryData>>?) {
         if (data?.listData.isNullOrEmpty()) {
-            adapterJiaoFengJiLu.setUseEmpty(true)
+            adapterJiaoFengJiLu.isUseEmpty = true
             return
         }
-        adapterJiaoFengJiLu.setUseEmpty(false)
+        adapterJiaoFengJiLu.isUseEmpty = false
 
         val allList = mutableListOf<LOLJiaoFengJiLuSectionBean>()
         // The first entry is always a header row; the click listener skips headers, so positions
         // line up with allList including this row.
-        allList.add(LOLJiaoFengJiLuSectionBean(header = "时间", false, null))
+        allList.add(LOLJiaoFengJiLuSectionBean(title = "时间", false, null))
         data?.listData?.forEach { item ->
 
             if (item.team.size >= 2) {
@@ -293,28 +293,28 @@ class KogJiaoFengTongJiFragment :
 
                 allList.add(
                     LOLJiaoFengJiLuSectionBean(
-                        header = "",
+                        title = "",
                         true,
                         LOLJiaoFengJiLuSectionBean.MoBaRecordsData(
-                            matchTime = DateUtils.timeStampToDate(
+                            raceDate = DateUtils.timeStampToDate(
                                 item.matchStartTime,
                                 DateUtils.MODULE_4
                             ),
-                            leagueNameAbbr = item.leagueNameAbbr,
-                            homeTeamName = homeTeam.teamNameAbbr,
-                            visitingTeamName = visitingTeam.teamNameAbbr,
-                            homePic = homeTeam.teamPic,
-                            visitingPic = visitingTeam.teamPic,
-                            homeWin = homeTeam.totalScore,
-                            visitingWin = visitingTeam.totalScore,
-                            goldLeadingTeamId = goldLeadingTeam,
-                            damageLeadingTeamId = damageLeadingTeam,
-                            damagetakenLeadingTeamId = damageTakenLeadingTeam,
-                            extMsg = if (item.time == 0) "" else DateUtils.secToTime2(item.time),
+                            raceName = item.leagueNameAbbr,
+                            topTeamName = homeTeam.teamNameAbbr,
+                            btmTeamName = visitingTeam.teamNameAbbr,
+                            topTeamLogo = homeTeam.teamPic,
+                            btmTeamLogo = visitingTeam.teamPic,
+                            topTeamScore = homeTeam.totalScore,
+                            btmTeamScore = visitingTeam.totalScore,
+                            gold = goldLeadingTeam,
+                            damage = damageLeadingTeam,
+                            damagetaken = damageTakenLeadingTeam,
+                            raceTime = if (item.time == 0) "" else DateUtils.secToTime2(item.time),
                             seriesId = item.seriesId,
-                            baStatus = 1,
-                            isHomeWin = homeTeam.isWinner,
-                            isVisitingWin = visitingTeam.isWinner
+                            gameId = 1,
+                            topTeamIsWinner = homeTeam.isWinner,
+                            bottomTeamIsWinner = visitingTeam.isWinner
                         )
                     )
                 )
@@ -346,7 +346,7 @@ class KogJiaoFengTongJiFragment :
                 false
             )
             adapterJiaoFengJiLu.setEmptyView(emptyView)
-            adapterJiaoFengJiLu.setDisplayMode(4)
+            adapterJiaoFengJiLu.displayMode = 4
             adapter = adapterJiaoFengJiLu
         }
 

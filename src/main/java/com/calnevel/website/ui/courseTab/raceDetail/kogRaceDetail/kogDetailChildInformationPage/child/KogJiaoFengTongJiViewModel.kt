@@ -15,9 +15,9 @@ import com.sylaren.baseui.mvvm.BaseViewModel
  */
 class KogJiaoFengTongJiViewModel : BaseViewModel() {
     var kogJiaoFengTongJiData = MutableLiveData<KogBattleStats?>()
-    var kogJiaoFengJiLuData = MutableLiveData<PagingBean<MutableList<KogBattleHistoryData>?>?>()
+    var kogJiaoFengJiLuData = MutableLiveData<PagingBean<List<KogBattleHistoryData>>?>()
     var kogJinQiTongJiData = MutableLiveData<KogRecentStats?>()
-    var kogJinQiJiLuData = MutableLiveData<MutableList<KogRecentHistoryData>?>()
+    var kogJinQiJiLuData = MutableLiveData<List<KogRecentHistoryData>?>()
 
     fun getJiaoFengTongJiData(seriesId: Int, queryVal: Int) {
         // Every fetch shows the wait dialog and hides it in finally, so it closes on both success
@@ -105,12 +105,12 @@ class KogJiaoFengTongJiViewModel : BaseViewModel() {
             ?.await()
     }
 
-    private suspend fun battleHistoryRequest(params: Map<String, Any>): Result<PagingBean<MutableList<KogBattleHistoryData>>>? {
+    private suspend fun battleHistoryRequest(params: Map<String, Any>): Result<PagingBean<List<KogBattleHistoryData>>>? {
         return ApiHelper.getApi()?.getKogHistory(ApiHelper.buildRequestBody(params))
             ?.await()
     }
 
-    private suspend fun recentHistoryRequest(params: Map<String, Any>): Result<MutableList<KogRecentHistoryData>>? {
+    private suspend fun recentHistoryRequest(params: Map<String, Any>): Result<List<KogRecentHistoryData>>? {
         return ApiHelper.getApi()?.getKogRecentHistory(ApiHelper.buildRequestBody(params))
             ?.await()
     }

@@ -82,10 +82,10 @@ class KogJinQiTongJiFragment :
         // Both observers are bound to the fragment's lifecycle, not the view's. Each call
         // overwrites its adapter completely, so a late reply from an earlier window size replaces
         // the newer one.
-        mViewModel.getKogJinQiTongJiData().observe(this) {
+        mViewModel.kogJinQiTongJiData.observe(this) {
             parseJinQiTongJiData(it)
         }
-        mViewModel.getKogJinQiJiLuData().observe(this) {
+        mViewModel.kogJinQiJiLuData.observe(this) {
             parseJinQiJiLuData(it)
         }
     }
@@ -95,9 +95,9 @@ class KogJinQiTongJiFragment :
         // Both team columns need exactly two entries. Null teams or any other size switches the
         // adapter to its empty view and leaves the header views as they were.
         if (it?.teams == null || it.teams?.size!! != 2) {
-            adapterJinQiTongJi.setUseEmpty(true)
+            adapterJinQiTongJi.isUseEmpty = true
         } else {
-            adapterJinQiTongJi.setUseEmpty(false)
+            adapterJinQiTongJi.isUseEmpty = false
             val resultData = it.teams
             val homeTeam = resultData!![0]
             val visitingTeam = resultData[1]
@@ -143,11 +143,11 @@ class KogJinQiTongJiFragment :
             // trailing empty string fills the bean's last positional parameter.
             mList.add(
                 FootballTongJiBean(
-                    title = "系列赛胜率",
-                    teamLeftDesc = tem1,
-                    teamRightDesc = tem2,
-                    teamLeftProgress = NumUtils.toIntSafe(homeTeam.seriesWinRatio?.ratio),
-                    teamRightProgress = NumUtils.toIntSafe(visitingTeam.seriesWinRatio?.ratio),
+                    middleContent = "系列赛胜率",
+                    leftContent = tem1,
+                    rightContent = tem2,
+                    leftPercent = NumUtils.toIntSafe(homeTeam.seriesWinRatio?.ratio),
+                    rightPercent = NumUtils.toIntSafe(visitingTeam.seriesWinRatio?.ratio),
                     "",
                 )
             )
@@ -166,11 +166,11 @@ class KogJinQiTongJiFragment :
                 })${NumUtils.formatOneDecimal(visitingTeam.winRatio?.ratio)}%"
             mList.add(
                 FootballTongJiBean(
-                    title = "小局胜率",
-                    teamLeftDesc = tem3,
-                    teamRightDesc = tem4,
-                    teamLeftProgress = NumUtils.toIntSafe(homeTeam.winRatio?.ratio),
-                    teamRightProgress = NumUtils.toIntSafe(visitingTeam.winRatio?.ratio),
+                    middleContent = "小局胜率",
+                    leftContent = tem3,
+                    rightContent = tem4,
+                    leftPercent = NumUtils.toIntSafe(homeTeam.winRatio?.ratio),
+                    rightPercent = NumUtils.toIntSafe(visitingTeam.winRatio?.ratio),
                     "",
                 )
             )
@@ -179,41 +179,41 @@ class KogJinQiTongJiFragment :
             // not from the counts, so the two sides are not compared directly.
             mList.add(
                 FootballTongJiBean(
-                    title = "场均经济",
-                    teamLeftDesc = NumUtils.formatCount(homeTeam.gold?.numberOf?.toInt()),
-                    teamRightDesc = NumUtils.formatCount(visitingTeam.gold?.numberOf?.toInt()),
-                    teamLeftProgress = NumUtils.toIntSafe(homeTeam.gold?.ratio),
-                    teamRightProgress = NumUtils.toIntSafe(visitingTeam.gold?.ratio),
+                    middleContent = "场均经济",
+                    leftContent = NumUtils.formatCount(homeTeam.gold?.numberOf?.toInt()),
+                    rightContent = NumUtils.formatCount(visitingTeam.gold?.numberOf?.toInt()),
+                    leftPercent = NumUtils.toIntSafe(homeTeam.gold?.ratio),
+                    rightPercent = NumUtils.toIntSafe(visitingTeam.gold?.ratio),
                     "",
                 )
             )
             mList.add(
                 FootballTongJiBean(
-                    title = "场均伤害",
-                    teamLeftDesc = NumUtils.formatCount(homeTeam.damage?.numberOf?.toInt()),
-                    teamRightDesc = NumUtils.formatCount(visitingTeam.damage?.numberOf?.toInt()),
-                    teamLeftProgress = NumUtils.toIntSafe(homeTeam.damage?.ratio),
-                    teamRightProgress = NumUtils.toIntSafe(visitingTeam.damage?.ratio),
+                    middleContent = "场均伤害",
+                    leftContent = NumUtils.formatCount(homeTeam.damage?.numberOf?.toInt()),
+                    rightContent = NumUtils.formatCount(visitingTeam.damage?.numberOf?.toInt()),
+                    leftPercent = NumUtils.toIntSafe(homeTeam.damage?.ratio),
+                    rightPercent = NumUtils.toIntSafe(visitingTeam.damage?.ratio),
                     "",
                 )
             )
             mList.add(
                 FootballTongJiBean(
-                    title = "场均暴君",
-                    teamLeftDesc = NumUtils.formatCount(homeTeam.pharaohKill?.numberOf?.toInt()),
-                    teamRightDesc = NumUtils.formatCount(visitingTeam.pharaohKill?.numberOf?.toInt()),
-                    teamLeftProgress = NumUtils.toIntSafe(homeTeam.pharaohKill?.ratio),
-                    teamRightProgress = NumUtils.toIntSafe(visitingTeam.pharaohKill?.ratio),
+                    middleContent = "场均暴君",
+                    leftContent = NumUtils.formatCount(homeTeam.pharaohKill?.numberOf?.toInt()),
+                    rightContent = NumUtils.formatCount(visitingTeam.pharaohKill?.numberOf?.toInt()),
+                    leftPercent = NumUtils.toIntSafe(homeTeam.pharaohKill?.ratio),
+                    rightPercent = NumUtils.toIntSafe(visitingTeam.pharaohKill?.ratio),
                     "",
                 )
             )
             mList.add(
                 FootballTongJiBean(
-                    title = "场均主宰",
-                    teamLeftDesc = NumUtils.formatCount(homeTeam.masterKill?.numberOf?.toInt()),
-                    teamRightDesc = NumUtils.formatCount(visitingTeam.masterKill?.numberOf?.toInt()),
-                    teamLeftProgress = NumUtils.toIntSafe(homeTeam.masterKill?.ratio),
-                    teamRightProgress = NumUtils.toIntSafe(visitingTeam.masterKill?.ratio),
+                    middleContent = "场均主宰",
+                    leftContent = NumUtils.formatCount(homeTeam.masterKill?.numberOf?.toInt()),
+                    rightContent = NumUtils.formatCount(visitingTeam.masterKill?.numberOf?.toInt()),
+                    leftPercent = NumUtils.toIntSafe(homeTeam.masterKill?.ratio),
+                    rightPercent = NumUtils.toIntSafe(visitingTeam.masterKill?.ratio),
                     "",
                 )
             )
@@ -233,11 +233,11 @@ class KogJinQiTongJiFragment :
             // The label shows a 17-minute threshold, but the values come from durationMoreThan19.
             mList.add(
                 FootballTongJiBean(
-                    title = "比赛时长>17分钟",
-                    teamLeftDesc = tem5,
-                    teamRightDesc = tem6,
-                    teamLeftProgress = NumUtils.toIntSafe(homeTeam.durationMoreThan19?.ratio),
-                    teamRightProgress = NumUtils.toIntSafe(visitingTeam.durationMoreThan19?.ratio),
+                    middleContent = "比赛时长>17分钟",
+                    leftContent = tem5,
+                    rightContent = tem6,
+                    leftPercent = NumUtils.toIntSafe(homeTeam.durationMoreThan19?.ratio),
+                    rightPercent = NumUtils.toIntSafe(visitingTeam.durationMoreThan19?.ratio),
                     "",
                 )
             )
@@ -249,9 +249,9 @@ class KogJinQiTongJiFragment :
 
     private fun parseJinQiJiLuData(it: List<KogRecentHistoryData>?) {
         if (it.isNullOrEmpty()) {
-            adapterJinQiJiLu.setUseEmpty(true)
+            adapterJinQiJiLu.isUseEmpty = true
         } else {
-            adapterJinQiJiLu.setUseEmpty(false)
+            adapterJinQiJiLu.isUseEmpty = false
             val mList: ArrayList<LOLJiaoFengJiLuSectionBean> = arrayListOf()
             it.forEach {
                 // A team with null histories also returns from the whole parse, so later teams are
@@ -354,7 +354,7 @@ class KogJinQiTongJiFragment :
             false
         )
         adapterJinQiJiLu.setEmptyView(emptyView2)
-        adapterJinQiJiLu.setDisplayMode(4)
+        adapterJinQiJiLu.displayMode = 4
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu).adapter =
             adapterJinQiJiLu
         // Header rows have no data and ignore taps. Match rows open the race detail with type 4

@@ -16,7 +16,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
 /**
  * LOLJiaoFengJiLuAdapter - 交锋记录分组列表适配器
  */
-class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>) :
+class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
     BaseSectionQuickAdapter<LOLJiaoFengJiLuSectionBean, BaseViewHolder>(2131493165,
         2131493164,
         data) {

@@ -101,10 +101,10 @@ class LOLJiaoFengTongJiFragment :
         // index 1 on the right. Any other count shows the empty view and leaves the header logos,
         // names and circle charts as they were before.
         if (it == null || it.teams == null || it.teams.size != 2) {
-            adapterJiaoFengTongJi.setUseEmpty(true)
+            adapterJiaoFengTongJi.isUseEmpty = true
             return
         }
-        adapterJiaoFengTongJi.setUseEmpty(false)
+        adapterJiaoFengTongJi.isUseEmpty = false
         val homeTeam = it.teams[0]
         val visitingTeam = it.teams[1]
         GlideUtils.loadImage(mActivity, homeTeam.teamPic, view!!.findViewById<ImageView>(R.id.iv_left_team_logo))
@@ -120,113 +120,113 @@ class LOLJiaoFengTongJiFragment :
         val list = arrayListOf<FootballTongJiBean>()
         list.add(
             FootballTongJiBean(
-                title = "系列赛胜率",
-                leftTxt = "${NumUtils.formatOneDecimal(homeTeam.seriesWinRatio?.ratio)}%(${
+                middleContent = "系列赛胜率",
+                leftContent = "${NumUtils.formatOneDecimal(homeTeam.seriesWinRatio?.ratio)}%(${
                     NumUtils.emptyToDash(
                         homeTeam.seriesWinRatio?.numberOf
                     )
                 }/${NumUtils.formatInt(homeTeam.seriesWinRatio?.totalNumber)})",
-                rightText = "(${NumUtils.emptyToDash(visitingTeam.seriesWinRatio?.numberOf)}/${
+                rightContent = "(${NumUtils.emptyToDash(visitingTeam.seriesWinRatio?.numberOf)}/${
                     NumUtils.formatInt(
                         visitingTeam.seriesWinRatio?.totalNumber
                     )
                 })${NumUtils.formatOneDecimal(visitingTeam.seriesWinRatio?.ratio)}%",
-                leftProgress = NumUtils.toIntSafe(homeTeam.seriesWinRatio?.ratio),
-                rightProgress = NumUtils.toIntSafe(visitingTeam.seriesWinRatio?.ratio),
+                leftPercent = NumUtils.toIntSafe(homeTeam.seriesWinRatio?.ratio),
+                rightPercent = NumUtils.toIntSafe(visitingTeam.seriesWinRatio?.ratio),
                 ""
             )
         )
         list.add(
             FootballTongJiBean(
-                title = "小局胜率",
-                leftTxt = "${NumUtils.formatOneDecimal(homeTeam.winRatio?.ratio)}%(${
+                middleContent = "小局胜率",
+                leftContent = "${NumUtils.formatOneDecimal(homeTeam.winRatio?.ratio)}%(${
                     NumUtils.emptyToDash(
                         homeTeam.winRatio?.numberOf
                     )
                 }/${NumUtils.formatInt(homeTeam.winRatio?.totalNumber)})",
-                rightText = "(${NumUtils.emptyToDash(visitingTeam.winRatio?.numberOf)}/${
+                rightContent = "(${NumUtils.emptyToDash(visitingTeam.winRatio?.numberOf)}/${
                     NumUtils.formatInt(
                         visitingTeam.winRatio?.totalNumber
                     )
                 })${NumUtils.formatOneDecimal(visitingTeam.winRatio?.ratio)}%",
-                leftProgress = NumUtils.toIntSafe(homeTeam.winRatio?.ratio),
-                rightProgress = NumUtils.toIntSafe(visitingTeam.winRatio?.ratio),
+                leftPercent = NumUtils.toIntSafe(homeTeam.winRatio?.ratio),
+                rightPercent = NumUtils.toIntSafe(visitingTeam.winRatio?.ratio),
                 ""
             )
         )
         //一血占比
         list.add(
             FootballTongJiBean(
-                title = "一血",
-                leftTxt = "${NumUtils.formatOneDecimal(homeTeam.firstBloodRatio?.ratio)}%(${
+                middleContent = "一血",
+                leftContent = "${NumUtils.formatOneDecimal(homeTeam.firstBloodRatio?.ratio)}%(${
                     NumUtils.emptyToDash(
                         homeTeam.firstBloodRatio?.numberOf
                     )
                 }/${NumUtils.formatInt(homeTeam.firstBloodRatio?.totalNumber)})",
-                rightText = "(${NumUtils.emptyToDash(visitingTeam.firstBloodRatio?.numberOf)}/${
+                rightContent = "(${NumUtils.emptyToDash(visitingTeam.firstBloodRatio?.numberOf)}/${
                     NumUtils.formatInt(
                         visitingTeam.firstBloodRatio?.totalNumber
                     )
                 })${NumUtils.formatOneDecimal(visitingTeam.firstBloodRatio?.ratio)}%",
-                leftProgress = NumUtils.toIntSafe(homeTeam.firstBloodRatio?.ratio),
-                rightProgress = NumUtils.toIntSafe(visitingTeam.firstBloodRatio?.ratio),
+                leftPercent = NumUtils.toIntSafe(homeTeam.firstBloodRatio?.ratio),
+                rightPercent = NumUtils.toIntSafe(visitingTeam.firstBloodRatio?.ratio),
                 ""
             )
         )
         //五杀占比
         list.add(
             FootballTongJiBean(
-                title = "五杀",
-                leftTxt = "${NumUtils.formatOneDecimal(homeTeam.fiveKillRatio?.ratio)}%(${
+                middleContent = "五杀",
+                leftContent = "${NumUtils.formatOneDecimal(homeTeam.fiveKillRatio?.ratio)}%(${
                     NumUtils.emptyToDash(
                         homeTeam.fiveKillRatio?.numberOf
                     )
                 }/${NumUtils.formatInt(homeTeam.fiveKillRatio?.totalNumber)})",
-                rightText = "(${NumUtils.emptyToDash(visitingTeam.fiveKillRatio?.numberOf)}/${
+                rightContent = "(${NumUtils.emptyToDash(visitingTeam.fiveKillRatio?.numberOf)}/${
                     NumUtils.formatInt(
                         visitingTeam.fiveKillRatio?.totalNumber
                     )
                 })${NumUtils.formatOneDecimal(visitingTeam.fiveKillRatio?.ratio)}%",
-                leftProgress = NumUtils.toIntSafe(homeTeam.fiveKillRatio?.ratio),
-                rightProgress = NumUtils.toIntSafe(visitingTeam.fiveKillRatio?.ratio),
+                leftPercent = NumUtils.toIntSafe(homeTeam.fiveKillRatio?.ratio),
+                rightPercent = NumUtils.toIntSafe(visitingTeam.fiveKillRatio?.ratio),
                 ""
             )
         )
         //首大龙占比
         list.add(
             FootballTongJiBean(
-                title = "首大龙",
-                leftTxt = "${NumUtils.formatOneDecimal(homeTeam.firstNashorRatio?.ratio)}%(${
+                middleContent = "首大龙",
+                leftContent = "${NumUtils.formatOneDecimal(homeTeam.firstNashorRatio?.ratio)}%(${
                     NumUtils.emptyToDash(
                         homeTeam.firstNashorRatio?.numberOf
                     )
                 }/${NumUtils.formatInt(homeTeam.firstNashorRatio?.totalNumber)})",
-                rightText = "(${NumUtils.emptyToDash(visitingTeam.firstNashorRatio?.numberOf)}/${
+                rightContent = "(${NumUtils.emptyToDash(visitingTeam.firstNashorRatio?.numberOf)}/${
                     NumUtils.formatInt(
                         visitingTeam.firstNashorRatio?.totalNumber
                     )
                 })${NumUtils.formatOneDecimal(visitingTeam.firstNashorRatio?.ratio)}%",
-                leftProgress = NumUtils.toIntSafe(homeTeam.firstNashorRatio?.ratio),
-                rightProgress = NumUtils.toIntSafe(visitingTeam.firstNashorRatio?.ratio),
+                leftPercent = NumUtils.toIntSafe(homeTeam.firstNashorRatio?.ratio),
+                rightPercent = NumUtils.toIntSafe(visitingTeam.firstNashorRatio?.ratio),
                 ""
             )
         )
         //首小龙占比
         list.add(
             FootballTongJiBean(
-                title = "首小龙",
-                leftTxt = "${NumUtils.formatOneDecimal(homeTeam.firstDrakeRatio?.ratio)}%(${
+                middleContent = "首小龙",
+                leftContent = "${NumUtils.formatOneDecimal(homeTeam.firstDrakeRatio?.ratio)}%(${
                     NumUtils.emptyToDash(
                         homeTeam.firstDrakeRatio?.numberOf
                     )
                 }/${NumUtils.formatInt(homeTeam.firstDrakeRatio?.totalNumber)})",
-                rightText = "(${NumUtils.emptyToDash(visitingTeam.firstDrakeRatio?.numberOf)}/${
+                rightContent = "(${NumUtils.emptyToDash(visitingTeam.firstDrakeRatio?.numberOf)}/${
                     NumUtils.formatInt(
                         visitingTeam.firstDrakeRatio?.totalNumber
                     )
                 })${NumUtils.formatOneDecimal(visitingTeam.firstDrakeRatio?.ratio)}%",
-                leftProgress = NumUtils.toIntSafe(homeTeam.firstDrakeRatio?.ratio),
-                rightProgress = NumUtils.toIntSafe(visitingTeam.firstDrakeRatio?.ratio),
+                leftPercent = NumUtils.toIntSafe(homeTeam.firstDrakeRatio?.ratio),
+                rightPercent = NumUtils.toIntSafe(visitingTeam.firstDrakeRatio?.ratio),
                 ""
             )
         )
@@ -244,7 +244,7 @@ class LOLJiaoFengTongJiFragment :
             // the "(n/total)" line get different colors.
             setColor(SkinUtils.getSkinColor(2131099740))
             append("(${NumUtils.formatInt(it.durationMoreThan33Ratio?.numberOf)}/${NumUtils.formatInt(it.durationMoreThan33Ratio?.totalNumber)})")
-            setColor(getColor(2131099752))
+            setColor(SkinUtils.getSkinColor(2131099752))
         }.build()
         view!!.findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().apply {
             append("${NumUtils.formatOneDecimal(it.killMoreThan19Ratio?.ratio)}%\n")
@@ -253,18 +253,18 @@ class LOLJiaoFengTongJiFragment :
             // killMoreThan19Ratio.totalNumber, so the kill text shows the kill count over the
             // duration total, and the two totals can differ.
             append("(${NumUtils.formatInt(it.killMoreThan19Ratio?.numberOf)}/${NumUtils.formatInt(it.durationMoreThan33Ratio?.totalNumber)})")
-            setColor(getColor(2131099752))
+            setColor(SkinUtils.getSkinColor(2131099752))
         }.build()
     }
 
-    private fun parseJiaoFengJiLuData(it: PagingBean<MutableList<LOLBattleHistoryData>>?) {
+    private fun parseJiaoFengJiLuData(it: PagingBean<List<LOLBattleHistoryData>>?) {
         // This is true for a null bean, a null listData and an empty list, so all three show the
         // empty view. Otherwise the smart cast allows the later it?. chain.
         if (it?.listData.isNullOrEmpty()){
-            adapterJiaoFengJiLu.setUseEmpty(true)
+            adapterJiaoFengJiLu.isUseEmpty = true
             return
         }
-        adapterJiaoFengJiLu.setUseEmpty(false)
+        adapterJiaoFengJiLu.isUseEmpty = false
         val list = arrayListOf<LOLJiaoFengJiLuSectionBean>()
         // The first row is a fixed "時間" label row built with isHeader = false and no data, and
         // every record row after it is built with isHeader = true. The click handler opens details
@@ -346,7 +346,7 @@ class LOLJiaoFengTongJiFragment :
                     false
                 )
             )
-            adapterJiaoFengJiLu.setDisplayMode(1)
+            adapterJiaoFengJiLu.displayMode = 1
             adapter = adapterJiaoFengJiLu
         }
         adapterJiaoFengJiLu.setOnItemClickListener { adapter, _, position ->

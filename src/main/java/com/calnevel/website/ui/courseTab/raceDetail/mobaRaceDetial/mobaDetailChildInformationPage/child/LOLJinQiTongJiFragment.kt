@@ -102,11 +102,11 @@ class LOLJinQiTongJiFragment :
         // payload, switches the adapter to its empty view and leaves the header views as they
         // were.
         if (it == null || it.teams == null || it.teams.size != 2) {
-            adapterJinQiTongJi.setUseEmpty(true)
+            adapterJinQiTongJi.isUseEmpty = true
             return
         }
 
-        adapterJinQiTongJi.setUseEmpty(false)
+        adapterJinQiTongJi.isUseEmpty = false
 
         // Index 0 is treated as the home side (left column) and index 1 as the visitor (right
         // column), both here and in the record rows.
@@ -314,11 +314,11 @@ class LOLJinQiTongJiFragment :
      */
     private fun parseJinQiJiLuData(it: List<LOLRecentHistoryData>?) {
         if (it.isNullOrEmpty()) {
-            adapterJinQiJiLu.setUseEmpty(true)
+            adapterJinQiJiLu.isUseEmpty = true
             return
         }
 
-        adapterJinQiJiLu.setUseEmpty(false)
+        adapterJinQiJiLu.isUseEmpty = false
 
         val csgoJiaoFengJiLuSectionBeanList =
             arrayListOf<LOLJiaoFengJiLuSectionBean>()
@@ -387,8 +387,8 @@ class LOLJinQiTongJiFragment :
                                 },
                                 it_lol_recent_history_detail_data.seriesId,
                                 1,
-                                home.isWinner(),
-                                visit.isWinner()
+                                home.isWinner,
+                                visit.isWinner
                             )
 
                             csgoJiaoFengJiLuSectionBeanList.add(
@@ -432,7 +432,7 @@ class LOLJinQiTongJiFragment :
                     false
                 )
             )
-            adapterJinQiJiLu.setDisplayMode(1)
+            adapterJinQiJiLu.displayMode = 1
             adapter = adapterJinQiJiLu
         }
 
