@@ -295,23 +295,23 @@ class KogJinQiTongJiFragment :
                         "",
                         false, LOLJiaoFengJiLuSectionBean.MoBaRecordsData(
                             raceDate = DateUtils.formatTimestamp(it.matchStartTime, DateUtils.MODULE_4),
-                            leagueName = it.leagueNameAbbr,
-                            leftName = topTeam.teamNameAbbr ?: "-",
-                            rightName = bottomTeam.teamNameAbbr ?: "-",
-                            leftLogo = topTeam.teamPic,
-                            rightLogo = bottomTeam.teamPic,
-                            leftScore = topTeam.totalScore,
-                            rightScore = bottomTeam.totalScore,
-                            flightsLength = if (it.time == 0) "" else DateUtils.secToTime2(
+                            raceName = it.leagueNameAbbr,
+                            topTeamName = topTeam.teamNameAbbr ?: "-",
+                            btmTeamName = bottomTeam.teamNameAbbr ?: "-",
+                            topTeamLogo = topTeam.teamPic,
+                            btmTeamLogo = bottomTeam.teamPic,
+                            topTeamScore = topTeam.totalScore,
+                            btmTeamScore = bottomTeam.totalScore,
+                            raceTime = if (it.time == 0) "" else DateUtils.secToTime2(
                                 it.time
                             ),
-                            economy = gold,
-                            result1 = damage,
-                            result2 = damagetaken,
+                            gold = gold,
+                            damage = damage,
+                            damagetaken = damagetaken,
                             seriesId = it.seriesId,
-                            playsType = 1,
-                            sLeft = topTeam.isWinner,
-                            sRight = bottomTeam.isWinner,
+                            gameId = 1,
+                            topTeamIsWinner = topTeam.isWinner,
+                            bottomTeamIsWinner = bottomTeam.isWinner,
                         )
                     )
                     mList.add(sectionItem)

@@ -266,11 +266,9 @@ class LOLJiaoFengTongJiFragment :
         }
         adapterJiaoFengJiLu.isUseEmpty = false
         val list = arrayListOf<LOLJiaoFengJiLuSectionBean>()
-        // The first row is a fixed "時間" label row built with isHeader = false and no data, and
-        // every record row after it is built with isHeader = true. The click handler opens details
-        // only for non-header rows, so it fires for this label row, passing a null seriesId, and
-        // never for a record row.
-        list.add(LOLJiaoFengJiLuSectionBean("时间", isHeader = false, data = null))
+        // The first row is a fixed "时间" label row (a header, as its title is not blank) with no
+        // data; the record rows after it have blank titles, so the click handler opens them.
+        list.add(LOLJiaoFengJiLuSectionBean("时间", titleIsBold = false, data = null))
         it?.listData?.forEach { item ->
             if (item.team.size >= 2) {
                 val topTeam = item.team[0]
@@ -315,7 +313,7 @@ class LOLJiaoFengTongJiFragment :
                     winTeam1,
                     winTeam2
                 )
-                list.add(LOLJiaoFengJiLuSectionBean("", isHeader = true, data = mobaScoreData))
+                list.add(LOLJiaoFengJiLuSectionBean("", titleIsBold = true, data = mobaScoreData))
             }
         }
         adapterJiaoFengJiLu.setList(list)
@@ -351,8 +349,7 @@ class LOLJiaoFengTongJiFragment :
         }
         adapterJiaoFengJiLu.setOnItemClickListener { adapter, _, position ->
             val itemData = (adapter.data as ArrayList<LOLJiaoFengJiLuSectionBean>)[position]
-            // Only rows with isHeader false pass this check. In the list built by
-            // parseJiaoFengJiLuData that is only the leading label row, whose data is null.
+            // Only record rows pass this check; the leading label row is a header.
             if (!itemData.isHeader) {
                 ActivityUtils.openRaceDetail(1, itemData.data?.seriesId, mActivity)
             }
