@@ -190,7 +190,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
             // order is information 0, status 1, live 2, chat 3, index 4.
             if(raceData?.hasOdds == 2){
                 mTabList.add("指数")
-                indexFragment = IndexFragment.newInstance(raceData!!.seriesId,101)
+                indexFragment = IndexFragment.newInstance2(raceData!!.seriesId,101)
                 fragmentList!!.add( indexFragment!!)
             }
 

@@ -229,7 +229,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         fragmentList!!.add(roomFragment!!)
         if (raceData != null && raceData!!.hasOdds == 2) {
             mTabList.add("指数")
-            indexFragment = IndexFragment.newInstance(raceData!!.seriesId, 3)
+            indexFragment = IndexFragment.newInstance2(raceData!!.seriesId, 3)
             fragmentList!!.add(indexFragment!!)
         }
 

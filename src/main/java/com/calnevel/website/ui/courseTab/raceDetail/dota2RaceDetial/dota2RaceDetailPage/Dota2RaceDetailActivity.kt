@@ -204,7 +204,7 @@ class Dota2RaceDetailActivity :
            // fragmentList the same length and in the same order.
            if (raceData?.hasOdds == 2){
                mDataList.add("指数")
-               indexFragment = IndexFragment.newInstance(raceData!!.seriesId,2)
+               indexFragment = IndexFragment.newInstance2(raceData!!.seriesId,2)
                fragmentList!!.add(indexFragment!!)
            }
 

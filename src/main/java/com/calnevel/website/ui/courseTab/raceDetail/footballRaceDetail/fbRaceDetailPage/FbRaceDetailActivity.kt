@@ -184,7 +184,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
             // 190 relies on this order.
             if (raceData?.hasOdds == 2) {
                 mTabList.add("指数")
-                indexFragment = IndexFragment.newInstance(raceData!!.seriesId,101)
+                indexFragment = IndexFragment.newInstance2(raceData!!.seriesId,101)
                 indexFragment?.let { fragmentList?.add(it) }
             }
 

@@ -208,7 +208,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         // together, which keeps both lists the same length.
         if (raceData != null && raceData!!.hasOdds==2) {
             mDataList.add("指数")
-            indexFragment = IndexFragment.newInstance(
+            indexFragment = IndexFragment.newInstance2(
                 raceData!!.seriesId,
                 4
             )

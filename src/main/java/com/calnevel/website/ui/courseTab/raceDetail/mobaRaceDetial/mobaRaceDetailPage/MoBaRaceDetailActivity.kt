@@ -206,7 +206,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         // is appended in the same branch that appends its fragment.
         if (raceData?.hasOdds == 2) {
             mDataList.add("指数")
-            indexFragment = IndexFragment.newInstance(raceData?.seriesId!!, 1)
+            indexFragment = IndexFragment.newInstance2(raceData?.seriesId!!, 1)
             fragmentList?.add(indexFragment!!)
         }
 
