@@ -3,10 +3,10 @@ package unnamed
 import android.content.res.Configuration
 
 /**
- * Lifecycle callbacks plus configuration changes. newConfig is never null.
+ * Lifecycle callbacks plus back presses and configuration changes. newConfig is never null.
  */
 interface LiveEventListener {
-    fun onCreate()
+    fun onBackPressed()
     fun onResume()
     fun onPause()
     fun onDestroy()

@@ -47,7 +47,7 @@ data class EventBean(
      * Maps side to a label: 1 gives "T", 2 gives "CT", and any other value, including 0, gives an
      * empty string rather than failing.
      */
-    fun getWinTSide():String{
+    val winTSide: String get(){
         return when(side){
             1->"T"
             2->"CT"

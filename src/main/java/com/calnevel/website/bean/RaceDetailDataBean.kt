@@ -36,7 +36,7 @@ data class RaceDetailDataBean(
     /**
      * 获取 matchStatus 为 2 的比赛
      */
-    fun getIngMatch(): List<Match> {
+    val ingMatch: List<Match> get() {
         /**
          * Each call builds a new list, so callers can change the result without touching match.
          */
@@ -60,7 +60,7 @@ data class RaceDetailDataBean(
     /**
      * 获取 matchStatus 为 2 或 3 的比赛
      */
-    fun getValidMatch(): List<Match> {
+    val validMatch: List<Match> get() {
         val list = ArrayList<Match>()
         if (EmptyUtils.isEmpty(match)) {
             return list
@@ -77,7 +77,7 @@ data class RaceDetailDataBean(
     /**
      * 获取 matchStatus 为 2 或 3 的比赛
      */
-    fun getActivityMatch(): List<Match> {
+    val activityMatch: List<Match> get() {
         val list = ArrayList<Match>()
         if (EmptyUtils.isEmpty(match)) {
             return list

@@ -30,6 +30,8 @@ class MySpanUtils {
 
     fun setColor(color: Int): MySpanUtils = setForegroundColor(color)
 
+    fun setTextColor(color: Int): MySpanUtils = setForegroundColor(color)
+
     fun setBold(): MySpanUtils = span(StyleSpan(Typeface.BOLD))
 
     /** Text size of the last piece, in px. */

@@ -15,12 +15,12 @@ import com.calnevel.website.ui.courseTab.raceDetail.csgoRaceDetail.csgoDetailChi
 import com.calnevel.website.ui.courseTab.raceDetail.csgoRaceDetail.csgoDetailChildMapPage.CSGoDetailChildMapFragment
 import com.calnevel.website.ui.courseTab.raceDetail.csgoRaceDetail.csgoDetailChildRaceStatePage.CSGoDetailChildRaceStateFragment
 import com.calnevel.website.ui.courseTab.raceDetail.dota2RaceDetial.dota2DetailChildRoomPage.Dota2DetailChildRoomFragment2
+import com.calnevel.website.ui.courseTab.raceDetail.mobaRaceDetial.mobaRaceDetailPage.CommonLiveHelper
 import com.calnevel.website.utils.FmPagerAdapter
 import com.sylaren.baseui.activity.BaseMvvmActivity
 import com.sylaren.baseui.swipeback.SwipeBackFragment
 
 import unnamed.LiveEventListener
-import unnamed.LiveHelper
 
 /**
  * Tab pages, pager adapter, listeners and chat data are declared here but created nowhere in this
@@ -77,7 +77,7 @@ class GameDetailActivity : BaseMvvmActivity<ActivityGameDetailBinding, CSGoRaceD
 
     }
 
-    var liveHelper: LiveHelper? = null
+    var liveHelper: CommonLiveHelper? = null
         get() = field
         set(value) {
 

@@ -36,19 +36,19 @@ import com.sylaren.baseui.activity.BaseMvvmActivity
 import com.sylaren.baseui.utils.DateUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
 
-import unnamed.ActivityLiveEventListener
-import unnamed.CacheUtils
-import unnamed.ContainerHost
-import unnamed.ControllerCover
-import unnamed.CustomClarityCover
-import unnamed.DanmuCover
-import unnamed.GestureCover
-import unnamed.LoadingCover
+import unnamed.LiveEventListener
+import unnamed.SpUtils
+import kotlinx.android.extensions.LayoutContainer
+import com.calnevel.website.widget.cover.ControllerCover
+import com.calnevel.website.widget.cover.CustomClarityCover
+import com.calnevel.website.widget.cover.DanmuCover
+import com.calnevel.website.widget.cover.GestureCover
+import com.calnevel.website.widget.cover.LoadingCover
 
 class CSGoLiveHelper(
     override val containerView: View,
     private val activity: BaseMvvmActivity<*, *>
-): ContainerHost {
+): LayoutContainer {
 
     private val tag = CSGoLiveHelper::class.java.simpleName
     private val videoMode = 1
@@ -176,21 +176,21 @@ class CSGoLiveHelper(
             val dataSource = DataSource(addres.url)
             // The chosen source's type is cached under "qingXiDu" so that selectQuality can read
             // back the clarity that was last started.
-            CacheUtils.getInstance().put("qingXiDu", addres.type)
-            dataSource.title = currentRaceDetailDataBean?.leagueNameAbbr
+            SpUtils.getInstance().put("qingXiDu", addres.type)
+            dataSource.title = currentRaceDetailDataBean?.league?.leagueNameAbbr
             dataSource.isLive = true
             containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.setDataSource(dataSource)
             containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.start()
             isPlayGate = true
-            customClarityCover.reset()
-            controllerCover.initClarity(addres.type)
+            customClarityCover.setQingXiDu()
+            controllerCover.setIvQingXiDu(addres.type)
         } else containerView.findViewById<BaseVideoView>(R.id.live_video_view).rePlay(0)
     }
 
     fun readRaceIndex() {
         // The current ViewPager index, defaulting to 0, chooses which match page the web mode
         // loads.
-        val currentIndex: Int = (activity as CSGoRaceDetailActivity).currentRaceViewpagerIndex ?: 0
+        val currentIndex: Int = (activity as CSGoRaceDetailActivity).getCurrentRaceViewpagerIndex() ?: 0
         loadMatchWeb(currentIndex)
     }
 
@@ -201,7 +201,7 @@ class CSGoLiveHelper(
     private fun setupActivityListener() {
         // 给子activity设置回调监听
         if (activity is CSGoRaceDetailActivity) {
-            (activity as CSGoRaceDetailActivity).setActivityLiveEventListener(object : ActivityLiveEventListener {
+            (activity as CSGoRaceDetailActivity).setActivityLiveEventListener(object : LiveEventListener {
                 override fun onConfigurationChanged(newConfig: Configuration) {
                     if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         isLandscape = true
@@ -300,12 +300,12 @@ class CSGoLiveHelper(
         containerView.findViewById<TextView>(R.id.tv_start_time).visibility = View.VISIBLE
         containerView.findViewById<RelativeLayout>(R.id.ll_cus_title).visibility = View.VISIBLE
         containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility = View.VISIBLE
-        containerView.findViewById<TextView>(R.id.tv_cus_title).text = currentRaceDetailDataBean?.leagueNameAbbr
+        containerView.findViewById<TextView>(R.id.tv_cus_title).text = currentRaceDetailDataBean?.league?.leagueNameAbbr
         containerView.findViewById<TextView>(R.id.tv_cus_bo).text = if (currentRaceDetailDataBean?.bo == 0) "" else "BO" + currentRaceDetailDataBean?.bo
     }
 
     fun hideDanmu() {
-        danmuCover.hide()
+        danmuCover.hideDanMu()
     }
 
     fun setFullscreen(fullscreen: Boolean) {
@@ -338,7 +338,7 @@ class CSGoLiveHelper(
     }
 
     fun addDanmu(danmuData: Data) {
-        danmuDataProducer.addDanmu(danmuData)
+        danmuDataProducer.sendDanMuData(danmuData)
     }
 
     /**
@@ -354,7 +354,7 @@ class CSGoLiveHelper(
 
         var choiceQingXiDu = 0
 
-        var cacheQingXiDu = CacheUtils.getInstance().getInt("qingXiDu")
+        var cacheQingXiDu = SpUtils.getInstance().getInt("qingXiDu")
         // Only types 1 to 4 are kept. Any other cached value, including a missing one, falls back
         // to 0. Only the first livevideo entry whose type equals the choice is played, and if none
         // matches, nothing changes.
@@ -379,10 +379,10 @@ class CSGoLiveHelper(
         for (info in currentRaceDetailDataBean!!.livevideo) {
             if (info.type == choiceQingXiDu) {
                 val dataSource = DataSource(info.url)
-                dataSource.title = currentRaceDetailDataBean?.leagueNameAbbr
+                dataSource.title = currentRaceDetailDataBean?.league?.leagueNameAbbr
                 containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.setDataSource(dataSource)
                 containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.start()
-                controllerCover.switchClarity(info.type)
+                controllerCover.choiceQingXiDu(info.type)
                 break
             }
         }
@@ -440,7 +440,7 @@ class CSGoLiveHelper(
 
     fun showRaceDetail(raceDetailDataBean: RaceDetailDataBean?) {
         // 刷新播放器直播源信息
-        customClarityCover.setLiveVideos(raceDetailDataBean?.livevideo)
+        customClarityCover.setListVideo(raceDetailDataBean?.livevideo)
         // The video area is hidden on every refresh, and then only initPlay makes it visible
         // again. The clarity cover gets the source list even when the bean is null.
         containerView. findViewById<FrameLayout>(R.id.cos_live_video).visibility = View.GONE
@@ -448,7 +448,7 @@ class CSGoLiveHelper(
         if (raceDetailDataBean?.livevideo != null) {
             // The source list is also stored as JSON under "SP_LIVE_DATA", in addition to being
             // kept in currentRaceDetailDataBean.
-            CacheUtils.getInstance().put("SP_LIVE_DATA", GsonUtils.toJson(raceDetailDataBean!!.livevideo))
+            SpUtils.getInstance().put("SP_LIVE_DATA", GsonUtils.toJson(raceDetailDataBean!!.livevideo))
         }
         currentRaceDetailDataBean = raceDetailDataBean
         /**
@@ -474,19 +474,19 @@ class CSGoLiveHelper(
                 containerView.findViewById<TextView>(R.id.tv_semicolon).visibility = View.VISIBLE
                 containerView.findViewById<RelativeLayout>(R.id.ll_cus_title).visibility = View.VISIBLE
                 containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility = View.VISIBLE
-                containerView.findViewById<TextView>(R.id.tv_cus_title).text = raceDetailDataBean.leagueNameAbbr
+                containerView.findViewById<TextView>(R.id.tv_cus_title).text = raceDetailDataBean.league.leagueNameAbbr
                 containerView.findViewById<TextView>(R.id.tv_cus_bo).text = if (raceDetailDataBean.bo == 0) "" else "BO" + raceDetailDataBean.bo
                 // The team header is filled only when there are at least two teams. Index 0 is the
                 // left team and index 1 is the right team.
                 if (raceDetailDataBean.seriesTeam.size >= 2) {
                     val leftBean = raceDetailDataBean.seriesTeam[0]
                     val rightBean = raceDetailDataBean.seriesTeam[1]
-                    containerView.findViewById<TextView>(R.id.tv_left_team_name).text = leftBean.teamNameAbbr
-                    containerView.findViewById<TextView>(R.id.tv_left_team_score).text = leftBean.teamScore.toString()
-                    GlideUtils.loadImage(activity, leftBean.teamPic, containerView.findViewById<ImageView>(R.id.iv_left_team_logo))
-                    containerView.findViewById<TextView>(R.id.tv_right_team_name).text = rightBean.teamNameAbbr
-                    containerView.findViewById<TextView>(R.id.tv_right_team_score).text = rightBean.teamScore.toString()
-                    GlideUtils.loadImage(activity, rightBean.teamPic, containerView.findViewById<ImageView>(R.id.iv_right_team_logo))
+                    containerView.findViewById<TextView>(R.id.tv_left_team_name).text = leftBean.team.teamNameAbbr
+                    containerView.findViewById<TextView>(R.id.tv_left_team_score).text = leftBean.score.toString()
+                    GlideUtils.loadImage(activity, leftBean.team.teamPic, containerView.findViewById<ImageView>(R.id.iv_left_team_logo))
+                    containerView.findViewById<TextView>(R.id.tv_right_team_name).text = rightBean.team.teamNameAbbr
+                    containerView.findViewById<TextView>(R.id.tv_right_team_score).text = rightBean.score.toString()
+                    GlideUtils.loadImage(activity, rightBean.team.teamPic, containerView.findViewById<ImageView>(R.id.iv_right_team_logo))
                 }
                 containerView.findViewById<TextView>(R.id.tv_semicolon).text = "VS"
                 containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(activity.resources.getColor(2131099754))
@@ -514,17 +514,17 @@ class CSGoLiveHelper(
                 containerView.findViewById<LinearLayout>(R.id.ll_live_switch).visibility = View.GONE
                 containerView.findViewById<RelativeLayout>(R.id.ll_cus_title).visibility = View.VISIBLE
                 containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility = View.VISIBLE
-                containerView.findViewById<TextView>(R.id.tv_cus_title).text = raceDetailDataBean.leagueNameAbbr
+                containerView.findViewById<TextView>(R.id.tv_cus_title).text = raceDetailDataBean.league.leagueNameAbbr
                 containerView.findViewById<TextView>(R.id.tv_cus_bo).text = if (raceDetailDataBean.bo == 0) "" else "BO" + raceDetailDataBean.bo
                 if (raceDetailDataBean.seriesTeam.size >= 2) {
                     val leftBean = raceDetailDataBean.seriesTeam[0]
                     val rightBean = raceDetailDataBean.seriesTeam[1]
-                    containerView.findViewById<TextView>(R.id.tv_left_team_name).text = leftBean.teamNameAbbr
-                    containerView.findViewById<TextView>(R.id.tv_left_team_score).text = leftBean.teamScore.toString()
-                    GlideUtils.loadImage(activity, leftBean.teamPic, containerView.findViewById<ImageView>(R.id.iv_left_team_logo))
-                    containerView.findViewById<TextView>(R.id.tv_right_team_name).text = rightBean.teamNameAbbr
-                    containerView.findViewById<TextView>(R.id.tv_right_team_score).text = rightBean.teamScore.toString()
-                    GlideUtils.loadImage(activity, rightBean.teamPic, containerView.findViewById<ImageView>(R.id.iv_right_team_logo))
+                    containerView.findViewById<TextView>(R.id.tv_left_team_name).text = leftBean.team.teamNameAbbr
+                    containerView.findViewById<TextView>(R.id.tv_left_team_score).text = leftBean.score.toString()
+                    GlideUtils.loadImage(activity, leftBean.team.teamPic, containerView.findViewById<ImageView>(R.id.iv_left_team_logo))
+                    containerView.findViewById<TextView>(R.id.tv_right_team_name).text = rightBean.team.teamNameAbbr
+                    containerView.findViewById<TextView>(R.id.tv_right_team_score).text = rightBean.score.toString()
+                    GlideUtils.loadImage(activity, rightBean.team.teamPic, containerView.findViewById<ImageView>(R.id.iv_right_team_logo))
                 }
                 containerView.findViewById<TextView>(R.id.tv_semicolon).text = "-"
                 containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(activity.resources.getColor(2131099754))
@@ -544,12 +544,12 @@ class CSGoLiveHelper(
         if (raceDetailDataBean.seriesTeam.size >= 2) {
             val leftBean = raceDetailDataBean.seriesTeam[0]
             val rightBean = raceDetailDataBean.seriesTeam[1]
-            containerView.findViewById<TextView>(R.id.tv_left_team_name).text = leftBean.teamNameAbbr
-            containerView.findViewById<TextView>(R.id.tv_left_team_score).text = leftBean.teamScore.toString()
-            GlideUtils.loadImage(activity, leftBean.teamPic, containerView.findViewById<ImageView>(R.id.iv_left_team_logo))
-            containerView.findViewById<TextView>(R.id.tv_right_team_name).text = rightBean.teamNameAbbr
-            containerView.findViewById<TextView>(R.id.tv_right_team_score).text = rightBean.teamScore.toString()
-            GlideUtils.loadImage(activity, rightBean.teamPic, containerView.findViewById<ImageView>(R.id.iv_right_team_logo))
+            containerView.findViewById<TextView>(R.id.tv_left_team_name).text = leftBean.team.teamNameAbbr
+            containerView.findViewById<TextView>(R.id.tv_left_team_score).text = leftBean.score.toString()
+            GlideUtils.loadImage(activity, leftBean.team.teamPic, containerView.findViewById<ImageView>(R.id.iv_left_team_logo))
+            containerView.findViewById<TextView>(R.id.tv_right_team_name).text = rightBean.team.teamNameAbbr
+            containerView.findViewById<TextView>(R.id.tv_right_team_score).text = rightBean.score.toString()
+            GlideUtils.loadImage(activity, rightBean.team.teamPic, containerView.findViewById<ImageView>(R.id.iv_right_team_logo))
             containerView.findViewById<TextView>(R.id.tv_semicolon).text = "-"
             containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(SkinUtils.getSkinColor(2131099722))
             containerView.findViewById<TextView>(R.id.tv_left_team_score).setTextColor(SkinUtils.getSkinColor(2131099722))

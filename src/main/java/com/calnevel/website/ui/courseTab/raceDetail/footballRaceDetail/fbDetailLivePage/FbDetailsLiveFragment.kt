@@ -189,8 +189,9 @@ class FbDetailsLiveFragment : BaseLazyFragment<FragmentFbLiveBinding, FbDetailLi
                 )
             }
             val timeLine = provideTimeLine(timeItems)
-            // Every delivery in the important tab adds another decoration to the same
-            // RecyclerView, and build() may return null, which would throw here.
+            // The previous delivery's decoration is removed first, and build() may return null,
+            // which would throw here.
+            while (recycle_view_important.itemDecorationCount > 0) recycle_view_important.removeItemDecorationAt(0)
             recycle_view_important.addItemDecoration(timeLine!!)
             // The layout manager is built from the same timeItems as the adapter, so both are
             // replaced together on each delivery.

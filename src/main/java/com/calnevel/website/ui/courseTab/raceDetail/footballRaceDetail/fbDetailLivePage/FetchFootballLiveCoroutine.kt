@@ -5,15 +5,15 @@ import com.calnevel.website.bean.FootballLiveBean
 import com.sylaren.baseui.bean.Result
 
 //足球比赛过程
-suspend  fun fetchFootballLiveCoroutine(params:MutableMap<String,Int>): Result<FootballLiveBean?>? {
+suspend  fun fetchFootballLiveCoroutine(params:MutableMap<String,Int>): Result<FootballLiveBean>? {
     // Returns null when there is no API service or no deferred call, so callers get null rather
     // than an exception.
     var apiHelper: ApiHelper = ApiHelper
-    var api = apiHelper.getApiService()
+    var api = apiHelper.getApi()
     if (api == null) {
         return null
     }
-    val data = api.getFootballEvent(apiHelper.buildRequestParams(params))
+    val data = api.getFootballEvent(apiHelper.buildRequestBody(params))
     if (data == null) {
         return null
     }

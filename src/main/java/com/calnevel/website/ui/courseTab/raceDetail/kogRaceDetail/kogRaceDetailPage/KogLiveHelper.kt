@@ -36,9 +36,9 @@ import com.calnevel.website.widget.cover.DanmuDataProducer
 import com.sylaren.baseui.activity.BaseMvvmActivity
 import com.sylaren.baseui.utils.DateUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.ActivityLiveEventListener
-import unnamed.CacheUtils
-import unnamed.ContainerHost
+import unnamed.LiveEventListener
+import unnamed.SpUtils
+import kotlinx.android.extensions.LayoutContainer
 import com.calnevel.website.widget.cover.GestureCover
 import com.calnevel.website.widget.cover.LoadingCover
 
@@ -46,7 +46,7 @@ import com.calnevel.website.widget.cover.LoadingCover
  * 直播助手类，负责直播相关逻辑的统一管理。
  */
 class KogLiveHelper(override val containerView: View, private var activity: BaseMvvmActivity<*, *>) :
-    ContainerHost {
+    LayoutContainer {
     private val tag = KogLiveHelper::class.java.simpleName
     private val modeVideo = 1
     private val modeWeb = 2
@@ -77,15 +77,15 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
                 val dataSource = DataSource(videoInfo.url)
                 // The chosen source's type is cached under "qingXiDu" so chooseQuality can pick
                 // the same clarity later.
-                CacheUtils.getInstance().put("qingXiDu", videoInfo.type)
-                dataSource.title = raceDetail?.leagueNameAbbr
+                SpUtils.getInstance().put("qingXiDu", videoInfo.type)
+                dataSource.title = raceDetail?.league?.leagueNameAbbr
                 dataSource.isLive = true
                 containerView.findViewById<BaseVideoView?>(R.id.live_video_view)
                     ?.setDataSource(dataSource)
                 containerView.findViewById<BaseVideoView?>(R.id.live_video_view)?.start()
                 playStarted = true
-                customClarityCover.updateData()
-                controllerCover.setClarityText(videoInfo.type)
+                customClarityCover.setQingXiDu()
+                controllerCover.setIvQingXiDu(videoInfo.type)
             } else {
                 containerView.findViewById<BaseVideoView>(R.id.live_video_view)
                     .rePlay(0)
@@ -100,10 +100,10 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
         DanmuCover(activity)
     }
     fun stopDanmu() {
-        danmuCover.stopDanmu()
+        danmuCover.hideDanMu()
     }
     fun startDanmu() {
-        danmuCover.startDanmu()
+        danmuCover.showDanMu()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -271,7 +271,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
         //判断 activity 是不是 KogRaceDetailActivity
         if (activity is KogRaceDetailActivity) {
             (activity as KogRaceDetailActivity).setActivityLiveEventListener(object :
-                ActivityLiveEventListener {
+                LiveEventListener {
                 override fun onBackPressed() {
                     // Back has three levels: leave landscape first, then leave video or web mode
                     // back to the info view, and only from the info view close the activity.
@@ -382,7 +382,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
         containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility = View.VISIBLE
 
         containerView.findViewById<TextView>(R.id.tv_cus_title).text =
-            raceDetail?.leagueNameAbbr
+            raceDetail?.league?.leagueNameAbbr
         // bo of 0 shows no label; otherwise it reads like "BO3" for bo 3.
         containerView.findViewById<TextView>(R.id.tv_cus_bo).text = if (raceDetail?.bo == 0) {
             ""
@@ -399,22 +399,22 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
             val leftTeam = bean.seriesTeam[0]
             val rightTeam = bean.seriesTeam[1]
             containerView.findViewById<TextView>(R.id.tv_left_team_name).text =
-                leftTeam.teamNameAbbr
+                leftTeam.team.teamNameAbbr
             containerView.findViewById<TextView>(R.id.tv_left_team_score).text =
-                "${leftTeam.teamScore}"
+                "${leftTeam.score}"
             GlideUtils.loadImage(
                 activity,
-                leftTeam.teamPic,
+                leftTeam.team.teamPic,
                 containerView.findViewById<ImageView?>(R.id.iv_left_team_logo)
             )
 
             containerView.findViewById<TextView>(R.id.tv_right_team_name).text =
-                rightTeam.teamNameAbbr
+                rightTeam.team.teamNameAbbr
             containerView.findViewById<TextView>(R.id.tv_right_team_score).text =
-                "${rightTeam.teamScore}"
+                "${rightTeam.score}"
             GlideUtils.loadImage(
                 activity,
-                rightTeam.teamPic,
+                rightTeam.team.teamPic,
                 containerView.findViewById<ImageView?>(R.id.iv_right_team_logo)
             )
 
@@ -468,7 +468,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
     fun updateRaceDetail(bean: RaceDetailDataBean?) {
         // The clarity cover is updated and the video frame hidden even when bean is null, before
         // the early return.
-        customClarityCover.updateData(bean?.livevideo)
+        customClarityCover.setListVideo(bean?.livevideo)
         containerView.findViewById<FrameLayout>(R.id.cos_live_video).visibility = View.GONE
         if (bean == null) return
         val livevideo = bean.livevideo
@@ -476,7 +476,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
         if (livevideo != null) {
             // The source list is cached as JSON only when present, so a bean without sources
             // leaves the previously cached list in place.
-            CacheUtils.getInstance().put("SP_LIVE_DATA",GsonUtils.toJson(livevideo))
+            SpUtils.getInstance().put("SP_LIVE_DATA",GsonUtils.toJson(livevideo))
         }
 
         // raceDetail is stored only for non-null beans, so a null update keeps the previous detail
@@ -516,7 +516,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
                 containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility =
                     View.VISIBLE
                 containerView.findViewById<TextView>(R.id.tv_cus_title).text =
-                    bean.leagueNameAbbr
+                    bean.league.leagueNameAbbr
                 containerView.findViewById<TextView>(R.id.tv_cus_bo).text =
                     if (bean.bo == 0) "" else ("BO${bean.bo}")
                 if (bean.seriesTeam.size >= 2) {
@@ -524,22 +524,22 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
                     val rightTeam = bean.seriesTeam[1]
 
                     containerView.findViewById<TextView>(R.id.tv_left_team_name).text =
-                        leftTeam.teamNameAbbr
+                        leftTeam.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_left_team_score).text =
-                        leftTeam.teamScore.toString()
+                        leftTeam.score.toString()
                     GlideUtils.loadImage(
                         activity,
-                        leftTeam.teamPic,
+                        leftTeam.team.teamPic,
                         containerView.findViewById<ImageView?>(R.id.iv_left_team_logo)
                     )
 
                     containerView.findViewById<TextView>(R.id.tv_right_team_name).text =
-                        rightTeam.teamNameAbbr
+                        rightTeam.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_right_team_score).text =
-                        rightTeam.teamScore.toString()
+                        rightTeam.score.toString()
                     GlideUtils.loadImage(
                         activity,
-                        rightTeam.teamPic,
+                        rightTeam.team.teamPic,
                         containerView.findViewById<ImageView?>(R.id.iv_right_team_logo)
                     )
                 }
@@ -580,7 +580,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
                 containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility =
                     View.VISIBLE
                 containerView.findViewById<TextView>(R.id.tv_cus_title).text =
-                    bean.leagueNameAbbr
+                    bean.league.leagueNameAbbr
                 containerView.findViewById<TextView>(R.id.tv_cus_bo).text =
                     if (bean.bo == 0) "" else ("BO${bean.bo}")
                 if (bean.seriesTeam.size >= 2) {
@@ -588,22 +588,22 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
                     val rightTeam = bean.seriesTeam[1]
 
                     containerView.findViewById<TextView>(R.id.tv_left_team_name).text =
-                        leftTeam.teamNameAbbr
+                        leftTeam.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_left_team_score).text =
-                        leftTeam.teamScore.toString()
+                        leftTeam.score.toString()
                     GlideUtils.loadImage(
                         activity,
-                        leftTeam.teamPic,
+                        leftTeam.team.teamPic,
                         containerView.findViewById<ImageView?>(R.id.iv_left_team_logo)
                     )
 
                     containerView.findViewById<TextView>(R.id.tv_right_team_name).text =
-                        rightTeam.teamNameAbbr
+                        rightTeam.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_right_team_score).text =
-                        rightTeam.teamScore.toString()
+                        rightTeam.score.toString()
                     GlideUtils.loadImage(
                         activity,
-                        rightTeam.teamPic,
+                        rightTeam.team.teamPic,
                         containerView.findViewById<ImageView?>(R.id.iv_right_team_logo)
                     )
                 }
@@ -661,7 +661,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
 
 
     fun sendDanmu(data:Data) {
-        danmuDataProducer.sendDanmu(data)
+        danmuDataProducer.sendDanMuData(data)
     }
 
     fun chooseQuality(){
@@ -677,7 +677,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
             return
         }
 
-        val cashQingXiDu = CacheUtils.getInstance().getInt("qingXiDu")
+        val cashQingXiDu = SpUtils.getInstance().getInt("qingXiDu")
 
         // Only cached types 1 to 4 are kept; any other value, including a missing one, maps to 0
         // and then matches a source only if one has type 0.
@@ -694,11 +694,11 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
             if (i.type == qingXiDu) {
 
                 val dataSource = DataSource(i.url)
-                dataSource.title = raceDetail?.leagueNameAbbr
+                dataSource.title = raceDetail?.league?.leagueNameAbbr
                 containerView.findViewById<BaseVideoView?>(R.id.live_video_view)
                     ?.setDataSource(dataSource)
                 containerView.findViewById<BaseVideoView?>(R.id.live_video_view)?.start()
-                controllerCover.updateClarity(i.type)
+                controllerCover.choiceQingXiDu(i.type)
                 break
             }
         }

@@ -202,7 +202,7 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
         (findView(R.id.cos_live_video) as FrameLayout).visibility = View.VISIBLE
         val livevideo =
             raceDetailData!!.videoGroups[videoGroupIndex].videos[videoIndex]
-        val dataSource = DataSource(livevideo.getUrl())
+        val dataSource = DataSource(livevideo.url)
         SpUtils.getInstance().putInt("qingXiDu", livevideo.type)
         dataSource.setTitle(raceDetailData?.league?.leagueNameAbbr)
         dataSource.setLive(true)
@@ -328,7 +328,7 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
             }
 
             is Dota2RaceDetailActivity -> {
-                val currentIndex = (activity as Dota2RaceDetailActivity).getCurrentRaceViewpagerIndex()
+                val currentIndex = (activity as Dota2RaceDetailActivity).currentRaceViewpagerIndex
                 loadMatchWebPage(currentIndex ?: 0)
             }
 

@@ -32,16 +32,16 @@ import com.calnevel.website.widget.cover.DanmuDataProducer
 import com.sylaren.baseui.activity.BaseMvvmActivity
 import com.sylaren.baseui.utils.DateUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
-import unnamed.ActivityLiveEventListener
-import unnamed.ContainerHost
-import unnamed.CacheUtils
-import unnamed.ControllerCover
-import unnamed.CustomClarityCover
-import unnamed.DanmuCover
+import unnamed.LiveEventListener
+import kotlinx.android.extensions.LayoutContainer
+import unnamed.SpUtils
+import com.calnevel.website.widget.cover.ControllerCover
+import com.calnevel.website.widget.cover.CustomClarityCover
+import com.calnevel.website.widget.cover.DanmuCover
 import com.calnevel.website.widget.cover.GestureCover
 import com.calnevel.website.widget.cover.LoadingCover
 
-class LOLLiveHelper(override val containerView: View, private val activity: BaseMvvmActivity<*, *>) : ContainerHost {
+class LOLLiveHelper(override val containerView: View, private val activity: BaseMvvmActivity<*, *>) : LayoutContainer {
 
     private val tag = LOLLiveHelper::class.java.simpleName
 
@@ -68,19 +68,19 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
     private var receiverGroup: ReceiverGroup? = null
 
     fun showDanmu() {
-        danmuCover.show()
+        danmuCover.showDanMu()
     }
 
     fun hideDanmu() {
-        danmuCover.hide()
+        danmuCover.hideDanMu()
     }
 
     private var isManuallyPaused: Boolean = false
     /**
      * 处理Activity生命周期事件
      */
-    private val activityLifecycleListener: ActivityLiveEventListener = object :
-        ActivityLiveEventListener {
+    private val activityLifecycleListener: LiveEventListener = object :
+        LiveEventListener {
 
         override fun onPause() {
             val state = containerView.findViewById<BaseVideoView>(R.id.live_video_view).state
@@ -295,7 +295,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
         containerView.findViewById<RelativeLayout>(R.id.ll_cus_title).visibility = View.VISIBLE
         containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility = View.VISIBLE
 
-        containerView.findViewById<TextView>(R.id.tv_cus_title).text = raceDetail?.leagueNameAbbr
+        containerView.findViewById<TextView>(R.id.tv_cus_title).text = raceDetail?.league?.leagueNameAbbr
 
         // bo of 0 shows no best-of label; e.g. bo = 3 gives "BO3". A null raceDetail is not 0, so
         // it yields "BOnull".
@@ -310,19 +310,19 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
             val mTeamLeft = bean.seriesTeam[0]
             val mTeamRight = bean.seriesTeam[1]
             containerView.findViewById<TextView>(R.id.tv_left_team_name).text =
-                mTeamLeft.teamNameAbbr
+                mTeamLeft.team.teamNameAbbr
             containerView.findViewById<TextView>(R.id.tv_left_team_score).text =
-                mTeamLeft.teamScore.toString()
+                mTeamLeft.score.toString()
             GlideUtils.loadImage(
-                activity, mTeamLeft.teamPic,
+                activity, mTeamLeft.team.teamPic,
                 containerView.findViewById(R.id.iv_left_team_logo)
             )
             containerView.findViewById<TextView>(R.id.tv_right_team_name).text =
-                mTeamRight.teamNameAbbr
+                mTeamRight.team.teamNameAbbr
             containerView.findViewById<TextView>(R.id.tv_right_team_score).text =
-                mTeamRight.teamScore.toString()
+                mTeamRight.score.toString()
             GlideUtils.loadImage(
-                activity, mTeamRight.teamPic,
+                activity, mTeamRight.team.teamPic,
                 containerView.findViewById(R.id.iv_right_team_logo)
             )
             containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(SkinUtils.getSkinColor(R.color.col_main))
@@ -385,14 +385,14 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
             val dataSource = DataSource(liveVideoResultData.url)
             // The line's type is cached under "qingXiDu" so chooseQuality can later look up the
             // URL whose type matches the current clarity.
-            CacheUtils.getInstance().put("qingXiDu", liveVideoResultData.type)
-            dataSource.title = raceDetail?.leagueNameAbbr
+            SpUtils.getInstance().put("qingXiDu", liveVideoResultData.type)
+            dataSource.title = raceDetail?.league?.leagueNameAbbr
             dataSource.isLive = true
             containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.setDataSource(dataSource)
             containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.start()
             hasStartedPlay = true
-            customClarityCover.refresh()
-            controllerCover.initClarity(liveVideoResultData.type)
+            customClarityCover.setQingXiDu()
+            controllerCover.setIvQingXiDu(liveVideoResultData.type)
         } else {
             // Already started: replays the data source set earlier from position 0 rather than
             // building a new one, so a changed raceDetail or videoIndex is not picked up here.
@@ -449,14 +449,14 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
     fun bindRaceDetail(bean: RaceDetailDataBean?) {
         // Clarity options are updated even for a null bean, which clears them, before the early
         // return.
-        customClarityCover.setLiveVideos(bean?.livevideo)
+        customClarityCover.setListVideo(bean?.livevideo)
         // Hidden on every refresh; only initPlay or chooseQuality show the player container again.
         containerView.findViewById<FrameLayout>(R.id.cos_live_video).visibility = View.GONE
         if (bean == null) return
 
         // The raw line list is kept as JSON under "SP_LIVE_DATA" for use outside this helper.
         bean.livevideo?.let {
-            CacheUtils.getInstance().put("SP_LIVE_DATA", GsonUtils.toJson(bean.livevideo)) }
+            SpUtils.getInstance().put("SP_LIVE_DATA", GsonUtils.toJson(bean.livevideo)) }
         raceDetail = bean
         ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_left_team_name))
         ToolsUtils.updateTextView(containerView.findViewById(R.id.tv_left_team_score))
@@ -483,7 +483,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                 containerView.findViewById<TextView>(R.id.tv_semicolon).visibility = View.VISIBLE//显示 -
                 containerView.findViewById<RelativeLayout>(R.id.ll_cus_title).visibility = View.VISIBLE
                 containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility = View.VISIBLE
-                containerView.findViewById<TextView>(R.id.tv_cus_title).text = bean.leagueNameAbbr
+                containerView.findViewById<TextView>(R.id.tv_cus_title).text = bean.league.leagueNameAbbr
                 containerView.findViewById<TextView>(R.id.tv_cus_bo).text =
                     if (bean.bo == 0) "" else "BO" + bean.bo
 
@@ -491,19 +491,19 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                     val mTeamLeft = bean.seriesTeam[0]
                     val mTeamRight = bean.seriesTeam[1]
                     containerView.findViewById<TextView>(R.id.tv_left_team_name).text =
-                        mTeamLeft.teamNameAbbr
+                        mTeamLeft.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_left_team_score).text =
-                        mTeamLeft.teamScore.toString()
+                        mTeamLeft.score.toString()
                     GlideUtils.loadImage(
-                        activity, mTeamLeft.teamPic,
+                        activity, mTeamLeft.team.teamPic,
                         containerView.findViewById(R.id.iv_left_team_logo)
                     )
                     containerView.findViewById<TextView>(R.id.tv_right_team_name).text =
-                        mTeamRight.teamNameAbbr
+                        mTeamRight.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_right_team_score).text =
-                        mTeamRight.teamScore.toString()
+                        mTeamRight.score.toString()
                     GlideUtils.loadImage(
-                        activity, mTeamRight.teamPic,
+                        activity, mTeamRight.team.teamPic,
                         containerView.findViewById(R.id.iv_right_team_logo)
                     )
                 }
@@ -538,7 +538,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                     View.VISIBLE
                 containerView.findViewById<ImageView>(R.id.iv_cus_back).visibility = View.VISIBLE
 
-                containerView.findViewById<TextView>(R.id.tv_cus_title).text = bean.leagueNameAbbr
+                containerView.findViewById<TextView>(R.id.tv_cus_title).text = bean.league.leagueNameAbbr
                 containerView.findViewById<TextView>(R.id.tv_cus_bo).text =
                     if (bean.bo == 0) "" else "BO" + bean.bo
 
@@ -547,19 +547,19 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                     val mTeamLeft = bean.seriesTeam[0]
                     val mTeamRight = bean.seriesTeam[1]
                     containerView.findViewById<TextView>(R.id.tv_left_team_name).text =
-                        mTeamLeft.teamNameAbbr
+                        mTeamLeft.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_left_team_score).text =
-                        mTeamLeft.teamScore.toString()
+                        mTeamLeft.score.toString()
                     GlideUtils.loadImage(
-                        activity, mTeamLeft.teamPic,
+                        activity, mTeamLeft.team.teamPic,
                         containerView.findViewById(R.id.iv_left_team_logo)
                     )
                     containerView.findViewById<TextView>(R.id.tv_right_team_name).text =
-                        mTeamRight.teamNameAbbr
+                        mTeamRight.team.teamNameAbbr
                     containerView.findViewById<TextView>(R.id.tv_right_team_score).text =
-                        mTeamRight.teamScore.toString()
+                        mTeamRight.score.toString()
                     GlideUtils.loadImage(
-                        activity, mTeamRight.teamPic,
+                        activity, mTeamRight.team.teamPic,
                         containerView.findViewById(R.id.iv_right_team_logo)
                     )
                 }
@@ -635,7 +635,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
      * @param data 弹幕内容
      */
     fun sendDanmu(data: Data) {
-        danmuDataProducer.addDanmu(data)
+        danmuDataProducer.sendDanMuData(data)
     }
 
     fun chooseQuality() {
@@ -650,7 +650,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
         }
         // Only types 1 to 4 are mapped; any other cached value becomes 0 and plays only a line
         // whose type is 0.
-        var typeIndex = CacheUtils.getInstance().getInt("qingXiDu")
+        var typeIndex = SpUtils.getInstance().getInt("qingXiDu")
         var realType = 0
         when (typeIndex) {
             1 -> {
@@ -676,10 +676,10 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                 continue
             }
             val dataSource = DataSource(resultData.url)
-            dataSource.title = raceDetail?.leagueNameAbbr
+            dataSource.title = raceDetail?.league?.leagueNameAbbr
             containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.setDataSource(dataSource)
             containerView.findViewById<BaseVideoView>(R.id.live_video_view)?.start()
-            controllerCover.setClarity(resultData.type)
+            controllerCover.choiceQingXiDu(resultData.type)
             break
         }
     }

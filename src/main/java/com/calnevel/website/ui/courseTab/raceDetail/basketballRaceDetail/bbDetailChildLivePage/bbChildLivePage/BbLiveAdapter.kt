@@ -291,7 +291,7 @@ class BbLiveAdapter : BaseQuickAdapter<BbLiveEventBean.Data, BaseDataBindingHold
                 // Missing player names fall back to empty strings, so the text still reads as a
                 // sentence with gaps.
                 binding?.micPic?.addTextChild(MySpanUtils().apply {
-                    append("$homePlayerNameAbbr和$awayPlayerNameAbbr"+"争球，")
+                    append("${homePlayerNameAbbr}和$awayPlayerNameAbbr"+"争球，")
                     setTextColor(textColor)
                     append("$teamNameAbbr ")
                     setTextColor(highlightColor)

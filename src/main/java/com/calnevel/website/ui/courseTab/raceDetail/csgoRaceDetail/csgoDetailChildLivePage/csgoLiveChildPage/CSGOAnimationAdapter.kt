@@ -8,7 +8,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.calnevel.website.R
@@ -20,8 +22,6 @@ import com.sylaren.baseui.utils.EmptyUtils
 import com.sylaren.baseui.utils.SizeUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
 
-import unnamed.c9
-import unnamed.h4
 
 /**
  * Adapter for the live CS:GO event timeline. Each row draws a dot and a timeline connector and
@@ -243,7 +243,7 @@ class CSGOAnimationAdapter :
                                         }
                                     }
                                 )
-                                append("$space加入游戏")
+                                append("${space}加入游戏")
                                 setForegroundColor(defaultColor)
                                 create()
                             }
@@ -421,15 +421,15 @@ class CSGOAnimationAdapter :
                     }
                     val iv1 = ImageView(binding.root?.context) // 武器图片初始化
                     iv1.layoutParams = glideParams
-                    h4.t(binding.root?.context!!)
-                        .b()
-                        .E0(
+                    Glide.with(binding.root?.context!!)
+                        .asBitmap()
+                        .load(
                             cagoEventBeanData.data.weaponPic
                         )
-                        .w0(object : SimpleTarget<Bitmap>() {
+                        .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: c9<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
                                 // Scales the weapon bitmap into a box no wider than imageWidth
                                 // (35dp) and, when not too wide, to exactly imageHeight (15dp)

@@ -87,7 +87,7 @@ class FootballLiveImportantAdapter :
                         SkinUtils.getSkinDrawable(R.mipmap.icon_goal),
                         2
                     )
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.append(
                         item.event?.data?.player?.playerNameAbbr ?: ""
                     )
@@ -99,7 +99,7 @@ class FootballLiveImportantAdapter :
                         SkinUtils.getSkinDrawable(R.mipmap.icon_goal_penalty),
                         2
                     )
-                    builder2.f(3)
+                    builder2.appendSpace(3)
                     builder2.append(item.event?.data?.assistPlayer?.playerNameAbbr ?: "")
                     builder2.create()
 
@@ -113,7 +113,7 @@ class FootballLiveImportantAdapter :
                     builder.append(
                         item.event?.data?.player?.playerNameAbbr ?: ""
                     )
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.appendImage(
                         SkinUtils.getSkinDrawable(R.mipmap.icon_goal),
                         2
@@ -124,7 +124,7 @@ class FootballLiveImportantAdapter :
                     // A missing assist player gives an empty name, so the line still shows its
                     // icon.
                     builder2.append(item.event?.data?.assistPlayer?.playerNameAbbr ?: "")
-                    builder2.f(3)
+                    builder2.appendSpace(3)
                     builder2.appendImage(
                         SkinUtils.getSkinDrawable(R.mipmap.icon_goal_penalty),
                         2
@@ -143,9 +143,9 @@ class FootballLiveImportantAdapter :
                 player = if (player.isEmpty()) {
                     ""
                 } else {
-                    if (item.event?.data?.isGoal() == 1) {
+                    if (item.event?.data?.isGoal == 1) {
                         "$player 罚失！"
-                    } else if (item.event?.data?.isGoal() == 2) {
+                    } else if (item.event?.data?.isGoal == 2) {
                         "$player 罚进！"
                     } else ""
                 }
@@ -162,7 +162,7 @@ class FootballLiveImportantAdapter :
                         SkinUtils.getSkinDrawable(R.mipmap.icon_mess_penalty),
                         2
                     )
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.append(player)
                     builder.create()
 
@@ -172,7 +172,7 @@ class FootballLiveImportantAdapter :
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(" ")
                     builder.append(player)
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.appendImage(
                         SkinUtils.getSkinDrawable(R.mipmap.icon_mess_penalty),
                         2
@@ -191,7 +191,7 @@ class FootballLiveImportantAdapter :
                         SkinUtils.getSkinDrawable(R.mipmap.icon_voice),
                         2
                     )
-                    builder.f(3)
+                    builder.appendSpace(3)
                     // A missing player gives an empty name, so only the icon is drawn.
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
                     builder.create()
@@ -201,7 +201,7 @@ class FootballLiveImportantAdapter :
 
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.appendImage(
                         SkinUtils.getSkinDrawable(R.mipmap.icon_voice),
                         2
@@ -215,7 +215,7 @@ class FootballLiveImportantAdapter :
                 // Falls back to the yellow card icon both when the event data is null and when the
                 // flag is anything other than 2.
                 val pic = item.event?.data?.let {
-                    if (it.isYellow2red() == 2) R.mipmap.icon_red_card else R.mipmap.icon_yellow_card
+                    if (it.isYellow2red == 2) R.mipmap.icon_red_card else R.mipmap.icon_yellow_card
                 } ?: R.mipmap.icon_yellow_card
                 val tvPlayer = MyViewUtils.createTextView(context, textColor, layoutParams)
                 if (item.side == 1) {
@@ -225,7 +225,7 @@ class FootballLiveImportantAdapter :
                         pic,
                         2
                     )
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
                     builder.create()
 
@@ -233,7 +233,7 @@ class FootballLiveImportantAdapter :
                 } else {
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.appendImage(
                         pic,
                         2
@@ -254,7 +254,7 @@ class FootballLiveImportantAdapter :
                         2131624065,
                         2
                     )
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
                     builder.create()
 
@@ -263,7 +263,7 @@ class FootballLiveImportantAdapter :
 
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.appendImage(
                         2131624065,
                         2
@@ -283,7 +283,7 @@ class FootballLiveImportantAdapter :
                         R.mipmap.icon_out,
                         2
                     )
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
                     builder.create()
 
@@ -293,7 +293,7 @@ class FootballLiveImportantAdapter :
                         R.mipmap.icon_in,
                         2
                     )
-                    builders.f(3)
+                    builders.appendSpace(3)
                     builders.append(item.event?.data?.subPlayer?.playerNameAbbr ?: "")
                     builders.create()
 
@@ -305,7 +305,7 @@ class FootballLiveImportantAdapter :
 
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
-                    builder.f(3)
+                    builder.appendSpace(3)
                     builder.appendImage(
                         R.mipmap.icon_out,
                         2
@@ -314,7 +314,7 @@ class FootballLiveImportantAdapter :
 
                     val builders = SpanUtils.with(tvSubPlayer)
                     builders.append(item.event?.data?.subPlayer?.playerNameAbbr ?: "")
-                    builders.f(3)
+                    builders.appendSpace(3)
                     builders.appendImage(
                         R.mipmap.icon_in,
                         2

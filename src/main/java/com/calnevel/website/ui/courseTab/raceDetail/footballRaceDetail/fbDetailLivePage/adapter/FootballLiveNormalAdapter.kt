@@ -36,7 +36,7 @@ class FootballLiveNormalAdapter :
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemFootballLiveNormalBinding>,
-        item: FootballLiveBean.Event?
+        item: FootballLiveBean.Event
     ) {
         val binding = holder.dataBinding
 
@@ -253,9 +253,9 @@ class FootballLiveNormalAdapter :
                 player = item.data?.player?.playerNameAbbr ?: ""
                 // isGoal() 1 gives the missed wording and 2 the scored wording; any other value
                 // leaves only the player name.
-                player += if (item.data?.isGoal() == 1) {
+                player += if (item.data?.isGoal == 1) {
                     " 主罚，罚失！"
-                } else if (item.data?.isGoal() == 2) {
+                } else if (item.data?.isGoal == 2) {
                     " 主罚，罚进！"
                 } else ""
                 binding?.micPic?.addTextChild(MySpanUtils().apply {
@@ -305,9 +305,9 @@ class FootballLiveNormalAdapter :
                 player = item.data?.player?.playerNameAbbr ?: ""
                 // The off-target wording depends on isTarget() == 1, while the on-target wording
                 // checks isGoal() == 2, so the two outcomes are read from different fields.
-                player += if (item.data?.isTarget() == 1) {
+                player += if (item.data?.isTarget == 1) {
                     " 射门，射偏！"
-                } else if (item.data?.isGoal() == 2) {
+                } else if (item.data?.isGoal == 2) {
                     " 射门，射正！"
                 } else ""
                 binding?.micPic?.addTextChild(MySpanUtils().apply {
@@ -324,7 +324,7 @@ class FootballLiveNormalAdapter :
                 binding?.point?.setBackgroundResource(R.mipmap.bg_fb_live_ti)
                 // isYellow() 1 gives a straight red and 2 gives a second yellow. Any other value
                 // leaves logoRes at 0, and that 0 is still passed to loadResourceImage below.
-                logoRes = when (item.data?.isYellow()) {
+                logoRes = when (item.data?.isYellow) {
                     1 -> {
                         R.mipmap.icon_redcard
                     }
@@ -338,9 +338,9 @@ class FootballLiveNormalAdapter :
                 // The suffix uses the same isYellow() values as the icon choice, so the icon and
                 // the wording always agree.
                 player = item.data?.player?.playerNameAbbr ?: ""
-                player += if (item.data?.isYellow() == 1) {
+                player += if (item.data?.isYellow == 1) {
                     " 被出示红牌！"
-                } else if (item.data?.isYellow() == 2) {
+                } else if (item.data?.isYellow == 2) {
                     " 两黄变一红！"
                 } else ""
                 val logoImage = ImageView(context)

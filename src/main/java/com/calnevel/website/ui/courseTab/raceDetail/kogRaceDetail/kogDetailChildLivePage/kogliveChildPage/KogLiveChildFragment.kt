@@ -70,7 +70,7 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
         mBinding.smartRefreshLayoutLive.setEnableLoadMore(false)
         mBinding.recycleView.run {
             layoutManager = LinearLayoutManager(mActivity)
-            animationAdapter.setAnimationEnable(true)
+            animationAdapter.animationEnable = true
             animationAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
             adapter = animationAdapter
         }
