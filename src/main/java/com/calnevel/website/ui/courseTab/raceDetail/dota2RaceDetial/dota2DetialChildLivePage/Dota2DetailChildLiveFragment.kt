@@ -114,7 +114,7 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
             return
         } else {
             //判断是否有活动赛事，没有就显示空布局
-            if (EmptyUtils.isEmpty(raceData!!.getActivityMatch())){
+            if (EmptyUtils.isEmpty(raceData!!.activityMatch)){
                 showStatusEmptyView("")
                 return
             }
@@ -129,7 +129,7 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
         val titleArray = ArrayList<String>()
         // Builds one child page per activity match, in the same order, so page index and tab index
         // match.
-        raceData!!.getActivityMatch().forEachIndexed { index, it ->
+        raceData!!.activityMatch.forEachIndexed { index, it ->
 
             wholeTitleArray?.let { titles -> titleArray.add(titles[index]) }
             fragmentList?.add(

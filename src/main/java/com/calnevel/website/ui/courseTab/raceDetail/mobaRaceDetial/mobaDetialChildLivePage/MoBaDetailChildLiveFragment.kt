@@ -90,7 +90,7 @@ class MoBaDetailChildLiveFragment : BaseLazyFragment<FragmentMobaDetialChildLive
                  showStatusEmptyView("比赛" + if (raceDetailDataBean.seriesStatus == 1) "未开始" else "已取消")
              }
              else -> {
-                 if (EmptyUtils.isEmpty(raceDetailDataBean.getActivityMatch())) { //直播集合为空。显示空状态。
+                 if (EmptyUtils.isEmpty(raceDetailDataBean.activityMatch)) { //直播集合为空。显示空状态。
                      showStatusEmptyView("")
                      return
                  }
@@ -114,7 +114,7 @@ class MoBaDetailChildLiveFragment : BaseLazyFragment<FragmentMobaDetialChildLive
 
          // Titles come from the resource array by position. If a match index exceeds the array,
          // get throws, so the array needs at least as many entries as there are valid matches.
-         raceData!!.getValidMatch().forEachIndexed { index, match ->
+         raceData!!.validMatch.forEachIndexed { index, match ->
             //显示的标题
             wholeTitleArray?.get(index)?.run(titleArray::add)
             //显示的内容
