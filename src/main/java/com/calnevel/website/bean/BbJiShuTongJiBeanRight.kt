@@ -1,6 +1,6 @@
 package com.calnevel.website.bean
 
 /**
- * One row's cells, held as a mutable ArrayList.
+ * One row's cells, held as a mutable list.
  */
-data class BbJiShuTongJiBeanRight(val list: ArrayList<BbJiShuTongJiBeanRightItem>)
+data class BbJiShuTongJiBeanRight(val list: MutableList<BbJiShuTongJiBeanRightItem>)

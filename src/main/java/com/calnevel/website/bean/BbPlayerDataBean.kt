@@ -4,7 +4,7 @@ data class BbPlayerDataBean(
     val teams: List<Team>
 ) {
     //主场球员
-    fun getHomeTeam(): Team? {
+    val homeTeam: Team? get() {
         // Only a two-team list is resolved; any other size, including empty, yields null.
         if (teams.size != 2) {
             return null
@@ -25,7 +25,7 @@ data class BbPlayerDataBean(
     }
 
     //客场球员
-    fun getVisitingTeam(): Team? {
+    val visitingTeam: Team? get() {
         if (teams.size != 2) {
             return null
         }

@@ -25,7 +25,7 @@ data class BbTeamDataBean(
      * Statuses 1 and 10, the not-started and ended labels, take the third text color; every other
      * value, including 100 and unknown codes, takes the important color.
      */
-    fun getScoreColor(): Int {
+    val scoreColor: Int get() {
         return when (status) {
             1, 10 -> SkinUtils.getSkinColor(R.color.textColorThird)
             else -> SkinUtils.getSkinColor(R.color.textColorImportant)
@@ -36,7 +36,7 @@ data class BbTeamDataBean(
      * Periods use paired codes: 2 and 3 give the same label, and so do 4 and 5, and 6 and 7.
      * Unknown codes give an empty string.
      */
-    fun getMatchStatus(): String {
+    val matchStatus: String get() {
         return when (status) {
             1 -> "未开始"
             2, 3 -> "第1节"

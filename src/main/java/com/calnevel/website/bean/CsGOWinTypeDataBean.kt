@@ -20,7 +20,7 @@ data class CsGOWinTypeDataBean(
         var teamPic: String
     ) {
         /** Pads [details] in place with placeholder entries up to 15 and returns it. */
-        fun getAllDetails(): ArrayList<Detail> {
+        val allDetails: ArrayList<Detail> get() {
             // Pads only, never trims: a list already holding 15 or more entries comes back
             // unchanged, so callers can rely on at least 15 items but not exactly 15.
             while (details.size < 15) {
@@ -44,7 +44,7 @@ data class CsGOWinTypeDataBean(
         var teamPic: String
     ) {
         /** Pads [details] in place with placeholder entries up to 15 and returns it. */
-        fun getAllDetails(): ArrayList<Detail> {
+        val allDetails: ArrayList<Detail> get() {
             while (details.size < 15) {
                 details.add(Detail(-1, 0))
             }

@@ -82,7 +82,7 @@ data class Dota2MatchData(
     /**
      * 获取蓝色方
      */
-    fun getBlueTeam(): Team? {
+    val blueTeam: Team? get() {
         // Null or empty teams return null; otherwise the loop returns the first team with side 1,
         // and a duplicate side 1 after it is ignored.
         if (EmptyUtils.isEmpty(teams)) return null
@@ -97,7 +97,7 @@ data class Dota2MatchData(
     /**
      * 获取红色方
      */
-    fun getRedTeam(): Team? {
+    val redTeam: Team? get() {
         // Same search as getBlueTeam but for side 2; null when no team has that side.
         if (EmptyUtils.isEmpty(teams)) return null
         for (team in teams) {
@@ -111,7 +111,7 @@ data class Dota2MatchData(
     /**
      * 第一个是不是蓝色队伍
      */
-    fun isFirstTeamBlue(): Boolean {
+    val isFirstTeamBlue: Boolean get() {
         return if (EmptyUtils.isEmpty(teams)) {
             false
         } else {

@@ -86,7 +86,7 @@ data class Dota2PlayerBaen(
         val y: Double
     )
 
-    fun getBlueTeam(): Team? {
+    val blueTeam: Team? get() {
         /**
          * Null or empty teams return null at once.
          */
@@ -105,7 +105,7 @@ data class Dota2PlayerBaen(
         return null
     }
 
-    fun getRedTeam(): Team? {
+    val redTeam: Team? get() {
 
         if (EmptyUtils.isEmpty(teams)) {
             return null

@@ -45,7 +45,7 @@ data class KOGMatchData(
     )
 
     // side 2 marks the blue team
-    fun getBlueTeam(): Team? {
+    val blueTeam: Team? get() {
         if (EmptyUtils.isEmpty(teams)) {
             return null
         }
@@ -61,7 +61,7 @@ data class KOGMatchData(
     }
 
     // side 1 marks the red team
-    fun getRedTeam(): Team? {
+    val redTeam: Team? get() {
         if (EmptyUtils.isEmpty(teams)) {
             return null
         }
@@ -77,7 +77,7 @@ data class KOGMatchData(
      * Only the first entry's side is checked, so the result says nothing about the order of later
      * teams. An empty list gives false, the same answer as a red first team.
      */
-    fun isFirstTeamBlue(): Boolean {
+    val isFirstTeamBlue: Boolean get() {
         if (EmptyUtils.isEmpty(teams)) {
             return false
         }

@@ -66,14 +66,14 @@ data class LOLMatchData(val teams: List<Team>,
      * Reports whether the first listed team is on the blue side, so callers can tell which order
      * the two teams are listed in.
      */
-    fun isFirstTeamBlue(): Boolean {
+    val isFirstTeamBlue: Boolean get() {
         if (EmptyUtils.isEmpty(teams)) return false
         // Side code 2 counts as blue here and in getBlueTeam, and 1 counts as red in getRedTeam.
         // Any other value means neither.
         return teams[0].side == 2
     }
 
-    fun getBlueTeam(): Team? {
+    val blueTeam: Team? get() {
         if (EmptyUtils.isEmpty(teams)) return null
         teams.forEach {
             // Returns the first team with side 2, so if two teams share side 2 the later one is
@@ -84,7 +84,7 @@ data class LOLMatchData(val teams: List<Team>,
         return null
     }
 
-    fun getRedTeam(): Team? {
+    val redTeam: Team? get() {
         if (EmptyUtils.isEmpty(teams)) return null
         teams.forEach {
             // Returns the first team with side 1. Null follows when no team is on side 1.

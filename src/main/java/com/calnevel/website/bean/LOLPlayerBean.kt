@@ -76,7 +76,7 @@ data class LOLPlayerBean(val teams: List<Team>) {
      * Red is side 1. Returns null when the list is empty or no team has that side. If several
      * teams share side 1, the first one wins.
      */
-    fun getRedTeam(): Team? {
+    val redTeam: Team? get() {
         return if (teams.isNullOrEmpty()) null
         else {
             return teams.find { team: Team ->
@@ -88,7 +88,7 @@ data class LOLPlayerBean(val teams: List<Team>) {
     /**
      * Blue is side 2, with the same null and first-match rules as getRedTeam.
      */
-    fun getBlueTeam(): Team? {
+    val blueTeam: Team? get() {
         return if (teams.isNullOrEmpty()) null
         else {
             return teams.find { team: Team ->

@@ -21,8 +21,8 @@ data class LOLPlayerTeamContentBean(
         val heroName: String,
         val heroKDA: String,
         val heroSummonerSpellsTopUrl: String?,
-        val heroSummonerSpellsBottomUrl: String?,
+        val heroSummonerSpellsBottomUrl: String? = null,
         val heroEquipAvatarUrlList: ArrayList<Any>,
-        val heroOrnamentsUrl: String?
+        val heroOrnamentsUrl: String? = null
     )
 }

@@ -60,7 +60,7 @@ data class RaceDetailDataBean(
     /**
      * 获取 matchStatus 为 2 或 3 的比赛
      */
-    fun getValidMatch(): List<Match> {
+    val validMatch: List<Match> get() {
         val list = ArrayList<Match>()
         if (EmptyUtils.isEmpty(match)) {
             return list

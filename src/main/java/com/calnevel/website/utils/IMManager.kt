@@ -28,12 +28,12 @@ object IMManager {
     }
 
     @JvmStatic
-    fun joinGroup2(groupId: String, callback: V2TIMCallback?) {
+    fun joinGroup2(groupId: String?, callback: V2TIMCallback?) {
         manager().joinGroup(groupId, "", callback)
     }
 
     @JvmStatic
-    fun quitGroup2(groupId: String, callback: V2TIMCallback?) {
+    fun quitGroup2(groupId: String?, callback: V2TIMCallback?) {
         manager().quitGroup(groupId, callback)
     }
 

@@ -66,6 +66,23 @@ abstract class BaseRvAdapter<T, VH : BaseRvViewHolder> : RecyclerView.Adapter<VH
 
     fun addAllData(list: List<T>?) = addData(list)
 
+    /**
+     * 在 position 处插入数据
+     */
+    fun addAllData(position: Int, list: List<T>?) {
+        if (list.isNullOrEmpty()) return
+        data.addAll(position, list)
+        notifyItemRangeInserted(position, list.size)
+    }
+
+    /**
+     * 追加一条数据
+     */
+    fun addData(item: T) {
+        data.add(item)
+        notifyItemInserted(data.size - 1)
+    }
+
     fun clear() {
         data.clear()
         notifyDataSetChanged()

@@ -33,6 +33,17 @@ class SkinUtils {
             return SkinPreference.getInstance().getSkinName() ?: ""
         }
 
+        /** The id of [resId]'s variant for the current skin (named <name>_<skin>), or [resId] when it has none. */
+        @JvmStatic
+        fun skinResId(resId: Int): Int {
+            val skin = getSkinName()
+            if (skin.isEmpty()) return resId
+            val res = Utils.getApp().resources
+            val id = res.getIdentifier(res.getResourceEntryName(resId) + "_" + skin, res.getResourceTypeName(resId),
+                Utils.getApp().packageName)
+            return if (id != 0) id else resId
+        }
+
         private fun setTextColorRes(textView: TextView?, colorRes: Int) {
             // A null TextView is skipped without error.
             textView?.setTextColor(getColor(colorRes))

@@ -14,7 +14,7 @@ import com.calnevel.website.utils.ToolsUtils
 import com.sylaren.baseui.baserv.BaseRvAdapter
 import com.sylaren.baseui.baserv.BaseRvViewHolder
 
-import unnamed.go
+import kotlinx.android.extensions.LayoutContainer
 
 /**
  * Binds one ranked row per EventChildMapBean: rank, map image, map name and the sorted value.
@@ -26,7 +26,7 @@ class EventChildMapDataAdapter : BaseRvAdapter<EventChildMapBean, EventChildMapD
 
 
     override fun onCreateViewHolder(inflater: LayoutInflater?, parent: ViewGroup?, viewType: Int): ViewHolder {
-        val view = inflater?.inflate(R.layout.item_event_report_item, parent, false)
+        val view = inflater?.inflate(R.layout.item_event_child_map_data, parent, false)
         return ViewHolder(view)
     }
 
@@ -41,11 +41,11 @@ class EventChildMapDataAdapter : BaseRvAdapter<EventChildMapBean, EventChildMapD
             // The first three rows show a medal image in place of a number. Row 3 and later show
             // position + 1, so position 3 shows "4".
             if (position == 0) {
-                SpanUtils.with(holder.findViewById<TextView>(R.id.tv_item_rank)).b(R.mipmap.ic_game_number_1).j()
+                SpanUtils.with(holder.findViewById<TextView>(R.id.tv_item_rank)).appendImage(R.mipmap.ic_game_number_1).create()
             } else if (position == 1) {
-                SpanUtils.with(holder.findViewById<TextView>(R.id.tv_item_rank)).b(R.mipmap.ic_game_number_2).j()
+                SpanUtils.with(holder.findViewById<TextView>(R.id.tv_item_rank)).appendImage(R.mipmap.ic_game_number_2).create()
             } else if (position == 2) {
-                SpanUtils.with(holder.findViewById<TextView>(R.id.tv_item_rank)).b(R.mipmap.ic_game_number_3).j()
+                SpanUtils.with(holder.findViewById<TextView>(R.id.tv_item_rank)).appendImage(R.mipmap.ic_game_number_3).create()
             } else {
                 holder.findViewById<TextView>(R.id.tv_item_rank)?.text = "${(position + 1)}"
             }
@@ -53,17 +53,17 @@ class EventChildMapDataAdapter : BaseRvAdapter<EventChildMapBean, EventChildMapD
 
         holder?.findViewById<TextView>(R.id.tv_sort_value)?.text = "${t?.field?.toInt()}"
 
-        GlideUtils.loadImage(holder?.context, t?.mapPic, holder?.findViewById(R.id.iv_map_logo))
+        GlideUtils.loadImage(holder?.itemView?.context, t?.mapPic, holder?.findViewById(R.id.iv_map_logo))
         holder?.findViewById<TextView>(R.id.tv_map_name)?.text = t?.cnMapName
 
         // "pick_num" and "ban_num" are formatted as doubles and every other column as a float.
         // This text replaces the integer text set just above.
         when (sortName) {
             "pick_num", "ban_num" -> {
-                holder?.findViewById<TextView>(R.id.tv_sort_value)?.text = "${NumUtils.formatDouble(t?.field?.toDouble())}"
+                holder?.findViewById<TextView>(R.id.tv_sort_value)?.text = "${NumUtils.formatOneDecimal(t?.field?.toDouble())}"
             }
             else -> {
-                holder?.findViewById<TextView>(R.id.tv_sort_value)?.text = "${NumUtils.formatFloat(t?.field?.toFloat())}"
+                holder?.findViewById<TextView>(R.id.tv_sort_value)?.text = "${NumUtils.formatTwoDecimal(t?.field?.toFloat())}"
             }
         }
 
@@ -78,7 +78,7 @@ class EventChildMapDataAdapter : BaseRvAdapter<EventChildMapBean, EventChildMapD
         this.sortName = sortName
     }
 
-    class ViewHolder(override val containerView: View?) : BaseRvViewHolder(containerView), go
+    class ViewHolder(override val containerView: View?) : BaseRvViewHolder(containerView), LayoutContainer
 
 
 }

@@ -9,9 +9,9 @@ import com.sylaren.baseui.mvvm.BaseViewModel
 
 class EventChildMapViewModel : BaseViewModel() {
     //地图分类
-    var mapIndex = MutableLiveData<List<EventChildIndexBean>?>()
+    var mapIndex = MutableLiveData<List<EventChildIndexBean>>()
     //地图统计数据
-    var mapStatisData = MutableLiveData<PagingBean<List<EventChildMapBean>?>?>()
+    var mapStatisData = MutableLiveData<PagingBean<List<EventChildMapBean>>>()
 
     //获取地图分类
     fun requestMapIndexData() {

@@ -203,7 +203,7 @@ class BbDetailChildRaceStatusFragment :
         val valuesRight = ArrayList<Entry>()
         //添加数据
         it?.diffVos?.forEach { diffVo ->
-            valuesRight.add(Entry(diffVo.time.toFloat(), diffVo.valDiff))
+            valuesRight.add(Entry(diffVo.time.toFloat(), diffVo.valDiff.toFloat()))
         }
         //有数据并且大于0
         val lineDataSet: LineDataSet
@@ -573,13 +573,13 @@ class BbDetailChildRaceStatusFragment :
                 findViewById<TextView>(R.id.right_team_foul).text = "犯规 " + visitingTeam.currentFoul
             }
             findViewById<TextView>(R.id.tv_time).apply {
-                val span = SpanUtils.t(this)
-                span.a(bbTeamDataBean.matchStatus.toString() + " ")
+                val span = SpanUtils.with(this)
+                span.append(bbTeamDataBean.matchStatus.toString() + " ")
                 if (bbTeamDataBean.isShowTime) {
-                    span.a(DateUtils.formatMillisDuration(bbTeamDataBean.time))
-                    span.k()
+                    span.append(DateUtils.formatMillisDuration(bbTeamDataBean.time))
+                    span.setBold()
                 }
-                span.j()
+                span.create()
                 // This compares the status passed in through the arguments, not
                 // bbTeamDataBean.matchStatus, so the ticking clock depends on the value the
                 // fragment was created with.
@@ -598,13 +598,13 @@ class BbDetailChildRaceStatusFragment :
                     countDownTimer = object : CountDownTimer(9 * 100 * 1000000L, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             this@apply.run {
-                                val span = SpanUtils.t(this)
-                                span.a(bbTeamDataBean.matchStatus.toString() + " ")
+                                val span = SpanUtils.with(this)
+                                span.append(bbTeamDataBean.matchStatus.toString() + " ")
                                 if (bbTeamDataBean.isShowTime) {
-                                    span.a(DateUtils.formatMillisDuration(mTime))
-                                    span.k()
+                                    span.append(DateUtils.formatMillisDuration(mTime))
+                                    span.setBold()
                                 }
-                                span.j()
+                                span.create()
                                 mTime -= 1000
                             }
                         }
@@ -681,9 +681,9 @@ class BbDetailChildRaceStatusFragment :
         // If either team is missing, the adapter's empty view is shown instead of a half-filled
         // table.
         if (homeTeam == null || visitingTeam == null) {
-            qiuDuiTongJiAdapter.setUseEmpty(true)
+            qiuDuiTongJiAdapter.isUseEmpty = true
         } else {
-            qiuDuiTongJiAdapter.setUseEmpty(false)
+            qiuDuiTongJiAdapter.isUseEmpty = false
             val qiuduiData = mutableListOf<FootballTongJiBean>()
             qiuduiData.add(
                 FootballTongJiBean(
@@ -929,7 +929,7 @@ class BbDetailChildRaceStatusFragment :
         }
         //获取数据的集合
         val diffVo = content.diffVos[0]
-        val entry = Entry(diffVo.time.toFloat(), diffVo.valDiff)
+        val entry = Entry(diffVo.time.toFloat(), diffVo.valDiff.toFloat())
         // The new point is appended to the first data set of the chart's current data, so this
         // relies on parseScoreDiff having already built that data set; only the first entry of
         // diffVos is used.

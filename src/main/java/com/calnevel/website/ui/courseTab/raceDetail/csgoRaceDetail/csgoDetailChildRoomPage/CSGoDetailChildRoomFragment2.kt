@@ -175,7 +175,7 @@ class CSGoDetailChildRoomFragment2 :
                         // The text is trimmed before sending; the field is then cleared and loses
                         // focus so the keyboard closes.
                         sendMessage(requireView().findViewById<EditText>(R.id.et_room).text.toString().trim())
-                        KeyboardUtils.e(requireView().findViewById<EditText>(R.id.et_room))
+                        KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_room))
                         requireView().findViewById<EditText>(R.id.et_room).setText("")
                         requireView().findViewById<EditText>(R.id.et_room).clearFocus()
                         return true
@@ -292,7 +292,7 @@ class CSGoDetailChildRoomFragment2 :
                 // Emotion pages are laid out only once the emotion panel reports its size; 30dp of
                 // its height is kept for the page indicator.
                 onPanelSizeChange { panel, _, _, _, width, height ->
-                    if (panel is PanelView && (panel as PanelView).id == R.id.panelEmotion) {
+                    if (panel is PanelView && (panel as PanelView).id == R.id.panel_emotion) {
                         Log.i(TAG, "initView: width  $width  height $height")
                         (mBinding.root.findViewById<View>(R.id.view_pager) as EmotionPagerView).buildEmotionViews(
                             mBinding.root.findViewById<View>(R.id.pageIndicatorView) as PageIndicatorView,
@@ -319,7 +319,7 @@ class CSGoDetailChildRoomFragment2 :
         )
     }
 
-    private fun sendMessage(s: String?) {
+    private fun sendMessage(s: String) {
         groupId?.let { mViewModel.sendMsg(it, s) }
     }
 
@@ -345,7 +345,7 @@ class CSGoDetailChildRoomFragment2 :
             // Only messages whose "type" field is the integer 1 are shown and sent as danmu; other
             // types are dropped.
             if (jsonObject["type"] == 1) {
-                val data = GsonUtils.c(text, Data::class.java)
+                val data = GsonUtils.fromJson(text, Data::class.java)
                 roomAdapter.addData(data)
                 scrollToBottom()
                 sendDanMu(data) //发送弹幕数据
@@ -393,8 +393,8 @@ class CSGoDetailChildRoomFragment2 :
      * 发送弹幕数据
      */
     fun sendDanMu(data: Data) {
-        // Danmu is not forwarded when ScreenUtils.f() is true.
-        if (ScreenUtils.f()) {
+        // Danmu is not forwarded in portrait.
+        if (ScreenUtils.isPortrait()) {
             return
         }
         // Danmu is only forwarded when hosted by CSGoRaceDetailActivity; any other host drops it.

@@ -34,13 +34,13 @@ class RoomAdapter : BaseRvAdapter<Data, RoomAdapter.ViewHolder>() {
         // The sender name, a colon and the message are written into one TextView; each colour call
         // after an append applies to that appended piece.
         SpanUtils.with(holder.tv_content as TextView).apply {
-            a(t.chatContent.userName)
-            o(Utils.getApp().resources.getColor(R.color.normalTextColor))
-            a(":")
-            f(10)
-            a(spanable)
-            o(SkinUtils.getSkinColor(R.color.colorDuizhenTextHui))
-        }.j()
+            append(t.chatContent.userName)
+            setForegroundColor(Utils.getApp().resources.getColor(R.color.normalTextColor))
+            append(":")
+            appendSpace(10)
+            append(spanable)
+            setForegroundColor(SkinUtils.getSkinColor(R.color.colorDuizhenTextHui))
+        }.create()
     }
 
     class ViewHolder(override val containerView: View?) : BaseRvViewHolder(containerView), LayoutContainer

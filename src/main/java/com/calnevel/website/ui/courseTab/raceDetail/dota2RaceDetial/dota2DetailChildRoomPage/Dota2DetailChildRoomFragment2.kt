@@ -270,7 +270,7 @@ class Dota2DetailChildRoomFragment2 :
                     // and the keyboard is closed.
                     sendMessage(s.trim())
                     //关闭软键盘
-                    KeyboardUtils.e(et_room)
+                    KeyboardUtils.hideSoftInput(et_room)
                     et_room.setText("")
                     et_room.clearFocus()
                     return true
@@ -583,7 +583,7 @@ class Dota2DetailChildRoomFragment2 :
     }
 
     fun sendDanMu(data: Data) {
-        if (ScreenUtils.f()) {
+        if (ScreenUtils.isPortrait()) {
             return
         }
         // Bullet-comment data goes only to these host activities. Under any other host it is

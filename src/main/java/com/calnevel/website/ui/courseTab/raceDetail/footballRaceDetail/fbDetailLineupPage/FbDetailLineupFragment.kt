@@ -268,11 +268,11 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
         // An empty list switches the adapter to its empty view and clears old rows; a non-empty
         // list turns it off so the header and rows show.
         if (listShangTing!!.isEmpty()) {
-            adapterShangTing.setUseEmpty(true)
+            adapterShangTing.isUseEmpty = true
             adapterShangTing.setList(ArrayList())
             return
         }
-        adapterShangTing.setUseEmpty(false)
+        adapterShangTing.isUseEmpty = false
         val listShangTingAdapterData = ArrayList<FootballLineupAdapterBean>()
         // The first row is a header entry with no player; the click handlers skip rows whose
         // isHeader is true.
@@ -295,11 +295,11 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
 
     private fun parseDataTiBu(listTiBu: ArrayList<FootballLineupBean.Player>?) {
         if (listTiBu!!.isEmpty()) {
-            adapterTiBu.setUseEmpty(true)
+            adapterTiBu.isUseEmpty = true
             adapterTiBu.setList(ArrayList())
             return
         }
-        adapterTiBu.setUseEmpty(false)
+        adapterTiBu.isUseEmpty = false
         val listTiBuAdapterData = ArrayList<FootballLineupAdapterBean>()
         listTiBuAdapterData.add(
             FootballLineupAdapterBean(
@@ -320,11 +320,11 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
 
     private fun parseDataShouFa(listShouFa: ArrayList<FootballLineupBean.Player>?) {
         if (listShouFa!!.isEmpty()) {
-            adapterShouFa.setUseEmpty(true)
+            adapterShouFa.isUseEmpty = true
             adapterShouFa.setList(ArrayList())
             return
         }
-        adapterShouFa.setUseEmpty(false)
+        adapterShouFa.isUseEmpty = false
         val listShouFaAdapterData = ArrayList<FootballLineupAdapterBean>()
         listShouFaAdapterData.add(
             FootballLineupAdapterBean(

@@ -393,8 +393,8 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
         }
 
     fun sendDanMu(data: Data) {
-        // No danmaku is forwarded under this ScreenUtils check.
-        if (ScreenUtils.f()) return
+        // No danmaku is forwarded in portrait.
+        if (ScreenUtils.isPortrait()) return
         // Danmaku is shown only when the host is KogRaceDetailActivity; any other host skips it
         // quietly.
         if (activity is KogRaceDetailActivity) {

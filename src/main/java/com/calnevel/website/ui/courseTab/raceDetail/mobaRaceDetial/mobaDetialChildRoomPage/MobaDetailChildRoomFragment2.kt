@@ -164,7 +164,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
         initRecyclerView()
         requestHistory()
         val viewModel = mViewModel
-        viewModel.getImBean().observe(this, { bean ->
+        viewModel.imBean.observe(this, { bean ->
             val loginUser = TIMManager.getInstance().loginUser
             Log.i(TAG, "loginUser: " + loginUser + "?")
             // An IM session already exists, so the group is joined directly; otherwise login runs
@@ -185,7 +185,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
                 })
             }
         })
-        viewModel.getChatRoomHistoryBean().observe(this, { bean ->
+        viewModel.chatRoomHistoryBean.observe(this, { bean ->
             if (bean.listData == null || bean.listData.isEmpty()) {
             } else {
                 // History pages arrive newest first; reversing them and inserting at index 0 keeps
@@ -338,7 +338,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
                                 R.id.panel_emotion -> {
                                     Log.i(TAG, "initView: width  " + width + "  height " + height)
                                     (mBinding.root.findViewById<View>(R.id.view_pager) as EmotionPagerView)
-                                        .buildEmotionViews(mBinding.root.findViewById<View>(R.id.emotion_pid) as PageIndicatorView,
+                                        .buildEmotionViews(mBinding.root.findViewById<View>(R.id.pageindicatorview) as PageIndicatorView,
                                             requireView().findViewById<EditText>(R.id.et_room), Emotions.getEmotions(), width,
                                             height - DisplayUtils.dp2px(context, 30f))
                                 }
@@ -405,9 +405,9 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
     }
 
     fun sendDanMu(data: Data) {
-        // Danmu is skipped when ScreenUtils.f() is true, and is sent only when the host is
+        // Danmu is skipped in portrait, and is sent only when the host is
         // MoBaRaceDetailActivity.
-        if (ScreenUtils.f()) return
+        if (ScreenUtils.isPortrait()) return
         if (activity is MoBaRaceDetailActivity) {
             val csGoRaceDetailActivity: MoBaRaceDetailActivity? = activity as MoBaRaceDetailActivity?
             csGoRaceDetailActivity!!.sendDanMuData(data)

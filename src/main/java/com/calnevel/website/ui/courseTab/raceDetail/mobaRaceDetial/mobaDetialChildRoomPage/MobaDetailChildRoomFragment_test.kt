@@ -131,8 +131,8 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
     }
 
     fun sendDanMu(data: Data) {
-        // Danmaku forwarding is skipped whenever ScreenUtils.f() is true.
-        if (ScreenUtils.f()) {
+        // Danmaku forwarding is skipped in portrait.
+        if (ScreenUtils.isPortrait()) {
             return
         }
         // Forwarding only happens inside MoBaRaceDetailActivity; in any other host the message

@@ -410,14 +410,14 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
                 }
                 // 构建成员数据对象
                 val memberData = CSGoMemberDataLayout.MemberData(
-                    imageUrl = playerImage,
-                    playerName = playerName,
-                    kills = kills,
-                    ks = ks,
-                    surviveRate = surviveRate,
-                    adr = adr,
-                    fdMinusOd = fdMinusOd,
-                    hltvRating = hltvRating
+                    playerImage,
+                    playerName,
+                    kills,
+                    ks,
+                    surviveRate,
+                    adr,
+                    fdMinusOd,
+                    hltvRating
                 )
                 // 将成员数据添加到集合中
                 leftTeamData.add(memberData)
@@ -487,14 +487,14 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
 
                 // 构建成员数据对象
                 val memberData = CSGoMemberDataLayout.MemberData(
-                    imageUrl = playerImage,
-                    playerName = playerName,
-                    kills = kills,
-                    ks = ks,
-                    surviveRate = surviveRate,
-                    adr = adr,
-                    fdMinusOd = fdMinusOd,
-                    hltvRating = hltvRating
+                    playerImage,
+                    playerName,
+                    kills,
+                    ks,
+                    surviveRate,
+                    adr,
+                    fdMinusOd,
+                    hltvRating
                 )
                 // 将成员数据添加到集合中
                 rightTeamData.add(memberData)
@@ -537,7 +537,7 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
             val firstTeamPlayerData = raceWinTypeData!![0]
             val raceStateData: ArrayList<CSGoBattleLayout.CSGOBattleData> = arrayListOf()
 
-            val topData = arrayListOf<Int>()
+            val topData = arrayListOf<Any>()
             // Each CT round adds one slot. Rounds with isWin 2 or -1 add 0, meaning no icon. A won
             // round adds an icon only for winType 1, 4 or 5, and 0 for winType 6. Any other isWin
             // or winType adds nothing, so topData can be shorter than allDetails.
@@ -570,7 +570,7 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
             }
 
 
-            val bottomData = arrayListOf<Int>()
+            val bottomData = arrayListOf<Any>()
             // The T side maps only winType 2 and 3 to icons, and 6 to 0. The CT-only types 1, 4
             // and 5 add nothing here, and the list can come out shorter than the rounds.
             for (teamDetails in firstTeamPlayerData.t.allDetails) {
@@ -598,16 +598,16 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
             }
             raceStateData.add(
                 CSGoBattleLayout.CSGOBattleData(
-                    data = topData,
-                    teamImage = firstTeamPlayerData.ct.teamPic,
-                    teamName = firstTeamPlayerData.ct.teamNameAbbr
+                    topData,
+                    firstTeamPlayerData.ct.teamPic,
+                    firstTeamPlayerData.ct.teamNameAbbr
                 )
             )
             raceStateData.add(
                 CSGoBattleLayout.CSGOBattleData(
-                    data = bottomData,
-                    teamImage = firstTeamPlayerData.t.teamPic,
-                    teamName = firstTeamPlayerData.t.teamNameAbbr
+                    bottomData,
+                    firstTeamPlayerData.t.teamPic,
+                    firstTeamPlayerData.t.teamNameAbbr
                 )
             )
             requireView().findViewById<CSGoBattleLayout>(R.id.csgo_first_half_data)
@@ -621,7 +621,7 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
             val secondTeamPlayerData = raceWinTypeData!![1]
             val raceStateData: ArrayList<CSGoBattleLayout.CSGOBattleData> = arrayListOf()
 
-            val topData = arrayListOf<Int>()
+            val topData = arrayListOf<Any>()
             for (teamDetails in secondTeamPlayerData.t.allDetails) {
                 if (teamDetails.isWin == 2) {
                     topData.add(0)
@@ -647,7 +647,7 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
             }
 
 
-            val bottomData = arrayListOf<Int>()
+            val bottomData = arrayListOf<Any>()
             for (details in secondTeamPlayerData.ct.allDetails) {
                 if (details.isWin == 2) {
                     bottomData.add(0)
@@ -678,16 +678,16 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
 
             raceStateData.add(
                 CSGoBattleLayout.CSGOBattleData(
-                    data = topData,
-                    teamImage = secondTeamPlayerData.t.teamPic,
-                    teamName = secondTeamPlayerData.t.teamNameAbbr
+                    topData,
+                    secondTeamPlayerData.t.teamPic,
+                    secondTeamPlayerData.t.teamNameAbbr
                 )
             )
             raceStateData.add(
                 CSGoBattleLayout.CSGOBattleData(
-                    data = bottomData,
-                    teamImage = secondTeamPlayerData.ct.teamPic,
-                    teamName = secondTeamPlayerData.ct.teamNameAbbr
+                    bottomData,
+                    secondTeamPlayerData.ct.teamPic,
+                    secondTeamPlayerData.ct.teamNameAbbr
                 )
             )
             requireView().findViewById<CSGoBattleLayout>(R.id.csgo_second_half_data)

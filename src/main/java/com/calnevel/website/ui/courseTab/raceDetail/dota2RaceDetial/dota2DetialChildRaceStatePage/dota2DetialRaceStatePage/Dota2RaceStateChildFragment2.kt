@@ -460,21 +460,21 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
         val leftEventList: ArrayList<Any> = arrayListOf()
         // The right list uses the reverse order of the left, mirroring the two sides around the
         // centre.
-        leftEventList.add(if (blueTeam.is1stRs()) R.mipmap.event_1st_rs else SkinUtils.skinResId(R.mipmap.event_1st_rs_grey))
-        leftEventList.add(if (blueTeam.is1stBarrack()) R.mipmap.event_1st_barrack else SkinUtils.skinResId(R.mipmap.event_1st_barrack_grey))
-        leftEventList.add(if (blueTeam.is1stTower()) R.mipmap.event_1st_tower else SkinUtils.skinResId(R.mipmap.event_1st_tower_grey))
-        leftEventList.add(if (blueTeam.is10thKill()) R.mipmap.event_10th_kill else SkinUtils.skinResId(R.mipmap.event_10th_kill_grey))
-        leftEventList.add(if (blueTeam.is5thKill()) R.mipmap.event_5th_kill else SkinUtils.skinResId(R.mipmap.event_5th_kill_grey))
-        leftEventList.add(if (blueTeam.is1stBlood()) R.mipmap.event_1st_blood else SkinUtils.skinResId(R.mipmap.event_1st_blood_grey))
+        leftEventList.add(if (blueTeam.is1stRs) R.mipmap.event_1st_rs else SkinUtils.skinResId(R.mipmap.event_1st_rs_grey))
+        leftEventList.add(if (blueTeam.is1stBarrack) R.mipmap.event_1st_barrack else SkinUtils.skinResId(R.mipmap.event_1st_barrack_grey))
+        leftEventList.add(if (blueTeam.is1stTower) R.mipmap.event_1st_tower else SkinUtils.skinResId(R.mipmap.event_1st_tower_grey))
+        leftEventList.add(if (blueTeam.is10thKill) R.mipmap.event_10th_kill else SkinUtils.skinResId(R.mipmap.event_10th_kill_grey))
+        leftEventList.add(if (blueTeam.is5thKill) R.mipmap.event_5th_kill else SkinUtils.skinResId(R.mipmap.event_5th_kill_grey))
+        leftEventList.add(if (blueTeam.is1stBlood) R.mipmap.event_1st_blood else SkinUtils.skinResId(R.mipmap.event_1st_blood_grey))
         requireView().findViewById<HeroesAvatarView>(   R.id.left_event_avatar_lol)?.setImageList(leftEventList)
 
         val rightEventList: ArrayList<Any> = arrayListOf()
-        rightEventList.add(if (redTeam.is1stBlood()) R.mipmap.event_1st_blood else SkinUtils.skinResId(R.mipmap.event_1st_blood_grey))
-        rightEventList.add(if (redTeam.is5thKill()) R.mipmap.event_5th_kill else SkinUtils.skinResId(R.mipmap.event_5th_kill_grey))
-        rightEventList.add(if (redTeam.is10thKill()) R.mipmap.event_10th_kill else SkinUtils.skinResId(R.mipmap.event_10th_kill_grey))
-        rightEventList.add(if (redTeam.is1stTower()) R.mipmap.event_1st_tower else SkinUtils.skinResId(R.mipmap.event_1st_tower_grey))
-        rightEventList.add(if (redTeam.is1stBarrack()) R.mipmap.event_1st_barrack else SkinUtils.skinResId(R.mipmap.event_1st_barrack_grey))
-        rightEventList.add(if (redTeam.is1stRs()) R.mipmap.event_1st_rs else SkinUtils.skinResId(R.mipmap.event_1st_rs_grey))
+        rightEventList.add(if (redTeam.is1stBlood) R.mipmap.event_1st_blood else SkinUtils.skinResId(R.mipmap.event_1st_blood_grey))
+        rightEventList.add(if (redTeam.is5thKill) R.mipmap.event_5th_kill else SkinUtils.skinResId(R.mipmap.event_5th_kill_grey))
+        rightEventList.add(if (redTeam.is10thKill) R.mipmap.event_10th_kill else SkinUtils.skinResId(R.mipmap.event_10th_kill_grey))
+        rightEventList.add(if (redTeam.is1stTower) R.mipmap.event_1st_tower else SkinUtils.skinResId(R.mipmap.event_1st_tower_grey))
+        rightEventList.add(if (redTeam.is1stBarrack) R.mipmap.event_1st_barrack else SkinUtils.skinResId(R.mipmap.event_1st_barrack_grey))
+        rightEventList.add(if (redTeam.is1stRs) R.mipmap.event_1st_rs else SkinUtils.skinResId(R.mipmap.event_1st_rs_grey))
         requireView().findViewById<HeroesAvatarView>(   R.id.right_event_avatar_lol)?.setImageList(rightEventList)
 
         //蓝方ban选
@@ -587,34 +587,34 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
     //英雄对比
     private fun setPlayerData(it: Dota2PlayerBaen?, isInGame: Boolean) {
         if (it == null || it.teams.isEmpty()) {
-            playerAdapter.setUseEmpty(true)
+            playerAdapter.isUseEmpty = true
             return
         }
         val teamBlue = it.blueTeam
         val teamRed = it.redTeam
         if (teamBlue == null || teamRed == null) {
-            playerAdapter.setUseEmpty(true)
+            playerAdapter.isUseEmpty = true
             return
         }
 
-            playerAdapter.setUseEmpty(false)
+            playerAdapter.isUseEmpty = false
             val adapterList = arrayListOf<Any>()
             adapterList.add(
                 LOLPlayerTeamTitleBean(
-                    imgUrlLeft = teamBlue.team.teamPic,
-                    nameLeft = teamBlue.team.teamNameAbbr,
-                    statusLeft = "天辉",
-                    imgUrlRight = teamRed.team.teamPic,
-                    nameRight = teamRed.team.teamNameAbbr,
-                    statusRight = "夜魇", gameId = 2
+                    imgUrl = teamBlue.team.teamPic,
+                    teamName = teamBlue.team.teamNameAbbr,
+                    teamSideText = "天辉",
+                    imgRightUrl = teamRed.team.teamPic,
+                    teamRightName = teamRed.team.teamNameAbbr,
+                    teamRightSideText = "夜魇", gameId = 2
                 )
             )
             // Rows pair players by index, so differing team sizes would misalign them; in that
             // case the empty view is shown instead.
             if (teamBlue.players.isNullOrEmpty() || teamRed.players.isNullOrEmpty() || teamBlue.players.isEmpty() || teamRed.players.isEmpty() || teamRed.players.size != teamBlue.players.size) {
-                playerAdapter.setUseEmpty(true)
+                playerAdapter.isUseEmpty = true
             } else {
-                playerAdapter.setUseEmpty(false)
+                playerAdapter.isUseEmpty = false
                 teamBlue.players.forEachIndexed { index, blue ->
                     val red = teamRed.players[index]
                     val leftEquipList = arrayListOf<Any>()
@@ -643,26 +643,26 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
                     adapterList.add(
                         LOLPlayerTeamContentBean(
                             CustomPlayer(
-                                icon = blue.hero.heroPic,
-                                living = blue.liveStatus == 1,
-                                tag = blue.level,
-                                name = "${blue.analysisPositon()}/${blue.player.playerNameAbbr}",
-                                data = "${blue.kill}/${blue.death}/${blue.assist}",
-                                money = null,
-                                lore = null,
-                                equipmentsList = leftEquipList,
-                                botList = null
+                                heroPic = blue.hero.heroPic,
+                                heroPicIsBlack = blue.liveStatus == 1,
+                                heroLevel = blue.level,
+                                heroName = "${blue.analysisPositon()}/${blue.player.playerNameAbbr}",
+                                heroKDA = "${blue.kill}/${blue.death}/${blue.assist}",
+                                heroSummonerSpellsTopUrl = null,
+                                heroSummonerSpellsBottomUrl = null,
+                                heroEquipAvatarUrlList = leftEquipList,
+                                heroOrnamentsUrl = null
                             ),
                             CustomPlayer(
-                                icon = red.hero.heroPic,
-                                living = red.liveStatus == 1,
-                                tag = red.level,
-                                name = "${red.analysisPositon()}/${red.player.playerNameAbbr}",
-                                data = "${red.kill}/${red.death}/${red.assist}",
-                                money = null,
-                                lore = null,
-                                equipmentsList = rightEquipList,
-                                botList = null
+                                heroPic = red.hero.heroPic,
+                                heroPicIsBlack = red.liveStatus == 1,
+                                heroLevel = red.level,
+                                heroName = "${red.analysisPositon()}/${red.player.playerNameAbbr}",
+                                heroKDA = "${red.kill}/${red.death}/${red.assist}",
+                                heroSummonerSpellsTopUrl = null,
+                                heroSummonerSpellsBottomUrl = null,
+                                heroEquipAvatarUrlList = rightEquipList,
+                                heroOrnamentsUrl = null
                             ), 2
                         )
                     )

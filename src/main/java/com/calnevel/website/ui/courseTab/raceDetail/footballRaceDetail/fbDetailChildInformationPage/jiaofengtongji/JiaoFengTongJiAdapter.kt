@@ -11,7 +11,7 @@ import com.calnevel.website.bean.FootballTongJiBean
 import com.calnevel.website.utils.ToolsUtils
 import com.sylaren.baseui.utils.skin.SkinUtils
 
-class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>) :
+class JiaoFengTongJiAdapter(data: MutableList<FootballTongJiBean>? = null) :
     BaseSectionQuickAdapter<FootballTongJiBean, BaseViewHolder>(
         R.layout.item_jiaofengtongji_title,
         R.layout.item_jiaofeng_tongji2,

@@ -75,17 +75,17 @@ class PlayerDetailsBottomPopup(
         // minute, falling back to "-".
         if (bean?.player?.isRed == 1) {
             dataBinding?.ivCard?.visibility = View.VISIBLE
-            GlideUtils.loadImageRes(context, R.mipmap.icon_red_card, dataBinding?.ivCard)
+            GlideUtils.loadResourceImage(context, R.mipmap.icon_red_card, dataBinding?.ivCard)
             dataBinding?.tvCardTime?.visibility = View.VISIBLE
             dataBinding?.tvCardTime?.text = "${bean?.player?.randYTime ?: "-"}’"
         } else if (bean?.player?.isyellow == 1) {
             dataBinding?.ivCard?.visibility = View.VISIBLE
-            GlideUtils.loadImageRes(context, R.mipmap.icon_yellow_card, dataBinding?.ivCard)
+            GlideUtils.loadResourceImage(context, R.mipmap.icon_yellow_card, dataBinding?.ivCard)
             dataBinding?.tvCardTime?.visibility = View.VISIBLE
             dataBinding?.tvCardTime?.text = "${bean?.player?.randYTime ?: "-"}’"
         } else if (bean?.player?.is2yellowToRed == 1) {
             dataBinding?.ivCard?.visibility = View.VISIBLE
-            GlideUtils.loadImageRes(context, R.mipmap.icon_erhuanghong_card, dataBinding?.ivCard)
+            GlideUtils.loadResourceImage(context, R.mipmap.icon_erhuanghong_card, dataBinding?.ivCard)
             dataBinding?.tvCardTime?.visibility = View.VISIBLE
             dataBinding?.tvCardTime?.text = "${bean?.player?.randYTime ?: "-"}’"
         } else {
@@ -95,9 +95,9 @@ class PlayerDetailsBottomPopup(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup at 80% of the value returned by ScreenUtils.c(); for example 2000 gives
+        // Caps the popup at 80% of the screen height; for example 2000 gives
         // 1600, with the fraction dropped by toInt().
-        return (ScreenUtils.c() * 0.8).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 
     /**

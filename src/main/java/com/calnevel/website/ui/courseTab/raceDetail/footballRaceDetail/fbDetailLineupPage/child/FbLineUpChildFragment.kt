@@ -75,10 +75,10 @@ class FbLineUpChildFragment :
         playerList?.forEach {
             // A suspended player goes only to the suspended list even if also marked as starting,
             // because this check runs first; null entries fall through to the substitute list.
-            if (it?.isSuspend() == 2) {
+            if (it?.isSuspend == 2) {
                 //上停
                 listShangTing.add(it)
-            } else if (it?.isStarting() == 2) {
+            } else if (it?.isStarting == 2) {
                 //先发
                 listShouFa.add(it)
             } else {
@@ -181,7 +181,7 @@ class FbLineUpChildFragment :
         adapterShouFa.setOnItemClickListener { adapter, view, position ->
             val itemBean = (adapter as LineUpAdapter).data[position]
             // Header rows carry a null player, so opening the popup for them is skipped.
-            if (false == itemBean.isHeader()) {
+            if (false == itemBean.isHeader) {
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .dismissOnBackPressed(true)
@@ -192,7 +192,7 @@ class FbLineUpChildFragment :
         }
         adapterTiBu.setOnItemClickListener { adapter, view, position ->
             val itemBean = (adapter as LineUpAdapter).data[position]
-            if (false == itemBean.isHeader()) {
+            if (false == itemBean.isHeader) {
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .dismissOnBackPressed(true)
@@ -203,7 +203,7 @@ class FbLineUpChildFragment :
         }
         adapterShangTing.setOnItemClickListener { adapter, view, position ->
             val itemBean = (adapter as LineUpShangTingAdapter).data[position]
-            if (false == itemBean.isHeader()) {
+            if (false == itemBean.isHeader) {
                 XPopup.Builder(context)
                     .enableDrag(false)
                     .dismissOnBackPressed(true)

@@ -386,7 +386,7 @@ class KogRaceStateChildFragment :
         }
 
         //更新列表
-        val list: MutableList<Any> = ArrayList()
+        val list: MutableList<FootballTongJiBean> = ArrayList()
         list.add(
             FootballTongJiBean(
                 "经济",
@@ -506,15 +506,15 @@ class KogRaceStateChildFragment :
 
     private fun setPlayerData(playerData: KOGPlayerBean?) {
         if (playerData == null || playerData.teams.isEmpty()) {
-            playerAdapter.setUseEmpty(true)
+            playerAdapter.isUseEmpty = true
         } else {
             val blueTeam = playerData.blueTeam
             val redTeam = playerData.redTeam
             if (blueTeam == null || redTeam == null) {
-                playerAdapter.setUseEmpty(true)
+                playerAdapter.isUseEmpty = true
                 return
             }
-            playerAdapter.setUseEmpty(false)
+            playerAdapter.isUseEmpty = false
             val playerList: ArrayList<Any> = arrayListOf()
             playerList.add(
                 LOLPlayerTeamTitleBean(
@@ -530,10 +530,10 @@ class KogRaceStateChildFragment :
             // Players are paired by index, so both teams must have lists of the same length; any
             // mismatch shows the empty view instead of partial rows.
             if (blueTeam.players == null || redTeam.players == null || (blueTeam.players.isEmpty() && redTeam.players.isEmpty()) || redTeam.players.size != blueTeam.players.size) {
-                playerAdapter.setUseEmpty(true)
+                playerAdapter.isUseEmpty = true
                 return
             }
-            playerAdapter.setUseEmpty(false)
+            playerAdapter.isUseEmpty = false
             blueTeam.players.forEachIndexed { index, player ->
                 val playerBlueBean = player as KOGPlayerBean.Player
                 val playerRedBean = redTeam.players[index]
@@ -577,7 +577,7 @@ class KogRaceStateChildFragment :
                             "${playerBlueBean.analysisPositon()}/${playerBlueBean.player.playerNameAbbr}",
                             "${playerBlueBean.kill ?: "-"}/${playerBlueBean.death ?: "-"}/${playerBlueBean.assist ?: "-"}",
                             heroSummonerSpellsTopUrlLeft,
-                            equipments = itemListLeft
+                            heroEquipAvatarUrlList = itemListLeft
                         ),
                         LOLPlayerTeamContentBean.CustomPlayer(
                             playerRedBean.heroPic,
@@ -586,7 +586,7 @@ class KogRaceStateChildFragment :
                             "${playerRedBean.analysisPositon()}/${playerRedBean.player.playerNameAbbr}",
                             "${playerRedBean.kill ?: "-"}/${playerRedBean.death ?: "-"}/${playerRedBean.assist ?: "-"}",
                             heroSummonerSpellsTopUrlRight,
-                            equipments = itemListRight
+                            heroEquipAvatarUrlList = itemListRight
                         ),
                         4
                     )

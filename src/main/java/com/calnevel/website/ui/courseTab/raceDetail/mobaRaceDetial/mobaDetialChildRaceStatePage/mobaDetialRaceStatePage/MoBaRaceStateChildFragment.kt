@@ -32,7 +32,7 @@ import com.sylaren.baseui.utils.EmptyUtils
 
 import kotlinx.android.synthetic.main.fragment_moba_race_state_child.*
 
-import unnamed.RankFilterDialog
+import com.calnevel.website.widget.dialog.dataRankFilter.DataRankFilterDialog
 
 /**
  * 描述 : 赛况界面
@@ -48,12 +48,12 @@ class MoBaRaceStateChildFragment :
      * Created lazily on the first tap of the filter row and reused afterwards, so its option list
      * is the one present at that first tap.
      */
-    private  var mDataRankFilterDialog: RankFilterDialog? = null
+    private  var mDataRankFilterDialog: DataRankFilterDialog? = null
     /**
      * Reused across match updates: cleared and refilled with six rows (towers, drakes, nashors,
      * heralds, inhibitors, CS) on each setMatchData call.
      */
-    var teamCompere: ArrayList<DataCompareLayout.CompareItem>? = null
+    var teamCompere: ArrayList<DataCompareLayout.CompareData>? = null
     /**
      * Shared by the REST gold-diff load, which replaces it, and the socket economy events, which
      * append one point each.
@@ -76,7 +76,7 @@ class MoBaRaceStateChildFragment :
      */
     override fun handleBundle(bundle: Bundle?) {
         if (bundle == null) {
-            ZToast.show(mActivity, "数据异常")
+            ZToast.showToast(mActivity, "数据异常")
             return
         }
         match = bundle.getParcelable("matchData")
@@ -117,8 +117,8 @@ class MoBaRaceStateChildFragment :
         when(v){
             ll_data_rank_filter ->{
                 if (mDataRankFilterDialog == null) {
-                    mDataRankFilterDialog =RankFilterDialog(mActivity, object : RankFilterDialog.FilterSelectListener {
-                        override fun onSelected(pos: Int, rank: RankFilterBean) {
+                    mDataRankFilterDialog =DataRankFilterDialog(mActivity, object : DataRankFilterDialog.onItemSelectListener {
+                        override fun onItemSelect(pos: Int, rank: RankFilterBean) {
                             // Stores the choice first so that later rank updates (the socket path
                             // and setRankData's percent check) use the new field.
                             currentFilter = rank
@@ -133,7 +133,7 @@ class MoBaRaceStateChildFragment :
                     // Fills the dialog only if filter options have already arrived; a dialog built
                     // earlier keeps an empty list.
                     rankFilter?.let {
-                        mDataRankFilterDialog?.setData(it.toMutableList())
+                        mDataRankFilterDialog?.setRankData(it.toMutableList())
                     }
                 }
                 val dialog = mDataRankFilterDialog ?: return
@@ -350,11 +350,11 @@ class MoBaRaceStateChildFragment :
             // A team shows the crown only when its isWinner equals 4.
             iv_left_team_crown_lol?.setVisibility(if (blueTeam.isWinner == 4) View.VISIBLE else View.INVISIBLE)
             iv_right_team_crown_lol?.setVisibility(if (redTeam.isWinner == 4) View.VISIBLE else View.INVISIBLE)
-            tv_left_team_money?.text = NumUtils.formatGold(blueTeam.gold!!.number)
+            tv_left_team_money?.text = NumUtils.formatCount(blueTeam.gold!!.number)
             iv_left_team_money_logo_lol.visibility = View.VISIBLE
             tv_left_team_score?.text = blueTeam.kill!!.number.toString()
             GlideUtils.loadImage(mActivity, redTeam.teamPic, iv_right_team_logo_lol)
-            tv_right_team_money?.text = NumUtils.formatGold(redTeam.gold!!.number)
+            tv_right_team_money?.text = NumUtils.formatCount(redTeam.gold!!.number)
             iv_right_team_money_logo_lol?.visibility = View.VISIBLE
             tv_right_team_score?.text = redTeam.kill!!.number.toString()
             val leftEventList = ArrayList<Any>()
@@ -367,7 +367,7 @@ class MoBaRaceStateChildFragment :
             leftEventList.add(if (blueTeam.is1stTower) R.mipmap.tower_lol else "")//是否先接受先塔
             leftEventList.add(if (blueTeam.is5thKill) R.mipmap.five_lol else "")//五杀
             leftEventList.add(if (blueTeam.is1stBlood) R.mipmap.kill_lol else "")//是否一血
-            left_event_avatar_lol?.setImages(leftEventList)
+            left_event_avatar_lol?.setImageList(leftEventList)
             //右侧事件
             val rightEventList = ArrayList<Any>()
             rightEventList.add(if (redTeam.is1stBlood) R.mipmap.kill_lol else "")
@@ -377,7 +377,7 @@ class MoBaRaceStateChildFragment :
             rightEventList.add(if (redTeam.is1stHerald) R.mipmap.herald_lol else "")
             rightEventList.add(if (redTeam.is1stDrake) R.mipmap.grub_lol else "")
             rightEventList.add(if (redTeam.is1stNashor) R.mipmap.nashor_lol else "")
-            right_event_avatar_lol?.setImages(rightEventList)
+            right_event_avatar_lol?.setImageList(rightEventList)
             iv_ban_lol?.visibility = View.VISIBLE
 
             //选择或禁用英雄
@@ -388,9 +388,9 @@ class MoBaRaceStateChildFragment :
                         // A null hero entry throws here.
                         arrayList.add(hero!!.heroPic as Any)
                     }
-                    left_ban_hero_avatar?.setTransformation(BlackWhiteTransformation())?.setImages(arrayList)
+                    left_ban_hero_avatar?.setImgTransForm(BlackWhiteTransformation())?.setImageList(arrayList)
                 } else {
-                    left_ban_hero_avatar?.setImages(banPickListNormal)
+                    left_ban_hero_avatar?.setImageList(banPickListNormal)
                 }
             }
             if (right_ban_hero_avatar.imageViewsList.isEmpty()) {
@@ -399,9 +399,9 @@ class MoBaRaceStateChildFragment :
                     for (hero in redTeam.banHeros) {
                         arrayList.add(hero!!.heroPic as Any)
                     }
-                    right_ban_hero_avatar?.setTransformation(BlackWhiteTransformation())?.setImages(arrayList)
+                    right_ban_hero_avatar?.setImgTransForm(BlackWhiteTransformation())?.setImageList(arrayList)
                 } else {
-                    right_ban_hero_avatar?.setImages(banPickListNormal)
+                    right_ban_hero_avatar?.setImageList(banPickListNormal)
                 }
             }
             iv_pick_lol?.visibility = View.VISIBLE
@@ -411,9 +411,9 @@ class MoBaRaceStateChildFragment :
                     for (hero in blueTeam.pickHeros) {
                         arrayList.add(hero!!.heroPic as Any)
                     }
-                    left_pick_hero_avatar?.setImages(arrayList)
+                    left_pick_hero_avatar?.setImageList(arrayList)
                 } else {
-                    left_pick_hero_avatar?.setImages(banPickListNormal)
+                    left_pick_hero_avatar?.setImageList(banPickListNormal)
                 }
             }
             if (right_pick_hero_avatar.imageViewsList.isEmpty()) {
@@ -422,9 +422,9 @@ class MoBaRaceStateChildFragment :
                     for (hero in redTeam.pickHeros) {
                         arrayList.add(hero!!.heroPic as Any)
                     }
-                    right_pick_hero_avatar?.setImages(arrayList)
+                    right_pick_hero_avatar?.setImageList(arrayList)
                 } else {
-                    right_pick_hero_avatar?.setImages(banPickListNormal)
+                    right_pick_hero_avatar?.setImageList(banPickListNormal)
                 }
             }
             // 对战数据统计
@@ -434,10 +434,10 @@ class MoBaRaceStateChildFragment :
             // Cleared before refilling so repeated updates never pile up duplicate rows.
             teamCompere?.clear()
             if (teamCompere == null) {
-                teamCompere = ArrayList<DataCompareLayout.CompareItem>()
+                teamCompere = ArrayList<DataCompareLayout.CompareData>()
             }
             teamCompere?.add(
-                DataCompareLayout.CompareItem(
+                DataCompareLayout.CompareData(
                 "推塔",
                 blueTeam.towerKill!!.number,
                 redTeam.towerKill!!.number,
@@ -446,7 +446,7 @@ class MoBaRaceStateChildFragment :
             )
             )
             teamCompere?.add(
-                DataCompareLayout.CompareItem(
+                DataCompareLayout.CompareData(
                 "小龙",
                 blueTeam.drakeKill!!.number,
                 redTeam.drakeKill!!.number,
@@ -455,7 +455,7 @@ class MoBaRaceStateChildFragment :
             )
             )
             teamCompere?.add(
-                DataCompareLayout.CompareItem(
+                DataCompareLayout.CompareData(
                 "大龙",
                 blueTeam.nashorKill!!.number,
                 redTeam.nashorKill!!.number,
@@ -464,7 +464,7 @@ class MoBaRaceStateChildFragment :
             )
             )
             teamCompere?.add(
-                DataCompareLayout.CompareItem(
+                DataCompareLayout.CompareData(
                 "峡谷先锋",
                 blueTeam.heraldKill!!.number,
                 redTeam.heraldKill!!.number,
@@ -473,7 +473,7 @@ class MoBaRaceStateChildFragment :
             )
             )
             teamCompere?.add(
-                DataCompareLayout.CompareItem(
+                DataCompareLayout.CompareData(
                 "水晶",
                 blueTeam.inhibitorKill!!.number,
                 redTeam.inhibitorKill!!.number,
@@ -482,7 +482,7 @@ class MoBaRaceStateChildFragment :
             )
             )
             teamCompere?.add(
-                DataCompareLayout.CompareItem(
+                DataCompareLayout.CompareData(
                 "补刀",
                 blueTeam.cs!!.number,
                 redTeam.cs!!.number,
@@ -506,8 +506,8 @@ class MoBaRaceStateChildFragment :
             return
         }
 
-        val blueTeamDetialList = ArrayList<DataDetialLayout.DetailItem>()
-        val redTeamDetialList = ArrayList<DataDetialLayout.DetailItem>()
+        val blueTeamDetialList = ArrayList<DataDetialLayout.DetailData>()
+        val redTeamDetialList = ArrayList<DataDetialLayout.DetailData>()
         val blueTeam = data.blueTeam
         val redTeam = data.redTeam
         if (blueTeam == null || EmptyUtils.isEmpty(blueTeam.players)) {
@@ -521,7 +521,7 @@ class MoBaRaceStateChildFragment :
             data_blue_team_detail.visibility = View.VISIBLE
             GlideUtils.loadImage(context, blueTeam.teamPic, iv_data_detail_blue_team_logo_lol)
             tv_data_detail_blue_team_name.text = blueTeam.teamNameAbbr
-            for (item in blueTeam.players) {
+            for (item in blueTeam.players!!) {
                 val skillList = ArrayList<Any>()
                 if (EmptyUtils.isNotEmpty(item.skill)) {
                     for (skill in item.skill) {
@@ -540,7 +540,7 @@ class MoBaRaceStateChildFragment :
                     }
                 }
                 blueTeamDetialList.add(
-                    DataDetialLayout.DetailItem(
+                    DataDetialLayout.DetailData(
                     item.heroPic,
                     item.level,
                     item.playerNameAbbr,
@@ -572,7 +572,7 @@ class MoBaRaceStateChildFragment :
             data_red_team_detail.visibility = View.VISIBLE
             GlideUtils.loadImage(context, redTeam.teamPic, iv_data_detail_red_team_logo_lol)
             tv_data_detail_red_team_name.text = redTeam.teamNameAbbr
-            for (item in redTeam.players) {
+            for (item in redTeam.players!!) {
                 val skillList = ArrayList<Any>()
                 if (EmptyUtils.isNotEmpty(item.skill)) {
                     for (skill in item.skill) {
@@ -589,7 +589,7 @@ class MoBaRaceStateChildFragment :
                     }
                 }
                 redTeamDetialList.add(
-                    DataDetialLayout.DetailItem(
+                    DataDetialLayout.DetailData(
                     item.heroPic,
                     item.level,
                     item.playerNameAbbr,
@@ -621,16 +621,14 @@ class MoBaRaceStateChildFragment :
             return
         }
         // Whichever branch runs, the filter row and title stay visible.
-        var rankItemList = ArrayList<DataRankLayout.RankItem?>()
+        var rankItemList = ArrayList<DataRankLayout.RankData?>()
         data?.forEach {
             rankItemList.add(
-                DataRankLayout.RankItem(
+                DataRankLayout.RankData(
                     it.heroPic,
                     it.playerNameAbbr,
                     //如果是团战率要加上%
-                    if (currentFilter?.field ?: defaultField == "team_fight") (NumUtils.formatNumber(it.number) + "%") else (NumUtils.formatNumber(
-                        it.number
-                    )),
+                    if (currentFilter?.field ?: defaultField == "team_fight") (NumUtils.formatDecimal1(it.number.toDouble()) + "%") else (NumUtils.formatDecimal1(it.number.toDouble())),
                     it.ratio.toInt(),
                     it.side == 2
                 )

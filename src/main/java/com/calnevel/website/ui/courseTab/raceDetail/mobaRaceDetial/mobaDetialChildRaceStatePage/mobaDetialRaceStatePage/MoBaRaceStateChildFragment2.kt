@@ -489,56 +489,56 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                 // runs in the reverse order. Keep both orders in step with how the two avatar rows
                 // are laid out.
                 leftEvent.add(
-                    if (blueTeam.is1stNashor())
+                    if (blueTeam.is1stNashor)
                         2131231195
                     else
                         SkinUtils.getSkinDrawable(2131624127)
 
                 )
                 leftEvent.add(
-                    if (blueTeam.is1stDrake())
+                    if (blueTeam.is1stDrake)
                         2131231199
                     else
                         SkinUtils.getSkinDrawable(2131624136)
 
                 )
                 leftEvent.add(
-                    if (blueTeam.is1stHerald())
+                    if (blueTeam.is1stHerald)
                         2131231198
                     else
                         SkinUtils.getSkinDrawable(2131624134)
 
                 )
                 leftEvent.add(
-                    if (blueTeam.is1stInhibitor())
+                    if (blueTeam.is1stInhibitor)
                         2131231271
                     else
                         SkinUtils.getSkinDrawable(2131624146)
 
                 )
                 leftEvent.add(
-                    if (blueTeam.is1stTower())
+                    if (blueTeam.is1stTower)
                         2131231200
                     else
                         SkinUtils.getSkinDrawable(2131624138)
 
                 )
                 leftEvent.add(
-                    if (blueTeam.is10thKill())
+                    if (blueTeam.is10thKill)
                         2131231196
                     else
                         SkinUtils.getSkinDrawable(2131624129)
 
                 )
                 leftEvent.add(
-                    if (blueTeam.is5thKill())
+                    if (blueTeam.is5thKill)
                         2131231197
                     else
                         SkinUtils.getSkinDrawable(2131624132)
 
                 )
                 leftEvent.add(
-                    if (blueTeam.is1stBlood())
+                    if (blueTeam.is1stBlood)
                         2131231201
                     else
                         SkinUtils.getSkinDrawable(2131624140)
@@ -551,56 +551,56 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                 //右侧一血信息
                 val rightEvent = mutableListOf<Any>()
                 rightEvent.add(
-                    if (redTeam.is1stBlood())
+                    if (redTeam.is1stBlood)
                         2131231201
                     else
                         SkinUtils.getSkinDrawable(2131624140)
 
                 )
                 rightEvent.add(
-                    if (redTeam.is5thKill())
+                    if (redTeam.is5thKill)
                         2131231197
                     else
                         SkinUtils.getSkinDrawable(2131624132)
 
                 )
                 rightEvent.add(
-                    if (redTeam.is10thKill())
+                    if (redTeam.is10thKill)
                         2131231196
                     else
                         SkinUtils.getSkinDrawable(2131624129)
 
                 )
                 rightEvent.add(
-                    if (redTeam.is1stTower())
+                    if (redTeam.is1stTower)
                         2131231200
                     else
                         SkinUtils.getSkinDrawable(2131624138)
 
                 )
                 rightEvent.add(
-                    if (redTeam.is1stInhibitor())
+                    if (redTeam.is1stInhibitor)
                         2131231271
                     else
                         SkinUtils.getSkinDrawable(2131624146)
 
                 )
                 rightEvent.add(
-                    if (redTeam.is1stHerald())
+                    if (redTeam.is1stHerald)
                         2131231198
                     else
                         SkinUtils.getSkinDrawable(2131624134)
 
                 )
                 rightEvent.add(
-                    if (redTeam.is1stDrake())
+                    if (redTeam.is1stDrake)
                         2131231199
                     else
                         SkinUtils.getSkinDrawable(2131624136)
 
                 )
                 rightEvent.add(
-                    if (redTeam.is1stNashor())
+                    if (redTeam.is1stNashor)
                         2131231195
                     else
                         SkinUtils.getSkinDrawable(2131624127)
@@ -834,7 +834,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
 
     private fun setPlayerData(it: LOLPlayerBean?, isInGame: Boolean) {
         if (it == null || it.teams.isEmpty()) {
-            playerAdapter.setUseEmpty(true)
+            playerAdapter.isUseEmpty = true
             return
         }
 
@@ -842,11 +842,11 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
         val redTeam = it.redTeam
 
         if (blueTeam == null || redTeam == null) {
-            playerAdapter.setUseEmpty(true)
+            playerAdapter.isUseEmpty = true
 
             return
         }
-        playerAdapter.setUseEmpty(false)
+        playerAdapter.isUseEmpty = false
 
         val playerList = arrayListOf<Any>()//选手列表数据
         playerList.add(
@@ -865,11 +865,11 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
             || redTeam.players?.isEmpty() == true
             || redTeam.players?.size != blueTeam.players?.size
         ) {
-            playerAdapter.setUseEmpty(true)
+            playerAdapter.isUseEmpty = true
             return
         }
 
-        playerAdapter.setUseEmpty(false)
+        playerAdapter.isUseEmpty = false
         blueTeam.players?.forEachIndexed { index, player ->
             val blueLolRacePlayer = player
             val redLolRacePlayder = redTeam.players?.get(index)

@@ -26,7 +26,7 @@ class PlayerTitleTeamItemBinder :
             GlideUtils.loadImage(context, data.imgUrl, ivTeamLogo)
             // Only the left side label gets a skin color; the right side label keeps its layout
             // color.
-            tvTeamSide.setTextColor(SkinUtils.getSkinColor(data.teamSideLeftTextColor))
+            tvTeamSide.setTextColor(SkinUtils.getSkinColor(data.getTeamSideLeftTextColor()))
             tvRightTeamName.text = data.teamRightName
             tvRightTeamSide.text = data.teamRightSideText
             GlideUtils.loadImage(context, data.imgRightUrl, ivRightTeamLogo)

@@ -49,10 +49,10 @@ class RankingItemBinder : QuickItemBinder<LOLRankData>() {
 
         mTvHeroName.text = data.playerNameAbbr
         Log.i(tag, "data?.number: " + data.number)
-        // Only numbers whose string form has a decimal point go through formatDecimal. Whole
+        // Only numbers whose string form has a decimal point go through formatDecimal1. Whole
         // numbers such as 12 print unchanged.
         if ((data.number.toString()).contains(".")) {
-            mTvHeroData.text = NumUtils.formatDecimal(data.number.toDouble()).toString()
+            mTvHeroData.text = NumUtils.formatDecimal1(data.number.toDouble()).toString()
         } else {
             mTvHeroData.text = data.number.toString()
         }
