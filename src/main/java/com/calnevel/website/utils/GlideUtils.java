@@ -22,15 +22,15 @@ import com.calnevel.website.R;
 import com.sylaren.baseui.utils.EmptyUtils;
 import com.sylaren.baseui.utils.skin.SkinUtils;
 
-import unnamed.a6;
-import unnamed.c9;
-import unnamed.h4;
-import unnamed.k4;
-import unnamed.l4;
-import unnamed.q7;
-import unnamed.r4;
-import unnamed.t8;
-import unnamed.z8;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 图片加载类
@@ -54,33 +54,33 @@ public class GlideUtils {
         // being loaded from the network.
         if (EmptyUtils.isEmpty(imagUrl)) {
             Drawable errorDrawable = SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy);
-            h4.t(context)
-                    .h(errorDrawable)
-                    .H0(DrawableTransitionOptions.i(100))
-                    .z0(imagView);
+            Glide.with(context)
+                    .load(errorDrawable)
+                    .transition(DrawableTransitionOptions.withCrossFade(100))
+                    .into(imagView);
         } else {
             // SVG URLs go through the drawable path with no caching or priority options; every
             // other URL is decoded as a bitmap.
             if (imagUrl.endsWith(".svg")) {
-                l4 builder = h4.t(context)
-                        .k(imagUrl)
-                        .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
-                        .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy));//key图片异常时需要设置errorDrawable
-                builder.H0(DrawableTransitionOptions.i(100))
-                        .z0(imagView);
+                RequestBuilder builder = Glide.with(context)
+                        .load(imagUrl)
+                        .placeholder(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
+                        .error(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy));//key图片异常时需要设置errorDrawable
+                builder.transition(DrawableTransitionOptions.withCrossFade(100))
+                        .into(imagView);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
-                        .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//key图片异常时需要设置errorDrawable
-                        .Z(k4.HIGH)
-                        .h(DiskCacheStrategy.d);
+                        .placeholder(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//如果3异步图片没有返回或返回失败，需要设置placeHolder图片；key图片异常时需要设置errorDrawable
+                        .error(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))//key图片异常时需要设置errorDrawable
+                        .priority(Priority.HIGH)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE);
 
-                // Bitmap request with high priority and the d disk cache strategy.
-                l4<Bitmap> b = h4.t(context).b().E0(imagUrl).b(options);
-                // g0(false) is applied to the request itself, as well as to the options.
-                b.g0(false);
-                b.i()
-                        .z0(imagView);
+                // Bitmap request with high priority and the NONE disk cache strategy.
+                RequestBuilder<Bitmap> b = Glide.with(context).asBitmap().load(imagUrl).apply(options);
+                // skipMemoryCache(false) is applied to the request itself, as well as to the options.
+                b.skipMemoryCache(false);
+                b.dontAnimate()
+                        .into(imagView);
             }
         }
 
@@ -94,17 +94,17 @@ public class GlideUtils {
      * @param imagView 显示图片的控件
      */
     public static void loadResourceImage(Context context, int resId, final ImageView imagView) {
-        // Resource and drawable loads share the default_photocover placeholder and the a disk
+        // Resource and drawable loads share the default_photocover placeholder and the ALL disk
         // cache strategy.
-        RequestOptions options = new RequestOptions().X(R.drawable.default_photocover)
-                .k(R.drawable.default_photocover)
-                .Z(k4.HIGH)
-                .h(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.default_photocover)
+                .error(R.drawable.default_photocover)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        h4.t(context)
-                .i(resId)
-                .b(options)
-                .z0(imagView);
+        Glide.with(context)
+                .load(resId)
+                .apply(options)
+                .into(imagView);
     }
 
     /**
@@ -115,15 +115,15 @@ public class GlideUtils {
      * @param imagView 显示图片的控件
      */
     public static void loadDrawable(Context context, Drawable drawable, ImageView imagView) {
-        RequestOptions options = new RequestOptions().X(R.drawable.default_photocover)
-                .k(R.drawable.default_photocover)
-                .Z(k4.HIGH)
-                .h(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.default_photocover)
+                .error(R.drawable.default_photocover)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        h4.t(context)
-                .h(drawable)
-                .b(options)
-                .z0(imagView);
+        Glide.with(context)
+                .load(drawable)
+                .apply(options)
+                .into(imagView);
     }
 
     /**
@@ -134,15 +134,15 @@ public class GlideUtils {
      * @param imagView 显示图片的控件
      */
     public static void loadImageOriginal(Context context, String imagUrl, ImageView imagView) {
-        // Same as loadImage but with the b disk cache strategy and no SVG handling.
-        RequestOptions options = new RequestOptions().X(R.drawable.default_photocover)
-                .k(R.drawable.default_photocover)
-                .Z(k4.HIGH)
-                .h(DiskCacheStrategy.b);
+        // Same as loadImage but with the AUTOMATIC disk cache strategy and no SVG handling.
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.default_photocover)
+                .error(R.drawable.default_photocover)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        l4<Drawable> b = h4.t(context).k(imagUrl).b(options);
-        b.i()
-                .z0(imagView);
+        RequestBuilder<Drawable> b = Glide.with(context).load(imagUrl).apply(options);
+        b.dontAnimate()
+                .into(imagView);
     }
 
     /**
@@ -156,15 +156,15 @@ public class GlideUtils {
     public static void loadTransformedImage(Context context, String imagUrl,
                                             ImageView imageView, BitmapTransformation transformation) {
         RequestOptions options = new RequestOptions()
-                .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
-                .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
-                .Z(k4.HIGH)
-                .h0(transformation)
-                .h(DiskCacheStrategy.a);
+                .placeholder(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .error(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .priority(Priority.HIGH)
+                .transform(transformation)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        l4<Drawable> b = h4.t(context).k(imagUrl).b(options);
-        b.i()
-                .z0(imageView);
+        RequestBuilder<Drawable> b = Glide.with(context).load(imagUrl).apply(options);
+        b.dontAnimate()
+                .into(imageView);
     }
 
     /**
@@ -178,16 +178,16 @@ public class GlideUtils {
         // Circle loaders differ only in the default image: default_photocover here and
         // default_avatar for avatars.
         RequestOptions options = new RequestOptions()
-                .d()
-                .e()
-                .X(R.drawable.default_photocover)
-                .k(R.drawable.default_photocover)
-                .h(DiskCacheStrategy.a);
+                .centerCrop()
+                .circleCrop()
+                .placeholder(R.drawable.default_photocover)
+                .error(R.drawable.default_photocover)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        h4.t(context)
-                .k(imagUrl)
-                .b(options)
-                .z0(imagView);
+        Glide.with(context)
+                .load(imagUrl)
+                .apply(options)
+                .into(imagView);
     }
 
     /**
@@ -199,16 +199,16 @@ public class GlideUtils {
      */
     public static void loadCircleAvatar(Context context, String imagUrl, ImageView imagView) {
         RequestOptions options = new RequestOptions()
-                .d()
-                .e()
-                .X(R.drawable.default_avatar)
-                .k(R.drawable.default_avatar)
-                .h(DiskCacheStrategy.a);
+                .centerCrop()
+                .circleCrop()
+                .placeholder(R.drawable.default_avatar)
+                .error(R.drawable.default_avatar)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        h4.t(context)
-                .k(imagUrl)
-                .b(options)
-                .z0(imagView);
+        Glide.with(context)
+                .load(imagUrl)
+                .apply(options)
+                .into(imagView);
     }
 
 
@@ -221,23 +221,23 @@ public class GlideUtils {
      * @param radius   圆角显示圆角的大小，单位为dp
      */
     public static void loadRoundedImage(Context context, String imagUrl, ImageView imagView, int radius) {
-        // The radius is converted with ConvertUtils.a before use, following the dp unit in the doc
+        // The radius is converted with ConvertUtils.dp2px before use, following the dp unit in the doc
         // comment.
-        q7 transformation = new q7(ConvertUtils.dp2px(radius));
+        RoundedCorners transformation = new RoundedCorners(ConvertUtils.dp2px(radius));
 
         RequestOptions coverRequestOptions = new RequestOptions()
-                .m0(new CenterCrop(), transformation)
-                .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
-                .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
-                .h(DiskCacheStrategy.b)
-                .g0(false);
+                .transform(new CenterCrop(), transformation)
+                .placeholder(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .error(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(false);
 
-        l4<Bitmap> b = h4.t(context)
-                .b()
-                .E0(imagUrl)
-                .b(coverRequestOptions);
-        b.i()
-                .z0(imagView);
+        RequestBuilder<Bitmap> b = Glide.with(context)
+                .asBitmap()
+                .load(imagUrl)
+                .apply(coverRequestOptions);
+        b.dontAnimate()
+                .into(imagView);
     }
 
     /**
@@ -255,22 +255,22 @@ public class GlideUtils {
         // Unlike loadRoundedImage, the radius is used unconverted and with no dp conversion, and a
         // radius of 0 or less skips both center crop and rounding.
         if (radius > 0) {
-            q7 transformation = new q7(radius);
-            coverRequestOptions = coverRequestOptions.m0(new CenterCrop(), transformation);
+            RoundedCorners transformation = new RoundedCorners(radius);
+            coverRequestOptions = coverRequestOptions.transform(new CenterCrop(), transformation);
         }
         // The same drawable serves as placeholder and error image; with the flag off neither is
         // set.
         if (isShowPlaceHolder) {
-            coverRequestOptions = coverRequestOptions.Y(placeholderDrawable).l(placeholderDrawable);
+            coverRequestOptions = coverRequestOptions.placeholder(placeholderDrawable).error(placeholderDrawable);
         }
-        coverRequestOptions = coverRequestOptions.h(DiskCacheStrategy.b).g0(false);
+        coverRequestOptions = coverRequestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
 
-        l4<Bitmap> b = h4.t(context)
-                .b()
-                .D0(imagUrl)
-                .b(coverRequestOptions);
-        b.i()
-                .z0(imagView);
+        RequestBuilder<Bitmap> b = Glide.with(context)
+                .asBitmap()
+                .load(imagUrl)
+                .apply(coverRequestOptions);
+        b.dontAnimate()
+                .into(imagView);
     }
 
     /**
@@ -282,35 +282,35 @@ public class GlideUtils {
      * @param roundPixels
      */
     public static void loadRoundedBitmap(Context context, String url, final ImageView imageView, int roundPixels) {
-        q7 transformation = new q7(ConvertUtils.dp2px(roundPixels));
+        RoundedCorners transformation = new RoundedCorners(ConvertUtils.dp2px(roundPixels));
 
         RequestOptions coverRequestOptions = new RequestOptions()
-                .m0(new CenterCrop(), transformation)
-                .Y(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
-                .l(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
-                .h(DiskCacheStrategy.b)
-                .g0(false);
+                .transform(new CenterCrop(), transformation)
+                .placeholder(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .error(SkinUtils.getSkinDrawable(R.drawable.ic_allgame_defultboy))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(false);
 
-        l4<Bitmap> b = h4.t(context)
-                .b()
-                .E0(url)
-                .b(coverRequestOptions);
-        b.i()
-                .o0(new t8<Bitmap>() {
+        RequestBuilder<Bitmap> b = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .apply(coverRequestOptions);
+        b.dontAnimate()
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean a(@Nullable a6 e, Object model, z8<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Bitmap resource, Object model, z8<Bitmap> target, r4 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // Returning true means this listener already set the bitmap, so the target
                         // does not set it again; failures return false so the error drawable still
                         // shows.
                         imageView.setImageBitmap(resource);
                         return true;
                     }
-                }).z0(imageView);
+                }).into(imageView);
     }
 
     /**
@@ -318,17 +318,17 @@ public class GlideUtils {
      * 作用：解决因为图片宽和高不固定，而使imageview显示的宽和高均不一致的问题
      */
     public static void loadImageFitWidth(final ImageView imageView, String imagUrl) {
-        h4.u(imageView)
-                .b()
-                .E0(imagUrl)
-                .w0(new SimpleTarget<Bitmap>() {
+        Glide.with(imageView)
+                .asBitmap()
+                .load(imagUrl)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable c9<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int originalImageWidth = resource.getWidth();
                         int originalImageHeight = resource.getHeight();
                         // Width comes from the screen and not from the view, so this only fits
                         // views that span the full screen width.
-                        int imageViewWidth = ScreenUtils.d();
+                        int imageViewWidth = ScreenUtils.getScreenWidth();
                         Log.i("imageViewWidth", "" + imageViewWidth);
                         // The 0.1 factors cancel, giving screen width over image width; for
                         // example, a 1080 px screen and a 540×300 image give a scale of 2.0 and a

@@ -105,7 +105,7 @@ public class CSGoMapWinRateLayout extends LinearLayout {
             if (bean.leftTeamRata == 0 && bean.leftTeamWinCount == 0 && bean.leftTeamTotalCount == 0){
                 tv_left_team_rate.setText("-%");
             }else {
-                tv_left_team_rate.setText(NumUtils.companion.formatOneDecimal(bean.leftTeamRata) + "%");
+                tv_left_team_rate.setText(NumUtils.Companion.formatOneDecimal(bean.leftTeamRata) + "%");
             }
             // Shows wins over total with the 场 unit, for example 2 and 5 give "2场/5场". The counts
             // are printed as they are, with no check that wins are at most total.
@@ -113,7 +113,7 @@ public class CSGoMapWinRateLayout extends LinearLayout {
             if (bean.rightTeamRata == 0 && bean.rightTeamWinCount == 0 && bean.rightTeamTotalCount == 0){
                 tv_right_team_rate.setText("-%");
             }else {
-                tv_right_team_rate.setText(NumUtils.companion.formatOneDecimal(bean.rightTeamRata) + "%");
+                tv_right_team_rate.setText(NumUtils.Companion.formatOneDecimal(bean.rightTeamRata) + "%");
             }
             tv_right_team_score.setText(String.format("%s场/%s场", bean.rightTeamWinCount,bean.rightTeamTotalCount));
             addView(itemView);

@@ -122,8 +122,8 @@ public class DataCompareLayout extends LinearLayout {
             ToolsUtils.updateTextView(mTvRightData);
 
             mTvItemTitle.setText(bean.title);
-            mTvLeftData.setText(NumUtils.companion.formatCount(bean.leftData));
-            mTvRightData.setText(NumUtils.companion.formatCount(bean.rightData));
+            mTvLeftData.setText(NumUtils.Companion.formatCount(bean.leftData));
+            mTvRightData.setText(NumUtils.Companion.formatCount(bean.rightData));
             // These first calls set progress on the inflated drawable. Each branch below swaps the
             // drawable and sets progress again, so the new drawable shows the level.
             mPbLeft.setProgress(bean.leftPercent);

@@ -73,7 +73,7 @@ public class DataDetialLayout extends LinearLayout {
 
             mTvHeroName.setText(bean.heroName);
             // Gold is passed through formatCount, while the param values are shown as raw strings.
-            mTvGoldAmount.setText(NumUtils.companion.formatCount(bean.goldAmount));
+            mTvGoldAmount.setText(NumUtils.Companion.formatCount(bean.goldAmount));
             // The icon lists are handed to HeroesAvatarView unchanged, including null.
             mSkillAvatar.setImageList(bean.skillAvatar);
             mEquipAvatar.setImageList(bean.equipAvatar);

@@ -69,15 +69,15 @@ public class ZToast {
     }
 
     public static void showToast(String message) {
-        // Uses the context from Utils.a(), so it can be called without an Activity.
-        showToast(Utils.a(), false, message);
+        // Uses the context from Utils.getApp(), so it can be called without an Activity.
+        showToast(Utils.getApp(), false, message);
     }
 
     public static void showToast(String message, boolean isShowLeftIcon) {
-        showToast(Utils.a(), isShowLeftIcon, message);
+        showToast(Utils.getApp(), isShowLeftIcon, message);
     }
 
     public static void showToast(int message) {
-        showToast(Utils.a(), false, Utils.a().getString(message));
+        showToast(Utils.getApp(), false, Utils.getApp().getString(message));
     }
 }

@@ -15,10 +15,10 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import unnamed.a5;
-import unnamed.k4;
-import unnamed.s4;
-import unnamed.w4;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Typed options class that overrides each chained setter only to narrow the return type, so a
@@ -28,71 +28,71 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions f0(@FloatRange(from = 0.0, to = 1.0) float value){
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value){
         // The cast holds because the superclass methods return the same instance or a clone of it,
         // and either one is a GlideOptions.
-        return (GlideOptions) super.f0(value);
+        return (GlideOptions) super.sizeMultiplier(value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions n0(boolean flag) {
-        return (GlideOptions) super.n0(flag);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions h(@NonNull DiskCacheStrategy diskCacheStrategy) {
-        return (GlideOptions) super.h(diskCacheStrategy);
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Z(@NonNull k4 priority) {
-        return (GlideOptions) super.Z(priority);
+    public GlideOptions priority(@NonNull Priority priority) {
+        return (GlideOptions) super.priority(priority);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Y(@Nullable Drawable drawable) {
-        return (GlideOptions) super.Y(drawable);
+    public GlideOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions X(@DrawableRes int id) {
-        return (GlideOptions) super.X(id);
+    public GlideOptions placeholder(@DrawableRes int id) {
+        return (GlideOptions) super.placeholder(id);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions l(@Nullable Drawable drawable) {
-        return (GlideOptions) super.l(drawable);
+    public GlideOptions error(@Nullable Drawable drawable) {
+        return (GlideOptions) super.error(drawable);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions k(@DrawableRes int id) {
-        return (GlideOptions) super.k(id);
+    public GlideOptions error(@DrawableRes int id) {
+        return (GlideOptions) super.error(id);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions g0(boolean skip) {
-        return (GlideOptions) super.g0(skip);
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions W(int width, int height) {
-        return (GlideOptions) super.W(width, height);
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions e0(@NonNull w4 key) {
-        return (GlideOptions) super.e0(key);
+    public GlideOptions signature(@NonNull Key key) {
+        return (GlideOptions) super.signature(key);
     }
     @Override
     @CheckResult
@@ -104,77 +104,77 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions d0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideOptions) super.d0(option, value);
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideOptions) super.set(option, value);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions g(@NonNull Class<?> cls) {
-        return (GlideOptions) super.g(cls);
+    public GlideOptions decode(@NonNull Class<?> cls) {
+        return (GlideOptions) super.decode(cls);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions m(@NonNull s4 format) {
-        return (GlideOptions) super.m(format);
+    public GlideOptions format(@NonNull DecodeFormat format) {
+        return (GlideOptions) super.format(format);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions j(@NonNull DownsampleStrategy downsampleStrategy) {
-        return (GlideOptions) super.j(downsampleStrategy);
+    public GlideOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideOptions) super.downsample(downsampleStrategy);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions Q() {
-        return (GlideOptions) super.Q();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions d() {
-        return (GlideOptions) super.d();
+    public GlideOptions centerCrop() {
+        return (GlideOptions) super.centerCrop();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions S() {
-        return (GlideOptions) super.S();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions R() {
-        return (GlideOptions) super.R();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions e() {
-        return (GlideOptions) super.e();
+    public GlideOptions circleCrop() {
+        return (GlideOptions) super.circleCrop();
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions h0(@NonNull a5<Bitmap> transformation) {
-        return (GlideOptions) super.h0(transformation);
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
     @Override
     @CheckResult
     @NonNull
     @Deprecated
     @SafeVarargs
-    public final GlideOptions m0(@NonNull a5<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         // Final because SafeVarargs is only allowed on methods that cannot be overridden.
-        return (GlideOptions) super.m0(transformations);
+        return (GlideOptions) super.transforms(transformations);
     }
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions b(@NonNull BaseRequestOptions<?> baseRequestOptions) {
-        return (GlideOptions) super.b(baseRequestOptions);
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> baseRequestOptions) {
+        return (GlideOptions) super.apply(baseRequestOptions);
     }
 
     /**
@@ -183,14 +183,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable{
      */
     @Override
     @NonNull
-    public GlideOptions P() {
-        super.P();
+    public GlideOptions lock() {
+        super.lock();
         return this;
     }
     @Override
     @NonNull
-    public GlideOptions c() {
+    public GlideOptions autoClone() {
         // Casts the superclass result back to GlideOptions so chaining keeps the narrowed type.
-        return (GlideOptions) super.c();
+        return (GlideOptions) super.autoClone();
     }
 }

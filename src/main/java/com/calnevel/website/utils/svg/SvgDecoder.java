@@ -9,37 +9,37 @@ import com.caverock.androidsvg.SVG;
 
 import java.io.InputStream;
 
-import unnamed.d6;
-import unnamed.h7;
-import unnamed.k9;
-import unnamed.y4;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.caverock.androidsvg.SVGParseException;
 
 /**
  * Decodes any InputStream into an SVG; the handles check always returns true, so this decoder is
  * offered every stream Glide asks it about.
  */
-public class SvgDecoder implements y4<InputStream,SVG> {
+public class SvgDecoder implements ResourceDecoder<InputStream,SVG> {
 
     @Override
-    public boolean a(@NonNull InputStream source, @NonNull Options options) {
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) {
         return true;
     }
 
     @Override
-    public d6<SVG> b(@NonNull InputStream source, int width, int height, @NonNull Options options) {
+    public Resource<SVG> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) {
         try {
-            SVG svg=SVG.h(source);
+            SVG svg=SVG.getFromInputStream(source);
             // Integer.MIN_VALUE is the value Glide passes for the original size, so a side with
             // that value keeps the document's own size.
             if (width != Integer.MIN_VALUE) {
-                svg.r(width);
+                svg.setDocumentWidth(width);
             }
             if (height != Integer.MIN_VALUE) {
-                svg.q(height);
+                svg.setDocumentHeight(height);
             }
 
-            return new h7<>(svg);
-        }catch (k9 e){
+            return new SimpleResource<>(svg);
+        }catch (SVGParseException e){
             Log.e("GlideUitls","cannot loan svg  "+e.getMessage());
         }
 

@@ -9,21 +9,21 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Options;
 import com.caverock.androidsvg.SVG;
 
-import unnamed.d6;
-import unnamed.f8;
-import unnamed.h7;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Turns a decoded SVG into a PictureDrawable by recording it to a Picture once.
  */
-public class SvgDrawableTranscoder implements f8<SVG, PictureDrawable> {
+public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
     @Nullable
     @Override
-    public d6<PictureDrawable> a(@NonNull d6<SVG> toTranscode, @NonNull Options options) {
+    public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> toTranscode, @NonNull Options options) {
         SVG svg = toTranscode.get();
-        Picture picture = svg.m();
+        Picture picture = svg.renderToPicture();
         // A PictureDrawable replays the recorded picture when drawn, so no bitmap is made here.
         PictureDrawable drawable = new PictureDrawable(picture);
-        return new h7<>(drawable);
+        return new SimpleResource<>(drawable);
     }
 }

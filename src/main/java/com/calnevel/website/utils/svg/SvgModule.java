@@ -13,8 +13,8 @@ import com.calnevel.website.api.GlideHelper;
 
 import java.io.InputStream;
 
-import unnamed.h4;
-import unnamed.v6;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
 
 /**
  * App module that routes network loads through the app's shared OkHttp client and registers the
@@ -22,21 +22,21 @@ import unnamed.v6;
  */
 public class SvgModule extends AppGlideModule {
     @Override
-    public void b(@NonNull Context context, @NonNull h4 glide, @NonNull  Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull  Registry registry) {
         //替换掉Glide的网络访问类
-        registry.r(v6.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(GlideHelper.getOkHttpClient()));
 
 
         //输入流到Svg
-        registry.c(InputStream.class, SVG.class, new SvgDecoder());
+        registry.append(InputStream.class, SVG.class, new SvgDecoder());
         //svg到PictureDrawable
-        registry.q(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
+        registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
 
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

@@ -514,7 +514,7 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
                 Log.i(TAG, "onClick: 切换清晰度");
                 // When the check is true the clarity choice opens as a right-side XPopup drawer;
                 // otherwise -66665 asks CustomClarityCover to show itself.
-                if (ScreenUtils.e()) {
+                if (ScreenUtils.isLandscape()) {
                     DrawerPopupViewQingXiDuSetting view = new DrawerPopupViewQingXiDuSetting(getContext());
                     XPopup.Builder builder = new XPopup.Builder(getContext());
                     builder.dismissOnTouchOutside(true);
@@ -529,7 +529,7 @@ public class ControllerCover extends BaseCover implements OnTouchGestureListener
 
                 break;
             case R.id.iv_zhi_bo_jian://直播间
-                if (ScreenUtils.e()) {
+                if (ScreenUtils.isLandscape()) {
                     // The instance is kept so refreshVideoGroupsData can push new groups into the
                     // drawer that is open.
                     drawerPopupViewZhiBoJianSetting = new DrawerPopupViewZhiBoJianSetting(getContext(), videoGroups, currentvideoGroupsIndex);

@@ -216,9 +216,9 @@ public class DanmuCover extends BaseCover {
         // Throws if called before onReceiverBind or after release, since mDanmakuView is null
         // then.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((View) mDanmakuView).getLayoutParams();
-        // Half of the value ScreenUtils.d() returns; the result is passed on through dp2px again,
+        // Half of the value ScreenUtils.getScreenWidth() returns; the result is passed on through dp2px again,
         // so the margin grows by the screen density.
-        int heightPixels = ScreenUtils.d() / 2;
+        int heightPixels = ScreenUtils.getScreenWidth() / 2;
         switch (type) {
             case 0: //底部1/2
                 layoutParams.bottomMargin = DisplayUtils.dp2px(getContext(), heightPixels);

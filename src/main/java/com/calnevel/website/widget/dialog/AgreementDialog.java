@@ -42,13 +42,13 @@ public class AgreementDialog extends CenterDialogBase {
         // background.
         tvContent.setHighlightColor(getContext().getResources().getColor(android.R.color.transparent));
         SpanUtils spanUtils = SpanUtils.with(tvContent);
-        spanUtils.a("欢迎使用“疾风比分”！在您使用“疾风比分”服务之前，请仔细阅读");
+        spanUtils.append("欢迎使用“疾风比分”！在您使用“疾风比分”服务之前，请仔细阅读");
         // The "type" extra picks which agreement page opens: 1 for the usage terms, 2 for the
         // privacy terms.
-        spanUtils.a("《使用协议》").setClickSpan(new ClickableSpan() {
+        spanUtils.append("《使用协议》").setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Intent intent = new Intent(Utils.a(), PrivacyAgreementActivity.class);
+                Intent intent = new Intent(Utils.getApp(), PrivacyAgreementActivity.class);
                 intent.putExtra("type", 1);
                 ActivityUtils.startActivity(intent);
             }
@@ -61,11 +61,11 @@ public class AgreementDialog extends CenterDialogBase {
                 ds.setUnderlineText(false);
             }
         });
-        spanUtils.a("和");
-        spanUtils.a("《隐私协议》").setClickSpan(new ClickableSpan() {
+        spanUtils.append("和");
+        spanUtils.append("《隐私协议》").setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                Intent intent = new Intent(Utils.a(), PrivacyAgreementActivity.class);
+                Intent intent = new Intent(Utils.getApp(), PrivacyAgreementActivity.class);
                 intent.putExtra("type", 2);
                 ActivityUtils.startActivity(intent);
             }
@@ -77,8 +77,8 @@ public class AgreementDialog extends CenterDialogBase {
             }
         });
         String content = "，我们将严格按照经您同意的各项条款使用您的个人信息，以便为您提供更好的服务请您同意此协议和政策。请点击“同意”开始使用我们的产品和服务，我们将尽全力保护您的个人信息安全。";
-        // The closing text is appended before j() applies all spans to tvContent; parts added
+        // The closing text is appended before create() applies all spans to tvContent; parts added
         // after it would not show.
-        spanUtils.a(content).j();
+        spanUtils.append(content).create();
     }
 }

@@ -94,9 +94,9 @@ public class CenterDialogBase extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // The popup is capped at 70% of the value from ScreenUtils.d(), e.g. 1080 gives 756 after
+        // The popup is capped at 70% of the value from ScreenUtils.getScreenWidth(), e.g. 1080 gives 756 after
         // truncation.
-        return (int) (ScreenUtils.d() * 0.7);
+        return (int) (ScreenUtils.getScreenWidth() * 0.7);
     }
 
     /*

@@ -76,7 +76,7 @@ class MoBaRaceStateChildFragment :
      */
     override fun handleBundle(bundle: Bundle?) {
         if (bundle == null) {
-            ZToast.show(mActivity, "数据异常")
+            ZToast.showToast(mActivity, "数据异常")
             return
         }
         match = bundle.getParcelable("matchData")
