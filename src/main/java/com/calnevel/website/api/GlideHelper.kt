@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  */
 object GlideHelper {
 
-    private val okHttpClient: OkHttpClient by lazy {
+    private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
@@ -16,5 +16,5 @@ object GlideHelper {
     }
 
     @JvmStatic
-    fun getOkHttpClient(): OkHttpClient = okHttpClient
+    fun getOkHttpClient(): OkHttpClient = client
 }
