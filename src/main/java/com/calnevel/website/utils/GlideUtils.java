@@ -107,6 +107,19 @@ public class GlideUtils {
                 .into(imagView);
     }
 
+    /** Names some callers use for loadResourceImage. */
+    public static void loadResImage(Context context, int resId, ImageView imagView) {
+        loadResourceImage(context, resId, imagView);
+    }
+
+    public static void loadResource(Context context, int resId, ImageView imagView) {
+        loadResourceImage(context, resId, imagView);
+    }
+
+    public static void loadImageRes(Context context, int resId, ImageView imagView) {
+        loadResourceImage(context, resId, imagView);
+    }
+
     /**
      * 展示图片
      *
