@@ -48,7 +48,6 @@ import unnamed.OptionDetailBinder
 import unnamed.StatusLayoutManager
 
 class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDetailViewModel>() {
-    private val TAG = javaClass.simpleName
     private var pushEventBean: CSGOPushEventBean<*>? = null
     private var gameId: Int = 1
     private var seriesId: Int = 1
