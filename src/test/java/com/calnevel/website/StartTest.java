@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calnevel.website.ui.courseTab.coursePage.CourseFragment;
@@ -28,8 +30,12 @@ public class StartTest {
 
     private final AppHost host = new AppHost();
 
+    /**
+     * One process, as on a device: the first launch goes through the splash switches to the guide;
+     * a later launch opens the main screen, whose three tabs each show their page.
+     */
     @Test
-    public void firstRunGoesThroughSplashSwitchesToGuide() throws Exception {
+    public void firstRunShowsGuideThenLaterRunOpensMainWithThreeTabs() throws Exception {
         host.launch();
         Activity top = host.runUntil(() -> host.top() instanceof GuideActivity, 20000);
         assertTrue("top: " + top, top instanceof GuideActivity);
@@ -39,13 +45,9 @@ public class StartTest {
             assertTrue(key, SpUtils.getInstance().getBoolean(key, false));
         }
         assertTrue(!SpUtils.getInstance().getBoolean("SP_OPEN_GUIDE", true));
-    }
 
-    @Test
-    public void laterRunOpensMainScreenAndSwitchesTabs() throws Exception {
-        SpUtils.getInstance().put("SP_OPEN_GUIDE", false);
         host.launch();
-        Activity top = host.runUntil(() -> host.top() instanceof MainActivity, 20000);
+        top = host.runUntil(() -> host.top() instanceof MainActivity, 20000);
         assertTrue("top: " + top, top instanceof MainActivity);
 
         ViewGroup bar = top.findViewById(R.id.btmlayout);
@@ -59,6 +61,23 @@ public class StartTest {
             assertTrue(bar.getChildAt(i).isSelected());
             Fragment shown = ((FragmentActivity) top).getSupportFragmentManager().findFragmentByTag("f" + i);
             assertTrue("page " + i + ": " + shown, pages[i].isInstance(shown) && shown.isResumed());
+            if (i == 0) {
+                // The Course tab lists the matches that the server answers.
+                View page = shown.getView();
+                host.runUntil(() -> listedItems(page) > 0, 5000);
+                assertTrue("course list", listedItems(page) > 0);
+            }
         }
+    }
+
+    private static int listedItems(View view) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() != null) {
+            return ((RecyclerView) view).getAdapter().getItemCount();
+        }
+        int n = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += listedItems(((ViewGroup) view).getChildAt(i));
+        }
+        return n;
     }
 }
