@@ -3,11 +3,14 @@ package com.calnevel.website.utils
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.calnevel.website.bean.LogoutMessage
+import com.calnevel.website.bean.ResendPushMessageToServer
 import com.calnevel.website.widget.ZToast
 import com.calnevel.website.widget.dialog.LoginDialog
 import com.lxj.xpopup.XPopup
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.greenrobot.eventbus.EventBus
 import unnamed.SpUtils
 
 /**
@@ -56,9 +59,12 @@ class LoginUtils {
             })
         }
 
+        /** Clears the stored user and tells the app, as a password change does (LogoutMessage, push resend). */
         @JvmStatic
         fun logout() {
             SpUtils.getInstance().put("SP_USERDATA", "")
+            EventBus.getDefault().post(LogoutMessage())
+            EventBus.getDefault().post(ResendPushMessageToServer())
         }
     }
 }
