@@ -5,7 +5,7 @@
    target/generated-res, from the first commit's tables src/main/java/{com/calnevel/website,
    com/sylaren/baseui}/R$*.java, for every name that a res/ folder (the app's or a library's) defines.
 2. Runs Debian's aapt over src/main/res, that folder and each unpacked AAR's res/: R classes and
-   BuildConfig go to target/src, the resource table to target/resources.ap_.
+   BuildConfig go to target/src, the resource table and src/main/assets to target/resources.ap_.
 3. Generates the binder interfaces of src/main/aidl with Debian's aidl, into target/src.
 4. Writes Robolectric's test_config.properties.
 """
@@ -17,6 +17,7 @@ src = os.path.join(target, 'src')
 gen_res = os.path.join(target, 'generated-res')
 res = os.path.join(base, 'src', 'main', 'res')
 manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
+assets = os.path.join(base, 'src', 'main', 'assets')
 aars = sorted(d for d in glob.glob(os.path.join(target, 'aar', '*')) if os.path.isdir(d))
 
 # Ids the code passes as numbers, from the first commit's R$ tables.
@@ -79,7 +80,7 @@ for a in aars:
             packages.append(p)
 
 os.makedirs(src, exist_ok=True)
-cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-S', res, '-S', gen_res]
+cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', manifest, '-A', assets, '-S', res, '-S', gen_res]
 cmd += [x for a in aars if os.path.isdir(os.path.join(a, 'res')) for x in ('-S', os.path.join(a, 'res'))]
 cmd += ['-I', '/usr/share/android-framework-res/framework-res.apk', '--extra-packages', ':'.join(packages),
         '-J', src, '-F', os.path.join(target, 'resources.ap_')]

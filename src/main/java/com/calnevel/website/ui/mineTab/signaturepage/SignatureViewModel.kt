@@ -26,7 +26,7 @@ class SignatureViewModel  : BaseViewModel() {
         val basePara: MutableMap<String, String> = HashMap()
         launchRequest({ ApiHelper.getApi()?.getUserSessionInfo(ApiHelper.buildRequestBody(basePara))?.await() }, { bean ->
             SpUtils.getInstance().put("SP_USERDATA", Gson().toJson(bean))
-            EventBus.getDefault().post(bean);
+            EventBus.getDefault().postSticky(bean);
             ActivityUtils.finishActivity(SignatureActivity::class.java)
         }, {
 

@@ -1,0 +1,53 @@
+package com.calnevel.website.mine;
+
+import static com.calnevel.website.mine.MineFlow.await;
+import static com.calnevel.website.mine.MineFlow.open;
+import static com.calnevel.website.mine.MineFlow.texts;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.calnevel.server.ScoreServer;
+import com.calnevel.website.AppHost;
+import com.calnevel.website.R;
+import com.calnevel.website.ui.mineTab.mineAttention.AttentionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My followed matches (M11). */
+@RunWith(RobolectricTestRunner.class)
+public class AttentionTest {
+
+    private final AppHost host = new AppHost();
+
+    /**
+     * M11: one tab per game with the number of followed matches; the first game's followed match
+     * is listed, and a score pushed by the feed shows in its row.
+     */
+    @Test
+    public void followedMatchesPerGameUpdateLive() throws Exception {
+        Activity main = MineFlow.openMineLoggedIn(host);
+        AttentionActivity page = open(host, main.findViewById(R.id.rl_attention), AttentionActivity.class);
+        await(host, "tabs", () -> texts(page.findViewById(R.id.magic_indicator)).contains("英雄联盟(1)"));
+        assertTrue(texts(page.findViewById(R.id.magic_indicator)).contains("足球(1)"));
+        assertTrue(texts(page.findViewById(R.id.magic_indicator)).contains("篮球(0)"));
+
+        // The football tab lists the followed match 10103, 1:0 in play.
+        await(host, "football list", () -> texts(page.findViewById(R.id.view_pager)).contains("1"));
+        assertTrue(texts(page.findViewById(R.id.view_pager)).contains("0"));
+
+        String row = "{\"seriesId\":10103,\"gameId\":101,\"status\":2,\"matchStatus\":2,\"bo\":1,\"hasLiveData\":1,"
+                + "\"startTime\":" + System.currentTimeMillis() + ",\"attentionStatus\":1,"
+                + "\"league\":{\"leagueId\":1011,\"leagueNameAbbr\":\"联赛\"},"
+                + "\"team\":[{\"team\":{\"teamId\":1101,\"teamNameAbbr\":\"主队\"},\"score\":2},"
+                + "{\"team\":{\"teamId\":1103,\"teamNameAbbr\":\"客队\"},\"score\":0}]}";
+        // The page's own subscription (its module list, without the home list's 10002) reached the feed.
+        ScoreServer server = AppHost.server();
+        await(host, "subscribed", () -> server.subscriptions().stream().anyMatch(
+                s -> s.contains("\"rssTypes\":[201,202,203,206,301,302,901,902,10000]")));
+        server.push("{\"module\":301,\"gameId\":101,\"seriesId\":\"10103\",\"content\":" + row + "}");
+        await(host, "pushed score", () -> texts(page.findViewById(R.id.view_pager)).contains("2"));
+    }
+}
