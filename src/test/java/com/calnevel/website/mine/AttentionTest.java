@@ -38,11 +38,14 @@ public class AttentionTest {
         await(host, "football list", () -> texts(page.findViewById(R.id.view_pager)).contains("1"));
         assertTrue(texts(page.findViewById(R.id.view_pager)).contains("0"));
 
-        String row = "{\"seriesId\":10103,\"gameId\":101,\"status\":2,\"matchStatus\":2,\"bo\":1,\"hasLiveData\":1,"
-                + "\"startTime\":" + System.currentTimeMillis() + ",\"attentionStatus\":1,"
-                + "\"league\":{\"leagueId\":1011,\"leagueNameAbbr\":\"联赛\"},"
-                + "\"team\":[{\"team\":{\"teamId\":1101,\"teamNameAbbr\":\"主队\"},\"score\":2},"
-                + "{\"team\":{\"teamId\":1103,\"teamNameAbbr\":\"客队\"},\"score\":0}]}";
+        // The match's row as the feed sends it: in play, now 2:0.
+        String row = "{\"seriesId\":10103,\"gameId\":101,\"bo\":1,\"startTime\":" + System.currentTimeMillis()
+                + ",\"status\":2,\"matchStatus\":2,\"stage\":0,\"roundNum\":0,\"ongoingTime\":3600,\"hasLiveData\":1,"
+                + "\"footballStage\":4,\"basketballStage\":0,\"hasVideoLive\":true,\"hasTextLive\":true,\"hasGraphicLive\":false,"
+                + "\"isToday\":true,\"topDataStr\":\"\",\"attentionStatus\":1,"
+                + "\"league\":{\"leagueId\":1011,\"leagueNameAbbr\":\"联赛\",\"leaguePic\":\"\"},"
+                + "\"team\":[{\"team\":{\"teamId\":1101,\"teamNameAbbr\":\"主队\",\"teamPic\":\"\"},\"score\":2,\"isWinner\":[]},"
+                + "{\"team\":{\"teamId\":1103,\"teamNameAbbr\":\"客队\",\"teamPic\":\"\"},\"score\":0,\"isWinner\":[]}]}";
         // The page's own subscription (its module list, without the home list's 10002) reached the feed.
         ScoreServer server = AppHost.server();
         await(host, "subscribed", () -> server.subscriptions().stream().anyMatch(
