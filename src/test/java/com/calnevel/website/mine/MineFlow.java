@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
 import com.calnevel.website.ui.guide.GuideActivity;
+import com.calnevel.website.widget.indicator.ClipPagerTitleView;
 import com.calnevel.website.ui.main.mainPage.MainActivity;
 import com.calnevel.website.ui.mineTab.loginPage.LoginActivity;
 
@@ -81,7 +82,7 @@ final class MineFlow {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The texts of the shown TextViews under the view, in layout order. */
+    /** The texts of the shown TextViews and tab titles under the view, in layout order. */
     static java.util.List<String> texts(View view) {
         java.util.List<String> out = new java.util.ArrayList<>();
         collect(view, out);
@@ -91,6 +92,7 @@ final class MineFlow {
     private static void collect(View view, java.util.List<String> out) {
         if (!view.isShown()) return;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ClipPagerTitleView) out.add(((ClipPagerTitleView) view).getText());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
