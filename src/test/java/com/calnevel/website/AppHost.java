@@ -29,7 +29,7 @@ public final class AppHost {
 
     private static ScoreServer server;
 
-    private static boolean providersInstalled;
+    private static Application providersInstalledFor;
 
     private ActivityController<? extends Activity> current;
 
@@ -56,8 +56,8 @@ public final class AppHost {
     /** Creates the manifest's content providers, as the system does when the app's process starts. */
     @SuppressWarnings("unchecked")
     private static synchronized void installProviders(Application app) throws Exception {
-        if (providersInstalled) return;
-        providersInstalled = true;
+        if (providersInstalledFor == app) return;
+        providersInstalledFor = app;
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
