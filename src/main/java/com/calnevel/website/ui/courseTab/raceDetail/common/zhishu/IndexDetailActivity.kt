@@ -114,8 +114,8 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                 indicator.visibility = View.GONE
                 requestSportData()
             } else {
-                // Each market is checked against marketDetailId; a non-matching entry hides the
-                // indicator, so the final state comes from the last market in the list.
+                // Each market is checked against marketDetailId up to the matching one; the markets
+                // before it hide the indicator and the matching one shows it again.
                 for (it1 in it) {
                     if (it1.id == marketDetailId) {
                         indicator.visibility = View.VISIBLE
@@ -141,8 +141,9 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                         commonNavigator.adapter = detailIndicatorAdapter
                         indicator!!.navigator = commonNavigator
                         // The first trend is the default, so at least one trend is expected once a
-                        // market matches.
+                        // market matches; its chart and detail load at once.
                         currentTrend = mTrendsList!![0].trend
+                        requestSportData()
                         detailIndicatorAdapter.setOnTitleSelectListener(object :
                             DetailIndicatorAdapter.OnTitleSelectListener {
                             // Changing tab reloads both chart and detail for the chosen trend
@@ -153,6 +154,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                             }
 
                         })
+                        break
                     } else indicator.visibility = View.GONE
                 }
             }

@@ -144,7 +144,8 @@ class FbRaceDetailsFragment :
             // Advances the displayed match clock once a minute
             countDownTimer = object : CountDownTimer(9000000L, 60000L) {
                 override fun onTick(millisUntilFinished: Long) {
-                    val spanBuilder = SpanUtils.with(requireView().findViewById(R.id.tv_time))
+                    // The pager drops the page's view when it scrolls away, and the clock goes on.
+                    val spanBuilder = SpanUtils.with(view?.findViewById(R.id.tv_time) ?: return)
                     spanBuilder.append(bean.matchStatus)
                     if (bean.isShowTime) {
                         spanBuilder.append(DateUtils.formatSecondsMark(mTime))
@@ -224,7 +225,7 @@ class FbRaceDetailsFragment :
             MyViewUtils.createStatusLayoutManager(requireView().findViewById(R.id.recyclerView_jishutongji)).showContent()
             return
         }
-        MyViewUtils.createStatusLayoutManager(requireView().findViewById(R.id.recyclerView_jishutongji)).showLoading()
+        MyViewUtils.createStatusLayoutManager(requireView().findViewById(R.id.recyclerView_jishutongji)).showContent()
         val list: ArrayList<FootballTongJiBean> = arrayListOf()
 
 
@@ -278,7 +279,7 @@ class FbRaceDetailsFragment :
             MyViewUtils.createStatusLayoutManager(requireView().findViewById(R.id.recyclerView_shujutongji)).showContent()
             return
         }
-        MyViewUtils.createStatusLayoutManager(requireView().findViewById(R.id.recyclerView_shujutongji)).showLoading()
+        MyViewUtils.createStatusLayoutManager(requireView().findViewById(R.id.recyclerView_shujutongji)).showContent()
         val list: ArrayList<FootballTongJiBean> = arrayListOf()
 
 

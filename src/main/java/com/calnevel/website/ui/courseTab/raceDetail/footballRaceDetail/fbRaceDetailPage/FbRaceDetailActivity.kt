@@ -107,9 +107,8 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
     }
 
     /**
-     * Each call adds new observers to the same LiveData, and push modules 201 to 203 call this
-     * again. Repeated pushes stack observers, each of which re-requests chat info and rebuilds the
-     * indicator.
+     * Each call adds new observers to the same LiveData, so it runs once; push modules 201 to 203
+     * only request the race data again, and these observers rebuild the indicator.
      */
     fun requestRaceData() {
         mViewModel.requestFBRaceDetailData(mSeriesId)
@@ -155,9 +154,8 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
 
 
     /**
-     * Runs on every chatRoomBean emission and rebuilds the pages and adapter each time. The odds
-     * tab name is appended to mTabList, which is never reset, so a repeat call with hasOdds 2 adds
-     * a duplicate title.
+     * Runs on every chatRoomBean emission and rebuilds the pages and adapter each time. mTabList is
+     * never reset, so the odds tab name is added to it only once.
      */
     private fun initIndicator() {
         if (raceData == null) return
@@ -183,7 +181,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
             // Odds tab goes last, after chat, so chat is then second to last; the live default at
             // 190 relies on this order.
             if (raceData?.hasOdds == 2) {
-                mTabList.add("指数")
+                if (!mTabList.contains("指数")) mTabList.add("指数")
                 indexFragment = IndexFragment.newInstance2(raceData!!.seriesId,101)
                 indexFragment?.let { fragmentList?.add(it) }
             }
@@ -330,7 +328,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
                 }
             }
             201, 202, 203 -> {
-                requestRaceData()
+                mViewModel.requestFBRaceDetailData(mSeriesId)
             }
             301, 302, 303 -> {
                 fbRaceDetailsFragment?.requestData()

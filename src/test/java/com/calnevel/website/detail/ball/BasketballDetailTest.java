@@ -1,0 +1,38 @@
+package com.calnevel.website.detail.ball;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.calnevel.website.AppHost;
+import com.calnevel.website.R;
+import com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.bbRaceDetailPage.BbRaceDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** D2: the basketball detail, reached from the Course list; each of its tabs loads its page from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class BasketballDetailTest {
+
+    private final AppHost host = new AppHost();
+
+    @Test
+    public void liveMatchFromCourseListShowsItsTabsLoadedFromServer() throws Exception {
+        Activity detail = DetailScreens.openFromCourse(host, 10203);
+        assertTrue("top: " + detail, detail instanceof BbRaceDetailActivity);
+        host.runUntil(() -> DetailScreens.titles(detail.findViewById(R.id.race_type_indicator)).size() == 5, 10000);
+        assertEquals(Arrays.asList("前瞻", "赛况", "动态", "聊天", "指数"),
+                DetailScreens.titles(detail.findViewById(R.id.race_type_indicator)));
+        assertEquals(Arrays.asList("海鹰", "1", "0", "猛犸"), DetailScreens.header(detail));
+
+        DetailScreens.openTab(host, detail, "前瞻", "第1");           // team overview: ranks
+        DetailScreens.openTab(host, detail, "赛况", "3分球得分");     // scores by kind, best players, player stats
+        DetailScreens.openTab(host, detail, "赛况", "本场最佳");
+        DetailScreens.openTab(host, detail, "动态", "第三节比赛开始!"); // events of a period
+    }
+}
