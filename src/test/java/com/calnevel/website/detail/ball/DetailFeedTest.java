@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.calnevel.server.ScoreServer;
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
 
@@ -30,10 +31,11 @@ public class DetailFeedTest {
     @Test
     public void pushesForTheOpenMatchReachItsPages() throws Exception {
         Activity detail = DetailScreens.openFromCourse(host, 10103);
-        host.runUntil(() -> AppHost.server().subscriptions().stream().anyMatch(s -> s.contains("10103")), 10000);
+        ScoreServer server = AppHost.server();
+        host.runUntil(() -> server.subscriptions().stream().anyMatch(s -> s.contains("10103")), 10000);
 
         View status = DetailScreens.openTab(host, detail, "赛况", "射门次数");
-        assertEquals(1, AppHost.server().push("{\"module\":20001,\"gameId\":101,\"seriesId\":10103,\"content\":"
+        assertEquals(1, server.push("{\"module\":20001,\"gameId\":101,\"seriesId\":10103,\"content\":"
                 + "{\"gameId\":101,\"matchId\":101031,\"seriesId\":10103,\"status\":4,\"time\":63,\"team\":["
                 + "{\"isHome\":1,\"totalScore\":2,\"teamBaseVO\":{\"teamId\":1101,\"teamNameAbbr\":\"北港\"}},"
                 + "{\"isHome\":0,\"totalScore\":1,\"teamBaseVO\":{\"teamId\":1103,\"teamNameAbbr\":\"西岭\"}}]}}"));
@@ -43,7 +45,7 @@ public class DetailFeedTest {
         assertTrue(text(status, R.id.tv_time), text(status, R.id.tv_time).startsWith("下半场63"));
 
         View odds = DetailScreens.openTab(host, detail, "指数", "1.91");
-        assertEquals(1, AppHost.server().push("{\"module\":1002,\"gameId\":101,\"seriesId\":10103,\"content\":{\"type\":1,"
+        assertEquals(1, server.push("{\"module\":1002,\"gameId\":101,\"seriesId\":10103,\"content\":{\"type\":1,"
                 + "\"content\":{\"code\":\"series\",\"marketDetailId\":1010301,\"marketTempTypeId\":1,\"optionDatas\":["
                 + "{\"first\":1.74,\"last\":2.05,\"isWinner\":0,\"optionStatus\":1},{\"first\":2.62,\"last\":2.31,\"isWinner\":0,\"optionStatus\":1}]}}}"));
         host.runUntil(() -> DetailScreens.shows(odds, "2.05"), 5000);
@@ -51,7 +53,7 @@ public class DetailFeedTest {
 
         ViewPager2 pager = detail.findViewById(R.id.viewpager);
         Object pages = pager.getAdapter();
-        assertEquals(1, AppHost.server().push("{\"module\":201,\"gameId\":101,\"seriesId\":10103,\"content\":{}}"));
+        assertEquals(1, server.push("{\"module\":201,\"gameId\":101,\"seriesId\":10103,\"content\":{}}"));
         host.runUntil(() -> pager.getAdapter() != pages, 5000);
         host.runUntil(() -> false, 1000);
         assertTrue("reloaded", pager.getAdapter() != pages);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,12 +35,22 @@ public class DetailFrameTest {
         assertEquals(0, ((ViewPager2) detail.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("东城", DetailScreens.header(detail).get(0));
 
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue("login prompt", prompt != null && prompt.isShowing()
-                && !DetailScreens.all(prompt.getWindow().getDecorView(), LoginDialog.class).isEmpty());
+        Dialog prompt = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && holds(d.getWindow().getDecorView(), LoginDialog.class)) prompt = d;
+        }
+        assertTrue("login prompt", prompt != null);
         prompt.cancel();
 
         detail.findViewById(R.id.iv_cus_back).performClick();
         assertTrue(detail.isFinishing());
+    }
+
+    private static boolean holds(View v, Class<?> type) {
+        if (type.isInstance(v)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), type)) return true;
+        }
+        return false;
     }
 }
