@@ -33,6 +33,7 @@ public class DetailFeedTest {
         Activity detail = DetailScreens.openFromCourse(host, 10103);
         ScoreServer server = AppHost.server();
         host.runUntil(() -> server.subscriptions().stream().anyMatch(s -> s.contains("10103")), 10000);
+        assertTrue("subscribed: " + server.subscriptions(), server.subscriptions().stream().anyMatch(s -> s.contains("10103")));
 
         View status = DetailScreens.openTab(host, detail, "赛况", "射门次数");
         assertEquals(1, server.push("{\"module\":20001,\"gameId\":101,\"seriesId\":10103,\"content\":"
