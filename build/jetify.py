@@ -2,7 +2,8 @@
 """Points an old support-library jar at AndroidX, as the Android build's jetifier does.
 
 vlayout 1.3.0 (the version on Maven Central) was built against com.android.support
-(android.support.v7.widget.RecyclerView, ...), while the app uses AndroidX. This rewrites the
+(android.support.v7.widget.RecyclerView, ...), and ARouter's arouter-api 1.5.2 starts activities
+through android.support.v4.app.ActivityCompat, while the app uses AndroidX. This rewrites the
 class names in each class file's constant pool, in place:  python3 jetify.py JAR...
 """
 import struct, sys, zipfile, io
@@ -17,6 +18,9 @@ MAP = [  # old package/class prefix -> AndroidX
     ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
     ('android/support/v4/view/ViewCompat', 'androidx/core/view/ViewCompat'),
     ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/v4/app/ActivityCompat', 'androidx/core/app/ActivityCompat'),
+    ('android/support/v4/app/ActivityOptionsCompat', 'androidx/core/app/ActivityOptionsCompat'),
+    ('android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'),
 ]
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 

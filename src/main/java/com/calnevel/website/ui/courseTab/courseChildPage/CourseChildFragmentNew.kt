@@ -136,6 +136,11 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
             } else {
                 tv_go_today.visibility = View.VISIBLE
             }
+            // 首次进入赛程：热门列表显示后开始高亮引导（只一次）
+            if (gameId == 0 && tv_go_today.visibility == View.VISIBLE && SpUtils.getInstance().getBoolean("SP_HIGHLIGHT_SAICHENG", true)) {
+                SpUtils.getInstance().put("SP_HIGHLIGHT_SAICHENG", false)
+                recycle_view.post { EventBus.getDefault().post(MessageShowHighlightSteps()) }
+            }
 
         }
         tv_go_today.setOnClickListener {
