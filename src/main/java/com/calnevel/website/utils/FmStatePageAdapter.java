@@ -8,12 +8,13 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.calnevel.website.bean.EventHomeTabDataBean;
 import com.calnevel.website.ui.eventTab.eventChild.eventChildPage.EventChildFragment;
+import com.calnevel.website.ui.eventTab.eventPage.football.EventFootballFragment;
 
 import java.util.List;
 
 /**
- * Builds one EventChildFragment per category; categories and titles must be assigned before use
- * and stay the same length.
+ * Builds one EventChildFragment per category (football and basketball: their league list page);
+ * categories and titles must be assigned before use and stay the same length.
  */
 public class FmStatePageAdapter extends FragmentStatePagerAdapter {
 
@@ -24,6 +25,8 @@ public class FmStatePageAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
+        int gameId = categories.get(position).getGameId();
+        if (gameId == 101 || gameId == 102) return EventFootballFragment.Companion.newInstance(gameId);
         return EventChildFragment.Companion.newInstance(categories.get(position).getLeagueCategoryId(),  //一级分类id
                 categories.get(position).getGameId()); //游戏id
     }

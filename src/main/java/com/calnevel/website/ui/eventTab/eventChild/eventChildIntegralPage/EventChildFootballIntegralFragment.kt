@@ -141,7 +141,7 @@ class EventChildFootballIntegralFragment :
     private fun initRecyclerView() {
         requireView().findViewById<RecyclerView>(R.id.recycle_view_event_child_course).run {
             layoutManager = LinearLayoutManager(mActivity)
-            adapter = getAdapter()
+            adapter = this@EventChildFootballIntegralFragment.getAdapter()
         }
 
         //刷新

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calnevel.website.R
 import com.calnevel.website.bean.EventFootballTabDataBean
 import com.calnevel.website.databinding.FragmentEventFootballBinding
+import com.calnevel.website.ui.eventTab.eventChild.eventChildPage.basketball.EventBasketballChildFragment
 import com.calnevel.website.ui.eventTab.eventChild.eventChildPage.football.EventFootballChildFragment
 import com.calnevel.website.ui.eventTab.eventFilter.eventFilterPage.EventFilterNewActivity
 import com.calnevel.website.utils.FmViewPager2StateAdapter
@@ -22,8 +23,9 @@ import java.util.LinkedList
 
 class EventFootballFragment: BaseLazyFragment<FragmentEventFootballBinding, EventFootballViewModel>() {
     companion object {
-        fun newInstance(): EventFootballFragment {
+        fun newInstance(gameId: Int = 101): EventFootballFragment {
             val args = Bundle()
+            args.putInt("gameId", gameId)
             val fragment = EventFootballFragment()
             fragment.arguments = args
             return fragment
@@ -39,6 +41,8 @@ class EventFootballFragment: BaseLazyFragment<FragmentEventFootballBinding, Even
      * Request code matched in onActivityResult to recognise the filter screen's result.
      */
     private var REQ_EVENT_FILTER = 3
+    /** 101 football, 102 basketball: whose leagues the page lists. */
+    private val gameId get() = arguments?.getInt("gameId", 101) ?: 101
     override fun getLayoutId(): Int {
        return R.layout.fragment_event_football
     }
@@ -55,7 +59,7 @@ class EventFootballFragment: BaseLazyFragment<FragmentEventFootballBinding, Even
 
     override fun onLazyLoad() {
         mTabData = java.util.LinkedList()
-        mViewModel.requestFilterBeanData(101)
+        mViewModel.requestFilterBeanData(gameId)
         // Each emission appends to the same mTabData without clearing it, so repeated emissions
         // keep earlier leagues and rebuild the pager from the merged list.
         mViewModel.eventFootballTabDataBean.observe(this, {tabItem ->
@@ -86,7 +90,8 @@ class EventFootballFragment: BaseLazyFragment<FragmentEventFootballBinding, Even
         fragmentList = ArrayList()
         tab_title_list.forEach {
             mDataList.add(it.leagueNameAbbr)
-            fragmentList?.add(EventFootballChildFragment.newInstance(it.leagueId, it.hasSub, it.leagueType)
+            fragmentList?.add(if (gameId == 102) EventBasketballChildFragment.newInstance(it.leagueId, it.hasSub, it.leagueType)
+                else EventFootballChildFragment.newInstance(it.leagueId, it.hasSub, it.leagueType)
             )
         }
         val viewPager = requireView().findViewById<ViewPager2>(R.id.view_pager_event)

@@ -8,7 +8,7 @@ import com.sylaren.baseui.mvvm.BaseViewModel
 class EventFootballViewModel: BaseViewModel() {
     var eventFootballTabDataBean: MutableLiveData<List<EventFootballTabDataBean>> = MutableLiveData()
     /**
-     * gameId is sent in the request body; the fragment passes 101 for football.
+     * gameId is sent in the request body; the fragment passes 101 for football, 102 for basketball.
      */
     fun requestFilterBeanData(gameId: Int) {
         // The wait dialog is opened here and closed in the last callback, which runs after either

@@ -1,0 +1,37 @@
+package com.calnevel.website.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.calnevel.website.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** E3, an e-sports league category, reached from the Events tab. */
+@RunWith(RobolectricTestRunner.class)
+public class EsportsCategoryTest {
+
+    private final EventScreens app = new EventScreens();
+
+    /** E3: an e-sports category shows course, teams, players and heroes; CSGO has maps in the heroes' place. */
+    @Test
+    public void esportsCategoryShowsCourseTeamsPlayersAndHeroesOrMaps() throws Exception {
+        Fragment events = app.openEventsTab();
+        Fragment lol = app.category(events, 2);
+        app.host.runUntil(() -> "星云联赛".equals(EventScreens.text(lol, R.id.tv_data_filter)), 10000);
+        assertEquals(Arrays.asList("赛程", "战队", "选手", "英雄"), EventScreens.titles(lol.requireView().findViewById(R.id.magic_indicator_event_child)));
+        app.assertEachTabLists(lol, R.id.recycle_view_event_child_course, R.id.rv_event_team_data, R.id.rv_event_team_data,
+                R.id.rv_event_team_data);
+        Fragment csgo = app.category(events, 8);
+        app.host.runUntil(() -> EventScreens.titles(csgo.requireView().findViewById(R.id.magic_indicator_event_child)).size() == 4, 10000);
+        assertEquals("地图", EventScreens.titles(csgo.requireView().findViewById(R.id.magic_indicator_event_child)).get(3));
+        EventScreens.clickTab(csgo.requireView().findViewById(R.id.magic_indicator_event_child), 3);
+        assertTrue("maps", app.waitItems(csgo, R.id.view_pager_event_child, R.id.rv_event_data) > 0);
+    }
+}
