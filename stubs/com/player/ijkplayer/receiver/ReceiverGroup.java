@@ -1,20 +1,19 @@
 // Stand-in for the video player the app bundles as com.player.ijkplayer (a repackaged PlayerBase with
 // the ijkplayer decoder), which Maven Central does not serve and whose decoder is a native library.
-// It plays nothing; it goes through a player's states and events so the covers and pages run: the covers of a video view, by key, and the values they share.
+// It plays nothing; it goes through a player's states and events so the covers and pages run: the covers of a video view, by key, and the values they share. Covers added under one key
+// are all kept, in order: the app adds its clarity and live-room covers under the same key.
 package com.player.ijkplayer.receiver;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ReceiverGroup implements IReceiverGroup {
-    private final Map<String, BaseCover> mReceivers = new LinkedHashMap<>();
+    private final List<BaseCover> mReceivers = new ArrayList<>();
     private final GroupValue mGroupValue = new GroupValue();
 
     @Override
     public void addReceiver(String key, BaseCover receiver) {
-        mReceivers.put(key, receiver);
+        if (!mReceivers.contains(receiver)) mReceivers.add(receiver);
     }
 
     @Override
@@ -23,6 +22,6 @@ public class ReceiverGroup implements IReceiverGroup {
     }
 
     public List<BaseCover> getReceivers() {
-        return new ArrayList<>(mReceivers.values());
+        return new ArrayList<>(mReceivers);
     }
 }
