@@ -1,6 +1,5 @@
 package com.calnevel.website.utils
 
-import android.app.Activity
 import android.content.Context
 import android.media.RingtoneManager
 import android.text.TextUtils
@@ -36,7 +35,6 @@ import com.calnevel.website.widget.dialog.CustomAnimator
 import com.calnevel.website.widget.dialog.PushDialogEnd
 import com.calnevel.website.widget.dialog.PushDialogGaming
 import com.calnevel.website.widget.dialog.PushDialogStart
-import com.calnevel.website.widget.ZToast
 import com.sylaren.baseui.utils.EmptyUtils
 
 import unnamed.SpUtils
@@ -334,18 +332,6 @@ class ToolUtils {
                     loginBean?.token ?: ""
                 } else ""
             }
-
-        /**
-         * 单点登录: module 10002 tells this device that the account logged in elsewhere, so a
-         * logged-in user is logged out here and sent to the login page.
-         */
-        fun handleSingleLogin(msg: String?, activity: Activity) {
-            Log.i(TAG, "handleSingleLogin: $msg")
-            if (!LoginUtils.isLogin()) return
-            LoginUtils.logout()
-            ZToast.showToast(activity, "您的账号已在其他设备登录")
-            LoginUtils.toLogin(false)
-        }
 
         /**
          * true 是 1; false 是 0

@@ -464,9 +464,9 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
                 }
             }
         } else if (pushEventBean.module == 10002) {
-            // Module 10002 is passed to the single-login handler instead of being treated as
-            // course data.
-            ToolUtils.handleSingleLogin(msg, mActivity)
+            // Module 10002 (a server push) is passed to the push popup instead of being treated
+            // as course data.
+            ToolUtils.parsePushEventDataAndShowDiaolog(msg, mActivity)
         }
     }
 

@@ -411,7 +411,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
                 }
             }
             10002 ->{
-                ToolUtils.handleSingleLogin(s,mActivity)
+                ToolUtils.parsePushEventDataAndShowDiaolog(s,mActivity)
             }
             // Module 207 refetches the video groups. The refreshVideoGroupsData observer then
             // passes non-empty groups to the live helper.

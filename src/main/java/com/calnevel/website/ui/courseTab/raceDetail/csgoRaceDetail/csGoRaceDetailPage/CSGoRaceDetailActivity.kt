@@ -393,7 +393,7 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         ) {
             raceStateFragment?.noticeToUpdate(pushEventBean)
         } else if (pushEventBean?.module == 10002) {
-            ToolUtils.handleSingleLogin(msg, mActivity)
+            ToolUtils.parsePushEventDataAndShowDiaolog(msg, mActivity)
         } else if (pushEventBean?.module == 1001) {
             if (pushEventBean.content == null) {
                 return

@@ -367,7 +367,7 @@ class Dota2RaceDetailActivity :
 
             //服务器推送
             10002 -> {
-                    ToolUtils.handleSingleLogin(msg,mActivity)
+                    ToolUtils.parsePushEventDataAndShowDiaolog(msg,mActivity)
             }
 
             //指数数据推送

@@ -356,7 +356,7 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
                 }
             }
             10002 -> {
-                ToolUtils.handleSingleLogin(msg, mActivity)
+                ToolUtils.parsePushEventDataAndShowDiaolog(msg, mActivity)
             }
             20001 -> {
                 if (pushEventBean?.content == null) return

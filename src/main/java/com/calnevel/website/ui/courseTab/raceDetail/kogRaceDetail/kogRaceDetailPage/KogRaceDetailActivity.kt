@@ -400,7 +400,7 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 }
             }
             10002->{
-                ToolUtils.handleSingleLogin(s,mActivity)
+                ToolUtils.parsePushEventDataAndShowDiaolog(s,mActivity)
             }
             20001->{
                 if(pushEventBean?.content==null)return

@@ -399,7 +399,7 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
 
         when (pushEventBean!!.module) {
             10002 -> {
-                ToolUtils.handleSingleLogin(msg, mActivity)
+                ToolUtils.parsePushEventDataAndShowDiaolog(msg, mActivity)
             }
 
             2,3 -> {
