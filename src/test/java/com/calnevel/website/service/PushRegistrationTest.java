@@ -71,10 +71,11 @@ public class PushRegistrationTest {
         host.runUntil(login::isFinishing, 10000);
         assertTrue(login.isFinishing());
         host.runUntil(() -> lastAlias() != null, 3000);
-        assertEquals("1", lastAlias());
+        assertEquals("10001", lastAlias()); // the test account's user id
 
-        // Logged in, the star follows the match and tags the device with it.
-        star = firstShown(main.getWindow().getDecorView(), R.id.layout_attention);
+        // Logged in, the star of a match not yet followed follows it and tags the device with it.
+        host.runUntil(() -> false, 1000);
+        star = firstShown(main.getWindow().getDecorView(), R.id.layout_attention, false);
         star.performClick();
         host.runUntil(() -> lastTags() != null && !lastTags().isEmpty(), 5000);
         Set<String> tags = lastTags();
@@ -103,10 +104,16 @@ public class PushRegistrationTest {
     }
 
     private static View firstShown(View view, int id) {
-        if (view.getId() == id && view.isShown()) return view;
+        return firstShown(view, id, null);
+    }
+
+    /** The first shown view with the id (whose star has the given selection, if one is given). */
+    private static View firstShown(View view, int id, Boolean followed) {
+        if (view.getId() == id && view.isShown()
+                && (followed == null || view.findViewById(R.id.iv_attention).isSelected() == followed)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstShown(((ViewGroup) view).getChildAt(i), id);
+                View found = firstShown(((ViewGroup) view).getChildAt(i), id, followed);
                 if (found != null) return found;
             }
         }
