@@ -21,8 +21,8 @@ public class KogDetailTest {
     @Test
     public void liveSeriesFromCourseListShowsEachTab() throws Exception {
         Activity detail = Detail.open(host, "王者荣耀", 20403, KogRaceDetailActivity.class);
-        assertEquals("聊天", Detail.titles(detail.findViewById(com.calnevel.website.R.id.race_type_indicator))
-                .get(Detail.tabs(host, detail, "前瞻", "赛况", "动态", "聊天", "指数")));
+        int opened = Detail.tabs(host, detail, "前瞻", "赛况", "动态", "聊天", "指数");
+        assertEquals("聊天", Detail.titles(detail.findViewById(com.calnevel.website.R.id.race_type_indicator)).get(opened));
         Detail.shows(host, "前瞻", null);
         Detail.shows(host, "赛况", "Halo");
         Detail.shows(host, "动态", null);
