@@ -13,7 +13,8 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * One OkHttp WebSocket connection to the live feed, reconnecting after a failure when asked to.
+ * One OkHttp WebSocket connection to the live feed, reconnecting after a failure or a close when
+ * asked to, unless stopped.
  * Frames and failures are handed to the WsStatusListener on the main thread.
  */
 public class WsManager {
@@ -64,10 +65,16 @@ public class WsManager {
             }
 
             @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(1000, null);
+            }
+
+            @Override
             public void onClosed(WebSocket socket, int code, String reason) {
                 synchronized (WsManager.this) {
                     connected = false;
                 }
+                reconnect();
             }
 
             @Override

@@ -142,7 +142,8 @@ public abstract class BasePopupView extends FrameLayout {
                 if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(BasePopupView.this);
             }
         };
-        if (popupInfo.customAnimator != null) {
+        // Before show()'s posted step has run, the animator has no target yet: close at once.
+        if (popupInfo.customAnimator != null && popupInfo.customAnimator.targetView != null) {
             popupInfo.customAnimator.animateDismiss();
             new Handler(Looper.getMainLooper()).postDelayed(close, XPopup.getAnimationDuration());
         } else {

@@ -66,11 +66,22 @@ public class LiveFeedTest {
             });
             run(() -> server.subscriptions().contains(subscription));
 
+            String push = "{\"module\":201,\"seriesId\":\"10103\",\"content\":{}}";
             assertEquals(0, server.push("{\"module\":301,\"content\":{}}"));
-            assertEquals(1, server.push("{\"module\":201,\"seriesId\":\"10103\",\"content\":{}}"));
+            assertEquals(1, server.push(push));
             run(() -> !received.isEmpty());
             assertEquals(1, received.size());
             assertTrue(received.get(0).contains("\"module\":201"));
+
+            // After the feed drops the socket, cleanly or not, the service reconnects and the
+            // page's subscription still takes its pushes.
+            for (boolean clean : new boolean[] {true, false}) {
+                server.dropFeed(clean);
+                run(() -> server.connections() == 0);
+                run(() -> server.connections() == 1);
+                assertEquals(1, server.push(push));
+            }
+            run(() -> received.size() == 3);
         } finally {
             server.stop();
         }

@@ -19,6 +19,7 @@ import com.calnevel.website.R;
 import com.calnevel.website.ui.courseTab.raceDetail.footballRaceDetail.fbRaceDetailPage.FbRaceDetailActivity;
 import com.calnevel.website.ui.guide.GuideActivity;
 import com.calnevel.website.ui.main.mainPage.MainActivity;
+import com.calnevel.website.widget.dialog.PushDialogEnd;
 import com.calnevel.website.widget.dialog.PushDialogStart;
 
 import org.junit.Test;
@@ -55,15 +56,18 @@ public class PushPopupTest {
         host.runUntil(() -> ((ViewPager2) main.findViewById(R.id.viewpager)).getCurrentItem() == 2, 2000);
         assertTrue(server.push(KICK_OFF) > 0);
         host.runUntil(() -> false, 1500);
-        assertNull(popup());
+        assertNull(popup(PushDialogStart.class));
 
-        // On the Course tab it shows the kick-off popup.
+        // On the Course tab it shows the popup; a second push while the first is still opening replaces it.
         bar.getChildAt(0).performClick();
         host.runUntil(() -> false, 300);
+        server.push(KICK_OFF.replace("\"notifyEventType\":1", "\"notifyEventType\":2"));
         server.push(KICK_OFF);
-        host.runUntil(() -> popup() != null, 5000);
-        PushDialogStart popup = popup();
+        Thread.sleep(300); // both arrive before the main thread runs
+        host.runUntil(() -> popup(PushDialogStart.class) != null, 5000);
+        PushDialogStart popup = popup(PushDialogStart.class);
         assertNotNull(popup);
+        assertNull(popup(PushDialogEnd.class));
         assertEquals("比赛开始", ((TextView) popup.findViewById(R.id.tv_left)).getText().toString());
         assertEquals("英超", ((TextView) popup.findViewById(R.id.tv_series_name)).getText().toString());
 
@@ -86,12 +90,12 @@ public class PushPopupTest {
         return main;
     }
 
-    /** The push popup on screen, if any. */
-    private static PushDialogStart popup() {
+    /** The push popup of the type on screen, if any. */
+    private static <T extends View> T popup(Class<T> type) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             View root = d.isShowing() ? d.findViewById(R.id.ll_root) : null;
             for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v instanceof PushDialogStart) return (PushDialogStart) v;
+                if (type.isInstance(v)) return type.cast(v);
             }
         }
         return null;

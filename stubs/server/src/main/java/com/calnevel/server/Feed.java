@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's live feed (see ScoreServer): accepts the app's socket at /ws,
- * keeps what each socket subscribes to, and pushes the messages it is handed to the sockets whose
- * subscriptions take them.
+ * keeps what each client (the clientId of its socket's URL) subscribes to, across reconnects, and
+ * pushes the messages it is handed to the sockets whose subscriptions take them.
  */
 package com.calnevel.server;
 
@@ -36,13 +36,14 @@ final class Feed extends WebSocketServer {
         }
     }
 
-    /** What one socket has subscribed to, keyed by the page's scope (game, series, home list). */
+    /** What one client has subscribed to, keyed by the page's scope (game, series, home list). */
     static final class Client {
         final Map<String, Topic> topics = new ConcurrentHashMap<>();
     }
 
     private final CountDownLatch started = new CountDownLatch(1);
     private final Map<WebSocket, Client> clients = new ConcurrentHashMap<>();
+    private final Map<String, Client> byClientId = new ConcurrentHashMap<>();
     private final List<String> subscriptions = new CopyOnWriteArrayList<>();
     private final List<String> received = new CopyOnWriteArrayList<>();
     private volatile Exception failure;
@@ -70,7 +71,9 @@ final class Feed extends WebSocketServer {
             conn.close(1008, "unknown path");
             return;
         }
-        clients.put(conn, new Client());
+        // A socket that comes back with the same clientId keeps that client's subscriptions.
+        String id = path.replaceFirst(".*[?&]clientId=([^&]*).*", "$1");
+        clients.put(conn, id.equals(path) ? new Client() : byClientId.computeIfAbsent(id, k -> new Client()));
     }
 
     @Override
@@ -146,5 +149,13 @@ final class Feed extends WebSocketServer {
 
     int connections() {
         return clients.size();
+    }
+
+    /** Drops every open socket: with a close handshake when clean, else by cutting the connection. */
+    void drop(boolean clean) {
+        for (WebSocket conn : clients.keySet()) {
+            if (clean) conn.close(1001, "going away");
+            else conn.closeConnection(1006, "dropped");
+        }
     }
 }

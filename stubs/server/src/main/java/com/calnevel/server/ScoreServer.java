@@ -7,7 +7,8 @@
  *
  * In-process (the app's tests): new ScoreServer().start(0) gives the base URLs; lastCode(phone)
  * reads the verification code "sent by SMS"; push(message) hands the feed a message for the
- * subscribed sockets; subscriptions() lists what the sockets subscribed with; stop().
+ * subscribed sockets; subscriptions() lists what the sockets subscribed with; dropFeed(clean) drops
+ * the feed's sockets; stop().
  * By hand: `mvn -q -pl stubs/server compile exec:java -Dexec.args="8080 8081"`; then the same through
  * HTTP: GET /_stub/code?phone=..., POST /_stub/push (the message as body), GET /_stub/subscriptions,
  * GET /_stub/wxcode?openId=... (a WeChat authorisation code for that WeChat user).
@@ -148,6 +149,11 @@ public final class ScoreServer {
     /** Every text the sockets have sent (subscriptions and heartbeats), oldest first. */
     public List<String> feedMessages() {
         return feed.received();
+    }
+
+    /** Drops the feed's sockets, with a close handshake when clean, else by cutting the connection. */
+    public void dropFeed(boolean clean) {
+        feed.drop(clean);
     }
 
     /** How many sockets are connected. */
