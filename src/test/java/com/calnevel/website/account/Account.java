@@ -3,6 +3,7 @@ package com.calnevel.website.account;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,7 +19,11 @@ import com.calnevel.website.R;
 import com.calnevel.website.ui.guide.GuideActivity;
 import com.calnevel.website.ui.main.mainPage.MainActivity;
 import com.calnevel.website.ui.mineTab.loginPage.LoginActivity;
+import com.calnevel.website.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** What the account tests do as a user: start the app, open the Mine tab, fill and tap views. */
@@ -94,6 +99,25 @@ final class Account {
         host.runUntil(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(before), 10000);
         assertTrue("no code sent to " + phone, server.lastCode(phone) != null && !server.lastCode(phone).equals(before));
         return server.lastCode(phone);
+    }
+
+    /**
+     * Plays WeChat: sends the auth response to the app's WXEntryActivity through the OpenSDK's
+     * message channel (which adds the checksum) with WeChat's token; the SDK refuses a response without them.
+     */
+    void weChatAnswers(String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_login";
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        host.runUntil(() -> host.top() instanceof WXEntryActivity && host.top().isFinishing(), 5000);
     }
 
     /** Runs until the latest toast reads the text; returns the latest toast's text. */

@@ -453,7 +453,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(wxLoginCodeMessage: WXLoginCodeMessage) {
         // The code comes from a sticky event, so one posted before this screen registered is still
-        // delivered here.
+        // delivered here; it is removed so a used code is not delivered again.
+        EventBus.getDefault().removeStickyEvent(wxLoginCodeMessage)
         mViewModel.loginByWx(
             wxLoginCodeMessage.code,
             "YOUR_WECHAT_APP_ID"

@@ -244,7 +244,8 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public fun onMessageEvent(wxLoginCodeMessage : WXLoginCodeMessage) {
         // The authorization code from the WeChat callback is passed on, together with the app id,
-        // to bind this account.
+        // to bind this account; the sticky event is removed so a used code is not delivered again.
+        EventBus.getDefault().removeStickyEvent(wxLoginCodeMessage)
         mViewModel.bindByWx(wxLoginCodeMessage.code,  "YOUR_WECHAT_APP_ID")
     }
 
