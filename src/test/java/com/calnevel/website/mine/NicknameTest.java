@@ -23,7 +23,10 @@ public class NicknameTest {
 
     private final AppHost host = new AppHost();
 
-    /** M7: a saved nickname closes the editor and shows on the personal data page and the Mine card. */
+    /**
+     * M7: a saved nickname closes the editor and shows on the personal data page and the Mine card;
+     * the editor opens again with it.
+     */
     @Test
     public void savedNicknameShowsOnProfileAndMineCard() throws Exception {
         Activity main = MineFlow.openMineLoggedIn(host);
@@ -37,5 +40,7 @@ public class NicknameTest {
         await(host, "editor closed", editor::isFinishing);
         await(host, "profile page", () -> text(page, R.id.tv_nicker).equals("夜猫球迷"));
         assertEquals("夜猫球迷", text(main, R.id.tv_user_name));
+        NickerNameActivity again = open(host, page.findViewById(R.id.rl_nicker), NickerNameActivity.class);
+        assertEquals("夜猫球迷", ((EditText) again.findViewById(R.id.edit_nickername)).getText().toString());
     }
 }

@@ -181,8 +181,8 @@ class PersonalDataActivity :
                 })
         } else if (v == rl_nicker) {
             var intent: Intent = Intent(this, NickerNameActivity::class.java)
-            // The nickname comes from the cached bean, while the signature below is read from the
-            // displayed text, which sticky events may have updated since.
+            // The nickname comes from the cached bean, which sticky events keep current; the
+            // signature below is read from the displayed text.
             intent.putExtra("INTENT_NICKER_NAME", loginBean?.userName)
             startActivity(intent)
         } else if (v == rl_brief_introduction) {
@@ -217,6 +217,7 @@ class PersonalDataActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     open fun onMessageEvent(loginBean: LoginBean) {
+        this.loginBean = loginBean
         setData(loginBean)
     }
 }
