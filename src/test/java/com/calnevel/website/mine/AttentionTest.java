@@ -6,11 +6,14 @@ import static com.calnevel.website.mine.MineFlow.texts;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.calnevel.server.ScoreServer;
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
 import com.calnevel.website.ui.mineTab.mineAttention.AttentionActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +27,7 @@ public class AttentionTest {
 
     /**
      * M11: one tab per game with the number of followed matches; the first game's followed match
-     * is listed, and a score pushed by the feed shows in its row.
+     * is listed, and a score pushed by the feed shows in its row; unfollowed, a pull updates the count.
      */
     @Test
     public void followedMatchesPerGameUpdateLive() throws Exception {
@@ -52,5 +55,23 @@ public class AttentionTest {
                 s -> s.contains("\"rssTypes\":[201,202,203,206,301,302,901,902,10000]")));
         server.push("{\"module\":301,\"gameId\":101,\"seriesId\":\"10103\",\"content\":" + row + "}");
         await(host, "pushed score", () -> texts(page.findViewById(R.id.view_pager)).contains("2"));
+
+        // Unfollowed, the match stays counted in the football tab's title until a pull on the list.
+        shown(page.findViewById(R.id.view_pager), R.id.layout_attention).performClick();
+        await(host, "unfollowed", () -> "已取消关注".equals(MineFlow.toast()));
+        assertTrue(texts(page.findViewById(R.id.magic_indicator)).contains("足球(1)"));
+        ((SmartRefreshLayout) shown(page.findViewById(R.id.view_pager), R.id.refreshLayout)).autoRefresh();
+        await(host, "football count", () -> texts(page.findViewById(R.id.magic_indicator)).contains("足球(0)"));
+    }
+
+    /** The first shown view with the id under the view (the tab on screen, not one kept aside). */
+    private static View shown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -162,6 +162,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
         SkinUtils.setBackgroundSkin(requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout), mActivity.skinName)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                isRefresh = true
                 requetData()
 
             }
