@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
@@ -62,6 +65,17 @@ public class AvatarTest {
             uploaded = ImageIO.read(in);
         }
         assertTrue(uploaded.getWidth() <= 100 && uploaded.getHeight() <= 100);
+        // The page and the Mine card draw the picked picture.
+        await(host, "avatar drawn", () -> drawn(page) && drawn(main));
+    }
+
+    /** Whether the activity's avatar view shows the picked colour at its centre. */
+    private static boolean drawn(Activity activity) {
+        Drawable d = ((ImageView) activity.findViewById(R.id.iv_user_avatar)).getDrawable();
+        if (!(d instanceof BitmapDrawable)) return false;
+        Bitmap b = ((BitmapDrawable) d).getBitmap();
+        int c = b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+        return Math.abs(Color.red(c) - 30) + Math.abs(Color.green(c) - 120) + Math.abs(Color.blue(c) - 200) < 30;
     }
 
     private static LoginBean user() {
