@@ -168,7 +168,7 @@ public final class ScoreServer {
                 return;
             }
             if (path.startsWith("/img/")) {
-                send(ex, 200, "image/png", picture(path));
+                send(ex, 200, path.endsWith(".svg") ? "image/svg+xml" : "image/png", picture(path));
                 return;
             }
             if (path.startsWith("/_stub/")) {
@@ -313,11 +313,17 @@ public final class ScoreServer {
         return -1;
     }
 
-    /** The sample data's pictures (team logos, banners, …): one solid colour per name. */
+    /**
+     * The sample data's pictures (team logos, banners, …): one solid colour per name, as SVG where the
+     * name ends in .svg; adverts are banner-shaped (4:1), the rest square.
+     */
     private static byte[] picture(String path) throws IOException {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int w = path.startsWith("/img/advert/") ? 256 : 64;
+        BufferedImage image = new BufferedImage(w, 64, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor((path.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f);
-        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, c.getRGB());
+        if (path.endsWith(".svg")) return String.format("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"64\" height=\"64\">"
+                + "<rect width=\"64\" height=\"64\" fill=\"#%06x\"/></svg>", c.getRGB() & 0xffffff).getBytes(StandardCharsets.UTF_8);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < w; x++) image.setRGB(x, y, c.getRGB());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
