@@ -396,7 +396,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
                 } catch (e: java.lang.Exception) {
                 }
             }
-            1001 ->{
+            1002 ->{
                 if (pushEventBean!!.content == null) return
                 try {
                     val map = JSONObject(s).getJSONObject("content")

@@ -255,6 +255,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
             }
             statusLayoutManagerJiLu?.showSuccessLayout()
             optionDetailList = indexChartBean.optionDetail!!
+            ll_chart_title.removeAllViews()
             if (indexChartBean.optionDetail!!.isNotEmpty()) {
                 val optionDetails = indexChartBean.optionDetail
                 optionDetails?.let {
@@ -493,9 +494,10 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
         }
         if (bean.seriesId == seriesId) {
             bean.module ?: return
-            // Only module 1001 carries index data; the inner "type" then picks the shape: 2 for
-            // the detail table, 3 for a new chart point. Any parse failure inside is swallowed.
-            if (bean.module == 1001) {
+            // Only module 1001 (1002 for the ball games 101 and 102) carries index data; the inner
+            // "type" then picks the shape: 2 for the detail table, 3 for a new chart point. Any
+            // parse failure inside is swallowed.
+            if (bean.module == (if (gameId == 101 || gameId == 102) 1002 else 1001)) {
                 bean.content ?: return
                 try {
                     // The raw text is read again as a JSONObject only to get content.type before

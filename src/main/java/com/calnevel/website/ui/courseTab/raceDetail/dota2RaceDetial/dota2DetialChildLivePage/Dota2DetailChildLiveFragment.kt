@@ -12,7 +12,6 @@ import com.calnevel.website.bean.CSGOPushEventBean
 import com.calnevel.website.bean.LOLEventBean
 import com.calnevel.website.bean.RaceDetailDataBean
 import com.calnevel.website.databinding.FragmentDota2DetialChildLiveBinding
-import com.calnevel.website.ui.courseTab.raceDetail.csgoRaceDetail.csgoDetailChildLivePage.csgoLiveChildPage.CSGoLiveChildFragment
 import com.calnevel.website.ui.courseTab.raceDetail.dota2RaceDetial.dota2DetialChildLivePage.dota2liveChildPage.Dota2LiveChildFragment
 import com.calnevel.website.utils.ActivityUtils
 import com.calnevel.website.utils.FmPagerAdapter
@@ -188,8 +187,8 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
         fragmentList?.forEach {
             // Only pages whose match has status 2 (live) are told to refresh. The others are left
             // alone.
-            if (it is CSGoLiveChildFragment && it.match != null && it.match!!.matchStatus == 2) {
-                (it as CSGoLiveChildFragment).noticeUpdate()
+            if (it is Dota2LiveChildFragment && it.match != null && it.match!!.matchStatus == 2) {
+                (it as Dota2LiveChildFragment).noticeUpdate()
             }
         }
     }
@@ -202,14 +201,14 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
         if (EmptyUtils.isEmpty(fragmentList)) return
         fragmentList?.forEachIndexed { index, it ->
             //刷新此时界面
-            if (it is CSGoLiveChildFragment  && it.match != null && it.match!!.matchId == csgoEvent.matchId) {
+            if (it is Dota2LiveChildFragment  && it.match != null && it.match!!.matchId == csgoEvent.matchId) {
                 if (it.match!!.matchStatus == 2) {
                     it.match!!.matchStatus = 3  // 从直播中 转 状态3
-                    (it as CSGoLiveChildFragment).noticeLiveDataToUpdate()
+                    (it as Dota2LiveChildFragment).noticeLiveDataToUpdate()
                 } else if (it.match!!.matchStatus == 1) {
                     it.match!!.matchStatus = 2  //从未开始 转 直播中
                     requireView().findViewById<ViewPager2>(R.id.view_pager_race_num).setCurrentItem(index)
-                    (it as CSGoLiveChildFragment).noticeLiveDataToUpdate()
+                    (it as Dota2LiveChildFragment).noticeLiveDataToUpdate()
                 }
             }
         }
