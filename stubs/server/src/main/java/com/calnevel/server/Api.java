@@ -646,7 +646,9 @@ final class Api {
 
     /**
      * The record whose "when" parameters all equal the request's, the most specific one when
-     * several do; its "data", one page of it for the paged endpoints. No match: no data.
+     * several do; its "data", one page of it for the paged endpoints. No match: an empty list for
+     * the endpoints that answer lists when the request names a series the server holds (or one
+     * of its matches), else no data.
      */
     private JsonElement keyed(String path, Req r) {
         JsonObject best = null;
@@ -666,9 +668,21 @@ final class Api {
                 bestSize = when.size();
             }
         }
-        JsonElement answer = best == null ? JsonNull.INSTANCE : best.get("data");
+        JsonElement answer = best != null ? best.get("data")
+                : keyed.get(path).stream().allMatch(rec -> rec.get("data").isJsonArray()) && held(r) ? new JsonArray() : JsonNull.INSTANCE;
         if (PAGED.contains(path)) return page(answer.isJsonArray() ? answer.getAsJsonArray() : new JsonArray(), r);
         return answer;
+    }
+
+    /** Whether the request's seriesId names a series the server holds, or its matchId a match of one. */
+    private boolean held(Req r) {
+        String series = Data.key(r.params.get("seriesId"));
+        String match = Data.key(r.params.get("matchId"));
+        for (JsonObject s : seriesList()) {
+            if (Data.key(s.get("seriesId")).equals(series)) return true;
+            for (JsonObject m : Data.objects(s.getAsJsonArray("match"))) if (Data.key(m.get("matchId")).equals(match)) return true;
+        }
+        return false;
     }
 
 }
