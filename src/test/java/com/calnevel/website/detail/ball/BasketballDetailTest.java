@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.calnevel.server.ScoreServer;
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
 import com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.bbRaceDetailPage.BbRaceDetailActivity;
@@ -33,6 +35,17 @@ public class BasketballDetailTest {
         DetailScreens.openTab(host, detail, "前瞻", "第1");           // team overview: ranks
         DetailScreens.openTab(host, detail, "赛况", "3分球得分");     // scores by kind, best players, player stats
         DetailScreens.openTab(host, detail, "赛况", "本场最佳");
-        DetailScreens.openTab(host, detail, "动态", "第三节比赛开始!"); // events of a period
+        View live = DetailScreens.openTab(host, detail, "动态", "第三节比赛开始!"); // events of a period
+        assertTrue(DetailScreens.texts(live).toString(), DetailScreens.shows(live, "03:00"));  // the period clock of each event
+
+        // An odds push of the ball games (module 1002) reaches 指数.
+        ScoreServer server = AppHost.server();
+        host.runUntil(() -> server.subscriptions().stream().anyMatch(s -> s.contains("10203")), 10000);
+        View odds = DetailScreens.openTab(host, detail, "指数", "2.42");
+        assertEquals(1, server.push("{\"module\":1002,\"gameId\":102,\"seriesId\":10203,\"content\":{\"type\":1,"
+                + "\"content\":{\"code\":\"series\",\"marketDetailId\":1020301,\"marketTempTypeId\":1,\"optionDatas\":["
+                + "{\"first\":2.53,\"last\":2.16,\"isWinner\":0,\"optionStatus\":1},{\"first\":2.68,\"last\":2.97,\"isWinner\":0,\"optionStatus\":1}]}}}"));
+        host.runUntil(() -> DetailScreens.shows(odds, "2.16"), 5000);
+        assertTrue(DetailScreens.texts(odds).toString(), DetailScreens.shows(odds, "2.16") && DetailScreens.shows(odds, "2.97"));
     }
 }

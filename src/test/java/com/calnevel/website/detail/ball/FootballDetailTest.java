@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
 import com.calnevel.website.ui.courseTab.raceDetail.footballRaceDetail.fbRaceDetailPage.FbRaceDetailActivity;
+import com.calnevel.website.widget.indicator.ClipPagerTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +38,25 @@ public class FootballDetailTest {
         assertEquals(Arrays.asList("北港", "1", "0", "西岭"), DetailScreens.header(detail));
         assertEquals(4, ((ViewPager2) detail.findViewById(R.id.viewpager)).getCurrentItem());
 
-        DetailScreens.openTab(host, detail, "前瞻", "总成绩");      // league table of the teams
+        View ahead = DetailScreens.openTab(host, detail, "前瞻", "总成绩");      // league table of the teams
+        assertTrue(DetailScreens.texts(ahead).toString(), DetailScreens.shows(ahead, "80.0%"));  // win rates in percent
+        // 近期统计: each team's row of nine goal and nine corner columns.
+        for (ClipPagerTitleView t : DetailScreens.tabs(ahead.findViewById(R.id.indicator_fb_information))) {
+            if (t.getText().equals("近期统计")) t.performClick();
+        }
+        host.runUntil(() -> firstRowText(ahead, R.id.tv_jinqiu_9) != null, 10000);
+        assertEquals("4", firstRowText(ahead, R.id.tv_jinqiu_9));
+        assertEquals("7", firstRowText(ahead, R.id.tv_jiaoqiu_9));
         DetailScreens.openTab(host, detail, "赛况", "射门次数");    // match statistics
         DetailScreens.openTab(host, detail, "阵容", "朱军");        // line-up
         DetailScreens.openTab(host, detail, "动态", "乌龙球");      // match events
+    }
+
+    /** The text of the cell in the first row of 进球/角球分布, once the row shows one. */
+    private static String firstRowText(View page, int cellId) {
+        RecyclerView list = page.findViewById(R.id.recyclerView_jiaoqiu);
+        RecyclerView.ViewHolder row = list == null ? null : list.findViewHolderForAdapterPosition(0);
+        TextView cell = row == null ? null : row.itemView.findViewById(cellId);
+        return cell == null ? null : cell.getText().toString();
     }
 }

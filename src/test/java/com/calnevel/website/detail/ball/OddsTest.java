@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,21 @@ public class OddsTest {
         assertEquals(Arrays.asList("+1", "+2"), DetailScreens.titles(index.findViewById(R.id.indicator)));
         assertEquals(4, ((RecyclerView) index.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(Arrays.asList("时间", "北港", "西岭"), DetailScreens.texts(index.findViewById(R.id.ll_custom)));
+        assertEquals(4, ((LineChart) index.findViewById(R.id.chart)).getData().getEntryCount());
+
+        // The second trend has its own records; its curve keeps one chip per option.
+        DetailScreens.tabs(index.findViewById(R.id.indicator)).get(1).performClick();
+        host.runUntil(() -> ((RecyclerView) index.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3
+                && ((LineChart) index.findViewById(R.id.chart)).getData().getEntryCount() == 3, 10000);
+        assertEquals(3, ((RecyclerView) index.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(2, ((ViewGroup) index.findViewById(R.id.ll_chart_title)).getChildCount());
+
+        // A new point of the ball games' odds feed (module 1002) extends the curve.
+        assertEquals(1, AppHost.server().push("{\"module\":1002,\"gameId\":101,\"seriesId\":10103,\"content\":{\"type\":3,"
+                + "\"content\":{\"gameId\":101,\"marketDetailId\":1010301,\"optionDetail\":["
+                + "{\"optionName\":\"北港\",\"rateDetail\":{\"rate\":1.8,\"time\":\"14:00\"}},"
+                + "{\"optionName\":\"西岭\",\"rateDetail\":{\"rate\":2.7,\"time\":\"14:00\"}}]}}}"));
+        host.runUntil(() -> ((LineChart) index.findViewById(R.id.chart)).getData().getEntryCount() == 4, 5000);
         assertEquals(4, ((LineChart) index.findViewById(R.id.chart)).getData().getEntryCount());
     }
 }

@@ -18,7 +18,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
 import com.calnevel.website.bean.CourseListBean;
+import com.calnevel.website.bean.EventChildCourseBean;
 import com.calnevel.website.ui.courseTab.courseChildPage.CourseGroupAdapter;
+import com.calnevel.website.ui.eventTab.eventChild.eventChildCoursePage.EventChildCourseAdapter;
 import com.calnevel.website.ui.guide.GuideActivity;
 import com.calnevel.website.ui.main.mainPage.MainActivity;
 import com.calnevel.website.ui.mineTab.loginPage.LoginActivity;
@@ -87,6 +89,40 @@ final class Detail {
         Activity top = host.runUntil(() -> detail.isInstance(host.top()), 10000);
         assertTrue("top: " + top, detail.isInstance(top));
         return top;
+    }
+
+    /** On the main screen's Events tab: the category (by its title), then the series' row in its schedule. Returns the detail screen. */
+    static Activity fromEvents(AppHost host, Activity main, String category, int seriesId, Class<? extends Activity> detail) throws Exception {
+        Activity before = host.top();
+        ((ViewGroup) main.findViewById(R.id.btmlayout)).getChildAt(1).performClick();
+        host.runUntil(() -> title(main.getWindow().getDecorView(), category) != null, 10000);
+        title(main.getWindow().getDecorView(), category).performClick();
+        host.runUntil(() -> eventRow(main, seriesId) != null, 10000);
+        View row = eventRow(main, seriesId);
+        assertNotNull("row of series " + seriesId, row);
+        row.findViewById(R.id.rootview).performClick();
+        Activity top = host.runUntil(() -> host.top() != before && detail.isInstance(host.top()), 10000);
+        assertTrue("top: " + top, top != before && detail.isInstance(top));
+        return top;
+    }
+
+    /** The shown schedule row (Events tab) of the series, scrolled into view. */
+    private static View eventRow(Activity main, int seriesId) {
+        for (View v : all(main.getWindow().getDecorView(), v -> v instanceof RecyclerView && v.isShown()
+                && ((RecyclerView) v).getAdapter() instanceof EventChildCourseAdapter)) {
+            RecyclerView list = (RecyclerView) v;
+            List<EventChildCourseBean.Sery> data = ((EventChildCourseAdapter) list.getAdapter()).getData();
+            for (int p = 0; p < data.size(); p++) {
+                if (data.get(p).getSeriesId() != seriesId) continue;
+                list.scrollToPosition(p);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+                return h == null ? null : h.itemView;
+            }
+        }
+        return null;
     }
 
     /** The shown course row of the series, scrolled into view. */

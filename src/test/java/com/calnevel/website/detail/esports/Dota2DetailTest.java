@@ -1,10 +1,16 @@
 package com.calnevel.website.detail.esports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.calnevel.website.AppHost;
+import com.calnevel.website.R;
 import com.calnevel.website.ui.courseTab.raceDetail.dota2RaceDetial.dota2RaceDetailPage.Dota2RaceDetailActivity;
 
 import org.junit.Test;
@@ -20,11 +26,24 @@ public class Dota2DetailTest {
     /** From the Course tab a live series opens on its open chat room; each data tab shows the server's data. */
     @Test
     public void liveSeriesFromCourseListShowsEachTab() throws Exception {
-        Activity detail = Detail.open(host, "刀塔2", 20203, Dota2RaceDetailActivity.class);
+        Activity main = Detail.main(host);
+        Activity detail = Detail.fromCourse(host, main, "刀塔2", 20203, Dota2RaceDetailActivity.class);
         int opened = Detail.tabs(host, detail, "前瞻", "赛况", "动态", "聊天", "指数");
         assertEquals("聊天", Detail.titles(detail.findViewById(com.calnevel.website.R.id.race_type_indicator)).get(opened));
         Detail.shows(host, "前瞻", "系列赛胜率");
+        Fragment live = Detail.shows(host, "动态", "击杀了");
+
+        // A status push for the live match has 动态 fetch its events again.
+        int rows = Detail.listed(live.getView());
+        assertEquals(1, AppHost.server().push("{\"module\":301,\"gameId\":2,\"seriesId\":20203,\"matchId\":202032,\"content\":{}}"));
+        host.runUntil(() -> Detail.listed(live.getView()) > rows, 5000);
+        assertTrue(rows + " rows before", Detail.listed(live.getView()) > rows);
         Detail.shows(host, "赛况", "Halo");
-        Detail.shows(host, "动态", "击杀了");
+
+        // A finished series from the Events tab's schedule: its 赛况 gets the gold-difference lists (empty: no records).
+        Detail.fromEvents(host, main, "刀塔2职业联赛", 20201, Dota2RaceDetailActivity.class);
+        Fragment state = Detail.tab(host, "赛况");
+        host.runUntil(() -> !Detail.all(state.getView(), v -> v.getId() == R.id.ll_battle_record_empty_lol && v.getVisibility() == View.VISIBLE).isEmpty(), 10000);
+        assertFalse(Detail.dump(state.getView()), Detail.all(state.getView(), v -> v.getId() == R.id.ll_battle_record_empty_lol && v.getVisibility() == View.VISIBLE).isEmpty());
     }
 }
