@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.quarotra.highlightpro.parameter.HighlightParameter
 import com.quarotra.highlightpro.view.MaskContainer
 
@@ -15,9 +18,12 @@ import com.quarotra.highlightpro.view.MaskContainer
  * cuts the step's view out of the dimming and shows its tip. A click anywhere moves to the next
  * step; after the last one the guide is removed and the dismiss callback runs. A step's parameter
  * is built when the step shows, so it can name views the earlier steps brought on screen.
+ * A fragment's guide waits until the fragment is resumed: a pager keeps the pages beside the
+ * shown one started only.
  */
 class HighlightPro private constructor(
     private val activity: Activity,
+    private val fragment: Fragment?,
     private val page: () -> View?
 ) {
     private val steps = mutableListOf<() -> HighlightParameter>()
@@ -41,6 +47,16 @@ class HighlightPro private constructor(
     fun interceptBackPressed(intercept: Boolean): HighlightPro = apply { interceptBackPressed = intercept }
 
     fun show() {
+        if (fragment != null && !fragment.isResumed) {
+            fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event != Lifecycle.Event.ON_RESUME) return
+                    source.lifecycle.removeObserver(this)
+                    show()
+                }
+            })
+            return
+        }
         val decor = activity.window.decorView as ViewGroup
         val mask = MaskContainer(activity)
         mask.maskColor = backgroundColor
@@ -68,10 +84,10 @@ class HighlightPro private constructor(
 
     companion object {
         @JvmStatic
-        fun with(activity: Activity): HighlightPro = HighlightPro(activity) { activity.window.decorView }
+        fun with(activity: Activity): HighlightPro = HighlightPro(activity, null) { activity.window.decorView }
 
         /** Highlight view ids are looked up in the fragment's own view. */
         @JvmStatic
-        fun with(fragment: Fragment): HighlightPro = HighlightPro(fragment.requireActivity()) { fragment.view }
+        fun with(fragment: Fragment): HighlightPro = HighlightPro(fragment.requireActivity(), fragment) { fragment.view }
     }
 }

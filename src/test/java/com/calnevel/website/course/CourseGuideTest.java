@@ -25,7 +25,8 @@ public class CourseGuideTest {
 
     /**
      * After the first-run guide, the Course tab highlights the follow button, then the tab strip
-     * (on the 关注 page), then the filter icon (back on 热门), one tap each; a later run shows none.
+     * (on the 关注 page), then the filter icon (back on 热门), one tap each; Mine's guide shows only
+     * when the Mine tab opens; a later run shows none.
      */
     @Test
     public void firstRunWalksThroughThreeStepsOnce() throws Exception {
@@ -46,6 +47,10 @@ public class CourseGuideTest {
         assertEquals(1, pager.getCurrentItem());
         tap(FILTER);
         assertTrue("guide gone", showing() == null);
+        // Mine's guide waits for the Mine tab.
+        assertTrue("no Mine guide over Course", mask(MINE) == null);
+        ((ViewGroup) screen.main.findViewById(R.id.btmlayout)).getChildAt(2).performClick();
+        step(MINE);
 
         screen.host.launch();
         screen.main = screen.waitFor(MainActivity.class);
@@ -57,6 +62,7 @@ public class CourseGuideTest {
     private static final String FOLLOW = "点击关注比赛，开赛前会提醒您";
     private static final String TABS = "左右滑动切换游戏，第一页是您关注的比赛";
     private static final String FILTER = "点击这里筛选赛事";
+    private static final String MINE = "在这里查看您关注的比赛";
 
     private void step(String tip) throws Exception {
         screen.host.runUntil(() -> mask(tip) != null, 8000);
