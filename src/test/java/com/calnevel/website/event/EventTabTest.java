@@ -3,6 +3,8 @@ package com.calnevel.website.event;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.calnevel.website.R;
@@ -19,9 +21,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class EventTabTest {
 
+    private static final String GUIDE = "左右滑动或点击标签，切换查看赛事的各项数据";
+
     private final EventScreens app = new EventScreens();
 
-    /** E0: one page per league category of every game the server lists, titled by game and category. */
+    /**
+     * E0: one page per league category of every game the server lists, titled by game and category;
+     * the first league page shown carries the tab's first-run guide.
+     */
     @Test
     public void eventsTabHasAPagePerLeagueCategory() throws Exception {
         Fragment events = app.openEventsTab();
@@ -33,5 +40,13 @@ public class EventTabTest {
         // The category's own league, from getLeaguesByCategoryId.
         app.host.runUntil(() -> "群星杯".equals(EventScreens.text(page, R.id.tv_data_filter)), 10000);
         assertEquals("群星杯", EventScreens.text(page, R.id.tv_data_filter));
+        // The tab's first-run guide shows over the first league page shown, once.
+        View window = app.host.top().getWindow().getDecorView();
+        app.host.runUntil(() -> EventScreens.find(window, View.NO_ID, GUIDE, "") != null, 5000);
+        View tip = EventScreens.find(window, View.NO_ID, GUIDE, "");
+        assertTrue("guide", tip != null);
+        ((View) tip.getParent()).performClick();
+        app.category(events, 2);
+        assertTrue("guide once", EventScreens.find(window, View.NO_ID, GUIDE, "") == null);
     }
 }

@@ -17,6 +17,7 @@ import com.quarotra.highlightpro.parameter.MarginOffset
 import com.quarotra.highlightpro.shape.RectShape
 import com.calnevel.website.R
 import com.calnevel.website.bean.Leagues
+import com.calnevel.website.constant.ConstantAPP
 import com.calnevel.website.databinding.FragmentEventChildBinding
 import com.calnevel.website.ui.eventTab.eventChild.eventChildBallExponentPage.EventChildBallExponentFragment
 import com.calnevel.website.ui.eventTab.eventChild.eventChildBallMemberPage.EventChildBallMemberFragment
@@ -38,6 +39,7 @@ import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.swipeback.SwipeBackFragment
 
 import unnamed.DetailIndicatorAdapter
+import unnamed.SpUtils
 import unnamed.dp
 
 /**
@@ -97,6 +99,18 @@ class EventChildFragment :
     }
 
     override fun onFragmentVisible() {
+        showHighlightStepsOnce()
+    }
+
+    /**
+     * 首次显示赛事数据时开始高亮引导（只一次）: once the tabs are built and while this page is the
+     * one shown (a neighbouring page is resumed too, but not the visible one).
+     */
+    fun showHighlightStepsOnce() {
+        if (fragmentList != null && isResumed && userVisibleHint && SpUtils.getInstance().getBoolean(ConstantAPP.SP_HIGHLIGHT_SAISHI, true)) {
+            SpUtils.getInstance().put(ConstantAPP.SP_HIGHLIGHT_SAISHI, false)
+            requireView().post { showHighlightSteps() }
+        }
     }
 
     override fun onLazyLoad() {

@@ -25,6 +25,7 @@ class LeaguesObserver(
             fragment.requireView().findViewById<TextView>(R.id.tv_data_filter).text = fragment.mCurrentFilterData?.leagueNameAbbr
             fragment.initIndicator(fragment.mView)//初始化tab条
             fragment.initClick()//初始化点击事件
+            fragment.showHighlightStepsOnce()
         }else{
             //显示错误界面
             viewModel.showStatusErrorView("暂未获取联赛信息")
