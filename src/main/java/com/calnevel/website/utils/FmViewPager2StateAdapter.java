@@ -3,6 +3,7 @@ package com.calnevel.website.utils;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.sylaren.baseui.swipeback.SwipeBackFragment;
@@ -44,6 +45,17 @@ public class FmViewPager2StateAdapter extends FragmentStateAdapter {
 
     }
 
+
+    /**
+     * createFragment hands out the same instances, so a page must not leave the pager's cache:
+     * ViewPager2 would remove it and later re-add that instance, which starts over from its
+     * arguments. The cache holds every page once shown.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.setItemViewCacheSize(getItemCount());
+    }
 
     @Override
     public int getItemCount() {

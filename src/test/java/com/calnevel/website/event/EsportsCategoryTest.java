@@ -19,7 +19,10 @@ public class EsportsCategoryTest {
 
     private final EventScreens app = new EventScreens();
 
-    /** E3: an e-sports category shows course, teams, players and heroes; CSGO has maps in the heroes' place. */
+    /**
+     * E3: an e-sports category shows course, teams, players and heroes (heroes again after the
+     * schedule); CSGO has maps in the heroes' place.
+     */
     @Test
     public void esportsCategoryShowsCourseTeamsPlayersAndHeroesOrMaps() throws Exception {
         Fragment events = app.openEventsTab();
@@ -28,6 +31,11 @@ public class EsportsCategoryTest {
         assertEquals(Arrays.asList("赛程", "战队", "选手", "英雄"), EventScreens.titles(lol.requireView().findViewById(R.id.magic_indicator_event_child)));
         app.assertEachTabLists(lol, R.id.recycle_view_event_child_course, R.id.rv_event_team_data, R.id.rv_event_team_data,
                 R.id.rv_event_team_data);
+        // Heroes again after the schedule: the page keeps its list.
+        EventScreens.clickTab(lol.requireView().findViewById(R.id.magic_indicator_event_child), 0);
+        app.host.runUntil(() -> false, 500);
+        EventScreens.clickTab(lol.requireView().findViewById(R.id.magic_indicator_event_child), 3);
+        assertTrue("heroes again", app.waitItems(lol, R.id.view_pager_event_child, R.id.rv_event_team_data) > 0);
         Fragment csgo = app.category(events, 8);
         app.host.runUntil(() -> EventScreens.titles(csgo.requireView().findViewById(R.id.magic_indicator_event_child)).size() == 4, 10000);
         assertEquals("地图", EventScreens.titles(csgo.requireView().findViewById(R.id.magic_indicator_event_child)).get(3));

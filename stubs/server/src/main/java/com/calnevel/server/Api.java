@@ -603,8 +603,9 @@ final class Api {
     // ---------------------------------------------------------------- league statistics
 
     /**
-     * A league's teams, players, heroes or maps with the statistic the request names (field),
-     * ordered by sortField (match_count or a statistic), sortType 1 ascending and 2 descending.
+     * A league's teams, players, heroes or maps (the asked season's, where the data has seasons)
+     * with the statistic the request names (field), ordered by sortField (match_count or a
+     * statistic), sortType 1 ascending and 2 descending.
      */
     private JsonElement stats(String path, Req r) {
         Matcher m = STATS.matcher(path);
@@ -617,6 +618,7 @@ final class Api {
         };
         String leagueId = Data.key(r.params.get("leagueId"));
         JsonObject league = leagueId == null ? null : data.object("stats").getAsJsonObject(leagueId);
+        if (league != null && league.has("seasons")) league = league.getAsJsonObject("seasons").getAsJsonObject(Data.key(r.params.get("seasonId")));
         JsonArray rows = league == null || !league.has(kind) ? new JsonArray() : league.getAsJsonArray(kind);
         String field = r.str("field");
         String sortField = r.str("sortField");
