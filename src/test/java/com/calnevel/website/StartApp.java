@@ -40,8 +40,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         out.mkdirs();
-        host.launch();
-        record("1-splash", host.runUntil(() -> false, 300));
+        record("1-splash", host.launch());
         Activity guide = host.runUntil(() -> host.top() instanceof GuideActivity, 20000);
         record("2-guide", guide);
         ViewPager2 pages = guide.findViewById(R.id.viewpager);
