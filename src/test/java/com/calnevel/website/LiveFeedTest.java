@@ -76,12 +76,13 @@ public class LiveFeedTest {
             // After the feed drops the socket, cleanly or not, the service reconnects and the
             // page's subscription still takes its pushes.
             for (boolean clean : new boolean[] {true, false}) {
+                int before = received.size();
                 server.dropFeed(clean);
                 run(() -> server.connections() == 0);
                 run(() -> server.connections() == 1);
                 assertEquals(1, server.push(push));
+                run(() -> received.size() == before + 1);
             }
-            run(() -> received.size() == 3);
         } finally {
             server.stop();
         }
