@@ -114,15 +114,20 @@ final class Detail {
             List<EventChildCourseBean.Sery> data = ((EventChildCourseAdapter) list.getAdapter()).getData();
             for (int p = 0; p < data.size(); p++) {
                 if (data.get(p).getSeriesId() != seriesId) continue;
-                list.scrollToPosition(p);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
-                return h == null ? null : h.itemView;
+                return rowAt(list, p);
             }
         }
         return null;
+    }
+
+    /** The list's row at the position, scrolled into view and laid out. */
+    private static View rowAt(RecyclerView list, int p) {
+        list.scrollToPosition(p);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
+        return h == null ? null : h.itemView;
     }
 
     /** The shown course row of the series, scrolled into view. */
@@ -137,12 +142,7 @@ final class Detail {
                 if (c < 0) continue;
                 CourseListBean.CourseItemBean item = adapter.getGroups().get(g).getChildList().get(c);
                 if (item.getSeriesId() != seriesId) continue;
-                list.scrollToPosition(p);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(p);
-                return h == null ? null : h.itemView;
+                return rowAt(list, p);
             }
         }
         return null;
