@@ -152,6 +152,7 @@ final class Detail {
     static Fragment tab(AppHost host, String title) throws Exception {
         Activity a = host.top();
         View indicator = a.findViewById(R.id.race_type_indicator);
+        host.runUntil(() -> title(indicator, title) != null, 10000);
         View t = title(indicator, title);
         assertNotNull("tab " + title, t);
         t.performClick();
