@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** D1: the football detail, reached from the Course list; each of its tabs loads its page from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +49,20 @@ public class FootballDetailTest {
         host.runUntil(() -> firstRowText(ahead, R.id.tv_jinqiu_9) != null, 10000);
         assertEquals("4", firstRowText(ahead, R.id.tv_jinqiu_9));
         assertEquals("7", firstRowText(ahead, R.id.tv_jiaoqiu_9));
-        DetailScreens.openTab(host, detail, "赛况", "射门次数");    // match statistics
+        View stats = DetailScreens.openTab(host, detail, "赛况", "射门次数");    // match statistics
+        assertEquals(Arrays.asList(30, 70), bars(stats, "射门次数"));   // shots 10 to 23: ratios in percent
         DetailScreens.openTab(host, detail, "阵容", "朱军");        // line-up
         DetailScreens.openTab(host, detail, "动态", "乌龙球");      // match events
+    }
+
+    /** The progress of the left and right bars in the statistics row titled so. */
+    private static List<Integer> bars(View page, String title) {
+        for (View v : DetailScreens.all(page, TextView.class)) {
+            if (v.getId() != R.id.tvCenterName || !title.contentEquals(((TextView) v).getText())) continue;
+            View row = (View) v.getParent().getParent();
+            return Arrays.asList(((ProgressBar) row.findViewById(R.id.mPbLeft)).getProgress(), ((ProgressBar) row.findViewById(R.id.mPbRight)).getProgress());
+        }
+        return null;
     }
 
     /** The text of the cell in the first row of 进球/角球分布, once the row shows one. */

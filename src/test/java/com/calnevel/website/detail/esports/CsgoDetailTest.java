@@ -24,7 +24,7 @@ public class CsgoDetailTest {
         int opened = Detail.tabs(host, detail, "前瞻", "地图", "赛况", "动态", "聊天", "指数");
         assertEquals("聊天", Detail.titles(detail.findViewById(com.calnevel.website.R.id.race_type_indicator)).get(opened));
         Detail.shows(host, "前瞻", null);
-        Detail.shows(host, "地图", "炙热沙城");
+        Detail.shows(host, "地图", "62.0%");   // 炙热沙城's win rate, in percent
         Detail.shows(host, "赛况", "Halo");
         Detail.shows(host, "动态", null);
     }
