@@ -79,6 +79,7 @@ final class DetailScreens {
 
     /** Taps the detail's tab with this title and waits until its page shows the text. */
     static View openTab(AppHost host, Activity detail, String title, String expected) throws Exception {
+        host.runUntil(() -> titles(detail.findViewById(R.id.race_type_indicator)).contains(title), 10000);
         List<String> titles = titles(detail.findViewById(R.id.race_type_indicator));
         int index = titles.indexOf(title);
         assertTrue(title + " in " + titles, index >= 0);
