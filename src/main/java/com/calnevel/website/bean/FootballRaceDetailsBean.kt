@@ -48,13 +48,13 @@ data class FootballRaceDetailsBean(
      */
     data class CommonData(val number: Int?, val ratio: Number)
 
-    // Only a two-entry team list is resolved; the first entry is returned as the home team
+    // Only a two-entry team list is resolved; the first entry is the home team unless flagged as visiting
     val homeTeam: Team?
         get() {
             var homeTeam: Team ?=null
             /**
-             * Any list size other than two, including null or empty, yields null; every branch for
-             * a two-entry list returns the first entry whatever its isHome value.
+             * Any list size other than two, including null or empty, yields null; a two-entry list
+             * gives the second entry when the first is flagged as visiting (isHome == 2), else the first.
              */
             if (team != null && team.size == 2) {
                 val team = team?.get(0)
@@ -63,6 +63,9 @@ data class FootballRaceDetailsBean(
                 }
                 if (team != null && team.isHome == 3) {
                     return team
+                }
+                if (team != null && team.isHome == 2) {
+                    return this.team?.get(1)
                 }
                 return this.team?.get(0)
             }
@@ -88,8 +91,8 @@ data class FootballRaceDetailsBean(
                 if (team.isHome == 1) {
                     return this.team[1]
                 }
-                // With isHome == 2 the first entry is returned as the visitor, so both getters can
-                // return the same Team object.
+                // With isHome == 2 the first entry is returned as the visitor and homeTeam gives
+                // the second one.
                 if (team.isHome == 2) {
                     return team
                 }
