@@ -14,6 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
  * agreement rows.
  */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+  public final FrameLayout flContainer;
+
+  public final ImageView ivLogo;
+
+  public final LinearLayout llYinSiXieYi;
+
+  public final LinearLayout llYongHuXieYi;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView tvAppName;
+
+  public final TextView tvAppVersion;
 
   public ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContainer,
@@ -24,5 +37,12 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
       TextView tvAppName,
       TextView tvAppVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.ivLogo = ivLogo;
+    this.llYinSiXieYi = llYinSiXieYi;
+    this.llYongHuXieYi = llYongHuXieYi;
+    this.recyclerView = recyclerView;
+    this.tvAppName = tvAppName;
+    this.tvAppVersion = tvAppVersion;
   }
 }
