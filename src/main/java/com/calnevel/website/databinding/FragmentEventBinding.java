@@ -13,10 +13,19 @@ import com.calnevel.website.widget.indicator.MagicIndicator;
  */
 public abstract class FragmentEventBinding extends ViewDataBinding {
 
+  public final MagicIndicator eventIndicator;
+
+  public final FrameLayout flContainer;
+
+  public final ViewPager viewPagerEvent;
+
   public FragmentEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator eventIndicator,
       FrameLayout flContainer,
       ViewPager viewPagerEvent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.eventIndicator = eventIndicator;
+    this.flContainer = flContainer;
+    this.viewPagerEvent = viewPagerEvent;
   }
 }
