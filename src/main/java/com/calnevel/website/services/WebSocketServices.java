@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Message;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
@@ -181,11 +182,12 @@ public class WebSocketServices extends Service {
     }
 
     /**
-     * Handler with no looper argument, so it binds to the thread that first creates it.
+     * Handler bound to the main looper, so it works from any thread that creates it.
      */
     public static class MyHandler extends Handler {
 
         public MyHandler() {
+            super(Looper.getMainLooper());
         }
 
         @Override
