@@ -213,9 +213,10 @@ class CourseChildFragment :
 
                                 // findFirstVisibleItemPosition can return NO_POSITION (-1), and
                                 // the adapter data can hold fewer rows than the recycler shows.
-                                // Either case makes this index go out of range.
+                                // Either case leaves the button as it is.
                                 val findItem =
-                                    courseListAdapter2.data[firstVisibleItemPosition]
+                                    courseListAdapter2.data.getOrNull(firstVisibleItemPosition)
+                                        ?: return
                                 if (findItem.isToday == true) {
                                     requireView().findViewById<TextView>(R.id.tv_go_today).visibility =
                                         View.GONE
