@@ -385,6 +385,8 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
         // Game id -1 needs a login. Without one, no request is made and REQUEST_TYPE is left
         // unchanged.
         if (gameId == -1 && !LoginUtils.isLogin()) {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
             courseGroupAdapter?.showEmptyView(true)
             return
         }
@@ -447,6 +449,7 @@ class CourseChildFragmentNew : BaseLazyFragment<FragmentCourseChildNewBinding, C
                 if (courseItemBean.seriesId == itemBean.seriesId) {
                     //更新数据
                     if (module == 206) {
+                        item.childList.removeAt(i)
                         courseGroupAdapter?.notifyChildRemoved(index, i)
                     } else {
                         itemBean.attentionStatus = courseItemBean.attentionStatus//保留原有的关注状态
