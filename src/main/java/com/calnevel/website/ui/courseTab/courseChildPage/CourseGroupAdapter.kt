@@ -126,8 +126,8 @@ class CourseGroupAdapter(
                 var team1: CourseItemBean.Team? = null
                 var team2: CourseItemBean.Team? = null
                 val items = childItem.team
-                // Logos and names are set only when at least two teams exist; otherwise team1 and
-                // team2 stay null and the scores below fall back to "-".
+                // Logos and names are set only when at least two teams exist; otherwise they are
+                // cleared, team1 and team2 stay null and the scores below fall back to "-".
                 if (items.size >= 2) {
                     team1 = childItem.team[0]
                     team2 = childItem.team[1]
@@ -135,6 +135,11 @@ class CourseGroupAdapter(
                     GlideUtils.loadImage(context, team2.team?.teamPic, it.ivBtmTeamLogo)
                     it.tvTopTeamName.text = team1.team.teamNameAbbr
                     it.tvBtmTeamName.text = team2.team.teamNameAbbr
+                } else {
+                    it.ivTopTeamLogo.setImageDrawable(null)
+                    it.ivBtmTeamLogo.setImageDrawable(null)
+                    it.tvTopTeamName.text = ""
+                    it.tvBtmTeamName.text = ""
                 }
                 val gameId = childItem.gameId
                 // For gameId 101 and 102 the league name is shown alone; every other game gets a
