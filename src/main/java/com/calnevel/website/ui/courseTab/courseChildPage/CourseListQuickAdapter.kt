@@ -179,6 +179,7 @@ class CourseListQuickAdapter :
                         //取消该视图上已有的计时器
                         var currentCountDownTimer = timers[dataBinding?.tvTime?.hashCode() ?: 0]
                         currentCountDownTimer?.cancel()
+                        timers[dataBinding?.tvStage?.hashCode() ?: 0]?.cancel()
 
                         when (item.matchStatus) {
                             3 -> {
@@ -298,6 +299,7 @@ class CourseListQuickAdapter :
 
                         var currentCountDownTimer = timers[dataBinding?.tvTime?.hashCode() ?: 0]
                         currentCountDownTimer?.cancel()
+                        timers[dataBinding?.tvStage?.hashCode() ?: 0]?.cancel()
                         when (item.matchStatus) {
                             3 -> dataBinding?.tvTime?.text = "已结束"
                             2 -> {
