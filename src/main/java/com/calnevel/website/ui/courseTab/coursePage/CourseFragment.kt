@@ -191,6 +191,10 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
         )
         //viewpager2相关
         requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1)
+        pendingPageItem?.let {
+            requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(it, false)
+            pendingPageItem = null
+        }
     }
 
     /*
@@ -545,9 +549,16 @@ class CourseFragment : BaseLazyFragment<FragmentCourseBinding, CourseViewModel>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageAttentionTo: MessageAttentionTo) {
+        // Before the pager has an adapter, keep the page until initIndicator applies it.
+        if (requireView().findViewById<ViewPager2>(R.id.view_pager).adapter == null) {
+            pendingPageItem = messageAttentionTo.courseViewPagerItem
+            return
+        }
         // Jump to the requested page with no scroll animation.
         requireView().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(messageAttentionTo.courseViewPagerItem, false)
     }
+
+    private var pendingPageItem: Int? = null
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(message: ResendPushMessageToServer) {
