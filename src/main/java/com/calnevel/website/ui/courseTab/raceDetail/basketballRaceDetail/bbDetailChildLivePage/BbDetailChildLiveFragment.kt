@@ -120,6 +120,7 @@ class BbDetailChildLiveFragment : BaseLazyFragment<FragmentBasketBallDetailChild
 
     private fun initIndicator() {
         fragmentList = arrayListOf()
+        wholeTitleArray.clear()
         // Titles and pages are appended in the same order, so tab i always matches page i and its
         // stage.
         bbLiveEventTitleBean?.forEach {
