@@ -871,6 +871,12 @@ class BbDetailChildRaceStatusFragment :
 
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     /**
      * 队伍的数据以及团队统计
      */
@@ -930,9 +936,10 @@ class BbDetailChildRaceStatusFragment :
         //获取数据的集合
         val diffVo = content.diffVos[0]
         val entry = Entry(diffVo.time.toFloat(), diffVo.valDiff.toFloat())
-        // The new point is appended to the first data set of the chart's current data, so this
-        // relies on parseScoreDiff having already built that data set; only the first entry of
+        // The new point is appended to the first data set of the chart's current data; until
+        // parseScoreDiff has built that data, the point is skipped. Only the first entry of
         // diffVos is used.
+        if (requireView().findViewById<LineChart>(R.id.chart).lineData == null) return
         requireView().findViewById<LineChart>(R.id.chart).lineData.addEntry(entry, 0)
         requireView().findViewById<LineChart>(R.id.chart).lineData.notifyDataChanged()
         requireView().findViewById<LineChart>(R.id.chart).notifyDataSetChanged()
