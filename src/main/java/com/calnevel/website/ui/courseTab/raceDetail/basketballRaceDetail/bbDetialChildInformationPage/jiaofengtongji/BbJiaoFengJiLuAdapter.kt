@@ -45,8 +45,8 @@ class BbJiaoFengJiLuAdapter(data: MutableList<FbJiaoFengJiLuSectionBean>?) :
             ToolsUtils.updateTextView(tvBottomJiaoqiu)
             ToolsUtils.updateTextView(tvTopKongqiulv)
             ToolsUtils.updateTextView(tvBottomKongqiulv)
-            // Each row holds two matches, a top and a bottom one. A missing side leaves that
-            // half's views untouched, so a recycled holder can still show the previous row's text.
+            // Each row holds two matches, a top and a bottom one. A missing side has that
+            // half's views cleared, so a recycled holder does not show the previous row's text.
             item.topTeam?.let {
                 val topTeam = it
                 tvTopTime?.text = topTeam.time
@@ -59,6 +59,15 @@ class BbJiaoFengJiLuAdapter(data: MutableList<FbJiaoFengJiLuSectionBean>?) :
                 // the header relabels as rebounds and assists.
                 tvTopJiaoqiu?.text = topTeam.teamJiaoQiu
                 tvTopKongqiulv?.text = topTeam.teamkongQiuLv
+            } ?: run {
+                tvTopTime?.text = ""
+                ivTopTeamLogo?.setImageDrawable(null)
+                tvTopTeamName?.text = ""
+                tvTopZhuke?.text = ""
+                tvTopBifen?.text = ""
+                tvTopBanchang?.text = ""
+                tvTopJiaoqiu?.text = ""
+                tvTopKongqiulv?.text = ""
             }
             item.bottomTeam?.let {
                 val bottomTeam = it
@@ -72,6 +81,15 @@ class BbJiaoFengJiLuAdapter(data: MutableList<FbJiaoFengJiLuSectionBean>?) :
                 tvBottomBanchang?.text = bottomTeam.teamBanChang
                 tvBottomJiaoqiu?.text = bottomTeam.teamJiaoQiu
                 tvBottomKongqiulv?.text = bottomTeam.teamkongQiuLv
+            } ?: run {
+                tvBottomLiansai?.text = ""
+                ivBottomTeamLogo?.setImageDrawable(null)
+                tvBottomTeamName?.text = ""
+                tvBottomZhuke?.text = ""
+                tvBottomBifen?.text = ""
+                tvBottomBanchang?.text = ""
+                tvBottomJiaoqiu?.text = ""
+                tvBottomKongqiulv?.text = ""
             }
         }
     }
