@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -139,10 +140,11 @@ class BbJiaoFengTongJiFragment :
             }
 
         }
-        // An empty result only switches on the empty view and does not clear the adapter's list,
-        // so rows from an earlier query stay in the adapter.
+        // An empty result switches on the empty view and clears the adapter's list, so rows from
+        // an earlier query do not stay in the adapter.
         if (list.isEmpty()) {
             adapterJiaoFengJiLu.isUseEmpty = true
+            adapterJiaoFengJiLu.setList(list)
         } else {
             adapterJiaoFengJiLu.isUseEmpty = false
             adapterJiaoFengJiLu.setList(list)
@@ -153,10 +155,17 @@ class BbJiaoFengTongJiFragment :
     private fun parseJiaoFengTongJiData(it: BbJiaoFengTongJiBean?) {
         val homeTeam = it?.homeTeam
         val visitingTeam = it?.visitingTeam
-        // Both teams are needed to draw the comparison; if either is missing only the empty view
-        // flag is set and the header views keep their previous content.
+        // Both teams are needed to draw the comparison; if either is missing the empty view flag
+        // is set and the header views and statistics list are cleared.
         if (homeTeam == null || visitingTeam == null) {
             adapterJiaoFengTongJi.isUseEmpty = true
+            adapterJiaoFengTongJi.setList(arrayListOf())
+            requireView().findViewById<ImageView>(R.id.iv_left_team_logo).setImageDrawable(null)
+            requireView().findViewById<TextView>(R.id.tv_left_team_name).text = ""
+            requireView().findViewById<TextView>(R.id.tv_left_team_record).text = ""
+            requireView().findViewById<ImageView>(R.id.iv_right_team_logo).setImageDrawable(null)
+            requireView().findViewById<TextView>(R.id.tv_right_team_name).text = ""
+            requireView().findViewById<TextView>(R.id.tv_right_team_record).text = ""
             return
         }
         adapterJiaoFengTongJi.isUseEmpty = false
