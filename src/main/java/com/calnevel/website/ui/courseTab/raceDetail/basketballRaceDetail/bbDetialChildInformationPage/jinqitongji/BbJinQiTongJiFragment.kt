@@ -209,10 +209,10 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
             }
         }
         // An empty list here means neither team came back with any recent games, so the adapter
-        // switches to its empty view and keeps whatever rows it held before instead of being
-        // cleared with setList.
+        // switches to its empty view and its earlier rows are cleared with setList.
         if (dataJiaoFengJiLuSectionBean.isNullOrEmpty()) {
             adapterJinQiJiLu.isUseEmpty = true
+            adapterJinQiJiLu.setList(dataJiaoFengJiLuSectionBean)
         } else {
             adapterJinQiJiLu.isUseEmpty = false
             adapterJinQiJiLu.setList(dataJiaoFengJiLuSectionBean)
@@ -224,10 +224,17 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
         val homeTeam = it?.homeTeam
         val visitingTeam = it?.visitingTeam
         // The whole statistics table depends on both sides being present; if either team is
-        // missing, only the empty view is shown and the header views keep their earlier text and
-        // logos.
+        // missing, only the empty view is shown and the header views are cleared of their earlier
+        // text and logos.
         if (homeTeam == null || visitingTeam == null) {
             adapterJinQiTongJi.isUseEmpty = true
+            adapterJinQiTongJi.setList(null)
+            requireView().findViewById<ImageView>(R.id.iv_left_team_logo).setImageDrawable(null)
+            requireView().findViewById<ImageView>(R.id.iv_right_team_logo).setImageDrawable(null)
+            requireView().findViewById<TextView>(R.id.tv_left_team_name).text = ""
+            requireView().findViewById<TextView>(R.id.tv_right_team_name).text = ""
+            requireView().findViewById<TextView>(R.id.tv_left_team_record).text = ""
+            requireView().findViewById<TextView>(R.id.tv_right_team_record).text = ""
         } else {
             adapterJinQiTongJi.isUseEmpty = false
             GlideUtils.loadImage(
