@@ -74,6 +74,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
     var bbDetailChildRaceStatusFragment: BbDetailChildRaceStatusFragment? = null
     private var mChatRoomBean: ChatRoomBean? = null
     var countDownTimerLogin: CountDownTimer? = null
+    private var raceObserversAdded = false
 
 
     override fun handleIntent(intent: Intent) {
@@ -121,6 +122,10 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
         // ms. Any earlier timer is cancelled first, so only one keeps prompting.
         countDownTimerLogin = object : CountDownTimer(600_00_00_00, 600_00_0) {
             override fun onTick(millisUntilFinished: Long) {
+                if (LoginUtils.isLogin()) {
+                    cancel()
+                    return
+                }
                 LoginUtils.toLogin(this@BbRaceDetailActivity)
             }
             override fun onFinish() {}
@@ -130,6 +135,8 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
     fun requestRaceData(){
         mViewModel.requestFBRaceDetailData(mSeriesId)
         mViewModel.getPackageFunction(App.getPackageId())
+        if (raceObserversAdded) return
+        raceObserversAdded = true
         mViewModel.raceDetailData.observe(this, Observer{
             raceData = it
             liveHelper?.bindRaceData(raceData,mViewModel)
@@ -295,7 +302,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
     private fun addListener() {
         socketDataCallback = object : ISocketDataCallback.Stub() {
             override fun onMessage(s: String) {
-                publishEvent(s)
+                runOnUiThread { publishEvent(s) }
             }
 
             override fun onClosed() {}
@@ -450,7 +457,7 @@ class BbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Bb
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(messageDanMu: MessageDanMu) {
-        Log.i(TAG, "onMessageEvent:MessageDanMu " + " " + MessageDanMu + " ")
+        Log.i(TAG, "onMessageEvent:MessageDanMu " + " " + messageDanMu + " ")
         if (messageDanMu.isShowDanMu && messageDanMu.isFullScreen) {
             liveHelper?.showDanmu()
         } else {
