@@ -59,8 +59,7 @@ class ExponentDetailActivity : BaseMvvmActivity<ActivityExponentDetailBinding, E
         rv_exponent_data.adapter = mExponentDataAdapter
     }
 
-    // Positions outside the index adapter's data are ignored by selectItem, so the highlight stays
-    // put.
+    // Positions outside the seven rows are ignored by selectItem, so the highlight stays put.
     override fun onItemClick(itemView: View?, position: Int) {
         mIndexAdapter?.selectItem(position)
 

@@ -20,9 +20,8 @@ class ExponentIndexAdapter : BaseRvAdapter<NullData, ExponentIndexAdapter.ViewHo
     var selectedIndex= 0
 
     fun selectItem(index: Int) {
-        // Out-of-range indices are ignored, checked against the data list rather than the seven
-        // rows shown.
-        if (index < 0 || index >= data.size) {
+        // Out-of-range indices are ignored, checked against the seven rows shown.
+        if (index < 0 || index >= itemCount) {
             return
         }
         selectedIndex = index
