@@ -126,6 +126,11 @@ public class LineChart extends View implements LineDataProvider {
         invalidate();
     }
 
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     public LineData getData() {
         return mData;
     }

@@ -140,9 +140,9 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                         )
                         commonNavigator.adapter = detailIndicatorAdapter
                         indicator!!.navigator = commonNavigator
-                        // The first trend is the default, so at least one trend is expected once a
-                        // market matches; its chart and detail load at once.
-                        currentTrend = mTrendsList!![0].trend
+                        // The first trend is the default, or none when the market has no trends;
+                        // its chart and detail load at once.
+                        currentTrend = mTrendsList!!.firstOrNull()?.trend
                         requestSportData()
                         detailIndicatorAdapter.setOnTitleSelectListener(object :
                             DetailIndicatorAdapter.OnTitleSelectListener {
@@ -157,6 +157,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                         break
                     } else indicator.visibility = View.GONE
                 }
+                if (it.none { m -> m.id == marketDetailId }) requestSportData()
             }
         }
     }
@@ -213,10 +214,11 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
     }
 
     private fun parseDetailData(it: IndexDetailBean?) {
-        // A null or empty option list only switches on the empty view; the rows already shown are
-        // not cleared.
+        // A null or empty option list clears the rows already shown and switches on the empty
+        // view.
         if (it?.optionDetail == null || it.optionDetail.isEmpty()) {
             adapter.isUseEmpty = true
+            adapter.setList(null)
         } else {
             adapter.isUseEmpty = false
             ll_custom.removeAllViews()
@@ -288,6 +290,7 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                 // option list is not empty, so a first child exists.
                 val childView = ll_chart_title.getChildAt(0)
                 childView.isSelected = true
+                indexSelectTitle = 0
                 initChart(0)
 
                 // Header size and margin are set after the views are added, because layout params
@@ -302,6 +305,9 @@ class IndexDetailActivity : BaseMvvmActivity<ActivityIndexDetailBinding, IndexDe
                         childView.layoutParams = lp
                     }
                 }
+            } else {
+                chart.clear()
+                statusLayoutManagerJiLu?.showEmptyLayout()
             }
         }
     }
