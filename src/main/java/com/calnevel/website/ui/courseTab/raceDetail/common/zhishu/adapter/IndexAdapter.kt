@@ -55,6 +55,7 @@ class IndexAdapter : BaseQuickAdapter<IndexChildDetailBeanItem, BaseDataBindingH
         // Options and optionDatas are paired by index, so any empty list or length mismatch leaves
         // the row showing only the market name and background, with no option views built.
         if (item.options.isEmpty() || item.bucket.optionDatas.isEmpty() || item.options.size != item.bucket.optionDatas.size) {
+            holder.dataBinding?.childLayout?.removeAllViews()
             return
         }
 
