@@ -14,7 +14,7 @@ import com.calnevel.website.utils.ToolsUtils
 class IndexChildAdapter :
     BaseQuickAdapter<IndexRecyclerViewChildBean, BaseDataBindingHolder<ItemIndexChildBinding>>(R.layout.item_index_child) {
 
-    // Last shown value per text view, used to highlight rises and falls
+    // Last shown value per row position, used to highlight rises and falls
     private val lastValues = SparseArray<Double>()
 
     @SuppressLint("SetTextI18n")
@@ -67,8 +67,7 @@ class IndexChildAdapter :
                     // Statuses 1 and 3 animate changes, while 5 shows a settlement icon chosen by
                     // isWinner.
                     if (item.optionData.optionStatus == 5) {
-                        // Any isWinner other than 2 or 3 leaves every view as the recycled holder
-                        // last set it.
+                        // Any isWinner other than 2 or 3 shows the number with no settlement icon.
                         when (item.optionData.isWinner) {
                             2 -> {
                                 binding?.tvJishi?.visibility = View.VISIBLE
@@ -86,17 +85,23 @@ class IndexChildAdapter :
                                 binding?.tvJishi?.setTextColor(context.resources.getColor(R.color.color_9c9c9c))
                                 binding?.settlementIcon?.setImageResource(R.drawable.pub_icon_lottery_result_kai)
                             }
+                            else -> {
+                                binding?.tvJishi?.visibility = View.VISIBLE
+                                binding?.thumbnailIcon?.visibility = View.GONE
+                                binding?.settlementIcon?.visibility = View.GONE
+                                binding?.tvJishi?.text = NumUtils.formatNumber(item.optionData.last)
+                                binding?.tvJishi?.setTextColor(context.resources.getColor(R.color.color_9c9c9c))
+                            }
                         }
                     } else {
                         binding?.tvJishi?.visibility = View.VISIBLE
                         binding?.thumbnailIcon?.visibility = View.GONE
                         binding?.settlementIcon?.visibility = View.GONE
                         binding?.tvJishi?.text = NumUtils.formatNumber(item.optionData.last)
-                        // Keyed by the text view's hash code, not by item position: a recycled
-                        // view carries the last value it showed, even if that was for another row.
-                        // If binding is null the key becomes 0.
-                        val previous = lastValues[binding?.tvJishi?.hashCode() ?: 0]
-                        // With no stored value (first bind of this view) the colour is left
+                        // Keyed by the row's position, so each row compares only against the
+                        // last value shown for that same row.
+                        val previous = lastValues[holder.layoutPosition]
+                        // With no stored value (first bind of this row) the colour is left
                         // unchanged, which is the grey set at the top of convert.
                         if (previous != null) {
                             if (item.optionData.last > previous) {
@@ -115,7 +120,7 @@ class IndexChildAdapter :
                         }
                         // Stored after the comparison so the next bind compares against this
                         // value. Equal values also overwrite, which keeps the colour grey.
-                        lastValues.put(binding?.tvJishi?.hashCode() ?: 0, item.optionData.last)
+                        lastValues.put(holder.layoutPosition, item.optionData.last)
                     }
                 }
                 // Status 2 hides the number and shows only the thumbnail icon.
