@@ -227,10 +227,10 @@ class CSGoLiveHelper(
                     // 发送状态，视频播放继续或者重启
                     if (containerView.findViewById<BaseVideoView>(R.id.live_video_view).getState() != 6) {
                         // A player still in a playback state is resumed unless the user paused it.
-                        // Otherwise the current source is replayed from position 0.
+                        // Otherwise, in video mode, the current source is replayed from position 0.
                         if (containerView.findViewById<BaseVideoView>(R.id.live_video_view).isInPlaybackState) {
                             if (!isPause) containerView.findViewById<BaseVideoView>(R.id.live_video_view).resume()
-                        } else containerView.findViewById<BaseVideoView>(R.id.live_video_view).rePlay(0)
+                        } else if (mode == videoMode) containerView.findViewById<BaseVideoView>(R.id.live_video_view).rePlay(0)
                     }
                 }
 
@@ -254,6 +254,7 @@ class CSGoLiveHelper(
                         mode = defaultMode
                     } else if (mode == webMode) {
                         showLiveViews()
+                        containerView.findViewById<WebView>(R.id.web_view).visibility = View.GONE
                         mode = defaultMode
                     } else activity.finish()
                 }
@@ -570,7 +571,7 @@ class CSGoLiveHelper(
             readRaceIndex()
         }
         // Video mode can be entered only when the bean lists at least one live source.
-        containerView.findViewById<LinearLayoutEnable>(R.id.ll_switch_video_live).setEnabled(!raceDetailDataBean.livevideo?.isEmpty()!!)
+        containerView.findViewById<LinearLayoutEnable>(R.id.ll_switch_video_live).setEnabled(raceDetailDataBean.livevideo?.isEmpty() == false)
     }
 
     companion object {
