@@ -152,6 +152,10 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         // cancelled in onDestroy.
         countDownTimerLogin = object : CountDownTimer(60000 * 10000, 600000) {
             override fun onTick(millisUntilFinished: Long) {
+                if (LoginUtils.isLogin()) {
+                    cancel()
+                    return
+                }
                 LoginUtils.toLogin(this@CSGoRaceDetailActivity)
             }
 
