@@ -10,6 +10,7 @@ import com.calnevel.website.bean.CSGoRecentStatisData
 import com.calnevel.website.bean.PagingBean
 import com.calnevel.website.constant.BaseBannerModel
 import com.sylaren.baseui.bean.Result
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
         showWaitDialog()
         // Requests start on the IO dispatcher; results are published only after switching back to
         // Main.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> viewModelScope.launch { hideWaitDialog() } }) {
             // 四个请求并发执行，全部返回后在主线程统一处理
             val response1 = async {
                 val params = HashMap<String, Any>()
@@ -74,7 +75,7 @@ class CSGoDetailChildInformationViewModel : BaseBannerModel() {
             // slowest call returns.
             withContext(Dispatchers.Main){
                 handleResponse(response1.await(), response2.await(), response3.await(), response4.await())
-                // If any await throws, this line is not reached and the wait dialog stays shown.
+                // If any await throws, this line is not reached; the exception handler hides the wait dialog instead.
                 hideWaitDialog()
             }
         }
