@@ -98,12 +98,12 @@ class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>?) 
             topEventView.setImageList(topScoreEvent)
             btmEventView.setImageList(btmScoreEvent)
 
-            // These icons are only set when the flag is 1 and are never cleared otherwise, so a
-            // recycled row can keep an icon from an earlier item.
-            if (jiaoFengDetail.topfirstRoundTeam == 1) ivTopFirstRound.setImageResource(2131231107)
-            if (jiaoFengDetail.btmfirstRoundTeam == 1) ivBtmFirstRound.setImageResource(2131231107)
-            if (jiaoFengDetail.topsixteenthRoundTeam == 1) ivTopSixteenth.setImageResource(2131231108)
-            if (jiaoFengDetail.btmsixteenthRoundTeam == 1) ivBtmSixteenth.setImageResource(2131231108)
+            // These icons are only set when the flag is 1 and are cleared otherwise, so a
+            // recycled row never keeps an icon from an earlier item.
+            ivTopFirstRound.setImageResource(if (jiaoFengDetail.topfirstRoundTeam == 1) 2131231107 else 0)
+            ivBtmFirstRound.setImageResource(if (jiaoFengDetail.btmfirstRoundTeam == 1) 2131231107 else 0)
+            ivTopSixteenth.setImageResource(if (jiaoFengDetail.topsixteenthRoundTeam == 1) 2131231108 else 0)
+            ivBtmSixteenth.setImageResource(if (jiaoFengDetail.btmsixteenthRoundTeam == 1) 2131231108 else 0)
         }
     }
 
