@@ -163,10 +163,9 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
             val list = arrayListOf<CSGOJiaoFengJiLuSectionBean>()
             data.forEach {
                 if(it.histories == null){
-                    // This return leaves parseJinQiJiLuData itself, not just this loop step. When
-                    // any entry has no histories, setList is never reached and the adapter keeps
-                    // whatever rows it showed before, with the empty view already turned off.
-                    return
+                    // This return skips only this entry. The other entries are still added and
+                    // setList is still reached.
+                    return@forEach
                 }
                 // Each team gets a header row, followed by one non-header row per history. The
                 // click listener relies on isHeader to tell the two kinds apart.
@@ -210,9 +209,8 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
                             if10stRoundWin2, if16thRoundWin2, isWinner1, isWinner2, mapPic, mapName, seriesId
                         )))
                     }else{
-                        // As with the null-histories case, one history without exactly two teams
-                        // ends the whole method, so none of the rows built so far reach the
-                        // adapter.
+                        // One history without exactly two teams ends the whole method, so none of
+                        // the rows built so far reach the adapter.
                         return
                     }
                 }
