@@ -153,7 +153,9 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
             return
         }
         // The dialog opened here is closed by RaceStateDataObserver.
-        showWaitDialog()
+        if (match!!.matchStatus == RaceStatus.IN_THE_RACE.id || match!!.matchStatus == RaceStatus.AFTER_THE_RACE.id) {
+            showWaitDialog()
+        }
         requestRaceStateData()
     }
 
