@@ -9,8 +9,10 @@ import com.calnevel.website.bean.CsGOWinTypeDataBean
 import com.sylaren.baseui.bean.Result
 import com.sylaren.baseui.mvvm.BaseViewModel
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -43,13 +45,22 @@ class CSGORaceStateChildViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["matchId"] = matchId
         viewModelScope.launch(Dispatchers.IO) {
-            // Both async blocks start before either is awaited, so the two requests run at the
-            // same time. The main-thread step below then waits for both.
-            val response2 = async { ApiHelper.getApi()?.getCsgoWinType(ApiHelper.buildRequestBody(params))?.await() }
-            val response1 = async { ApiHelper.getApi()?.getCsgoLiveData(ApiHelper.buildRequestBody(params))?.await() }
-            // LiveData.value may only be set on the main thread, hence the switch away from IO.
-            withContext(Dispatchers.Main) {
-                handleResponse(response1.await(), response2.await())
+            try {
+                coroutineScope {
+                    // Both async blocks start before either is awaited, so the two requests run at the
+                    // same time. The main-thread step below then waits for both.
+                    val response2 = async { ApiHelper.getApi()?.getCsgoWinType(ApiHelper.buildRequestBody(params))?.await() }
+                    val response1 = async { ApiHelper.getApi()?.getCsgoLiveData(ApiHelper.buildRequestBody(params))?.await() }
+                    // LiveData.value may only be set on the main thread, hence the switch away from IO.
+                    withContext(Dispatchers.Main) {
+                        handleResponse(response1.await(), response2.await())
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                withContext(Dispatchers.Main) {
+                    hideWaitDialog()
+                }
             }
         }
     }
@@ -59,10 +70,19 @@ class CSGORaceStateChildViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["matchId"] = matchId
         viewModelScope.launch(Dispatchers.IO) {
-            val response2 = async { ApiHelper.getApi()?.getCsgoWinType(ApiHelper.buildRequestBody(params))?.await() }
-            val response1= async { ApiHelper.getApi()?.getCsgoResult(ApiHelper.buildRequestBody(params))?.await() }
-            withContext(Dispatchers.Main) {
-                handleResponse(response1.await(), response2.await())
+            try {
+                coroutineScope {
+                    val response2 = async { ApiHelper.getApi()?.getCsgoWinType(ApiHelper.buildRequestBody(params))?.await() }
+                    val response1= async { ApiHelper.getApi()?.getCsgoResult(ApiHelper.buildRequestBody(params))?.await() }
+                    withContext(Dispatchers.Main) {
+                        handleResponse(response1.await(), response2.await())
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                withContext(Dispatchers.Main) {
+                    hideWaitDialog()
+                }
             }
         }
     }
