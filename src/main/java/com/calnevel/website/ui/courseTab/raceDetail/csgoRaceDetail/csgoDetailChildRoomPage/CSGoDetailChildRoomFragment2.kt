@@ -39,6 +39,7 @@ import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
 import org.json.JSONObject
 import org.greenrobot.eventbus.Subscribe
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -314,7 +315,7 @@ class CSGoDetailChildRoomFragment2 :
         // Returns when the adapter holds zero or one item, so a single message never triggers a
         // scroll.
         if (roomAdapter.itemCount - 1 <= 0) return
-        requireView().findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView).layoutManager?.scrollToPosition(
+        view?.findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView)?.layoutManager?.scrollToPosition(
             roomAdapter.itemCount - 1
         )
     }
@@ -338,13 +339,13 @@ class CSGoDetailChildRoomFragment2 :
             if (TextUtils.isEmpty(text)) {
                 return
             }
-            // Text without a "type" key is ignored before JSON parsing, so plain chat strings
-            // never reach JSONObject and throw.
+            // Text without "type" is ignored before JSON parsing, and text that is not valid JSON
+            // is dropped when parsing fails.
             if (!text!!.contains("type")) return
-            val jsonObject = JSONObject(text)
+            val jsonObject = try { JSONObject(text) } catch (e: JSONException) { return }
             // Only messages whose "type" field is the integer 1 are shown and sent as danmu; other
             // types are dropped.
-            if (jsonObject["type"] == 1) {
+            if (jsonObject.opt("type") == 1) {
                 val data = GsonUtils.fromJson(text, Data::class.java)
                 roomAdapter.addData(data)
                 scrollToBottom()
