@@ -12,6 +12,7 @@ import com.calnevel.website.constant.BaseBannerModel
 import com.sylaren.baseui.bean.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
         // The async children inherit Dispatchers.IO from this launch, so the four requests run
         // concurrently off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
+            try {
+                coroutineScope {
             val request1 = async {
                 // If getApiService() returns null, the safe calls make this deferred yield null,
                 // and that null is passed on to handleResponse.
@@ -70,6 +73,10 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
                 handleResponse(request1.await(), request2.await(),request3.await(),request4.await())
                 hideWaitDialog()
             }
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { hideWaitDialog() }
+            }
         }
     }
 
@@ -104,6 +111,8 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
         // No dispatcher is given, so this runs on viewModelScope's main dispatcher and the
         // LiveData values can be assigned without switching context.
         viewModelScope.launch {
+            try {
+                coroutineScope {
             val request1 = async {
                 ApiHelper.getApi()?.getDotaBattleStats(ApiHelper.buildRequestBody(hashMapOf<String, Any?>().apply {
                     put("seriesId", seriesId)
@@ -124,6 +133,10 @@ class Dota2DetailChildInformationViewModel : BaseBannerModel() {
             dota2BattleStatisData.value = getResopnse(request1.await())
             dota2BattleRecordsData.value = getResopnse(request2.await())
             hideWaitDialog()
+                }
+            } catch (e: Exception) {
+                hideWaitDialog()
+            }
         }
     }
 
