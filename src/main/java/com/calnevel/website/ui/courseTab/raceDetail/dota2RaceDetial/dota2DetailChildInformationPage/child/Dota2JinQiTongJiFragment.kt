@@ -270,13 +270,13 @@ class Dota2JinQiTongJiFragment :
             it.forEach {
                 // Each team group starts with a header row carrying the team abbreviation, or "-"
                 // when the team is absent, followed by one body row per history entry.
-                val histories = it.histories ?: return
+                val histories = it.histories ?: return@forEach
                 val teamNameAbbr = it.team?.teamNameAbbr ?: "-"
                 val header =
                     LOLJiaoFengJiLuSectionBean(title = teamNameAbbr, titleIsBold = true, data = null)
                 list.add(header)
                 histories.forEach {
-                    if (it.team.size != 2) return
+                    if (it.team.size != 2) return@forEach
 
                     // Index 0 fills the left side of the record row and index 1 the right side.
                     val topTeam = it.team[0]
