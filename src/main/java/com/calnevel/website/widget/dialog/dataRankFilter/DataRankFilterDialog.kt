@@ -45,8 +45,8 @@ class DataRankFilterDialog(private var mActivity: Activity, listener: onItemSele
     }
 
     fun setRankData(dataList: List<RankFilterBean>) {
-        // Rows are appended, never cleared, so calling this twice duplicates them and shifts
-        // indices.
+        // Earlier rows are removed first, so each call shows exactly the given list.
+        llContent?.removeAllViews()
         dataList.forEachIndexed { index, s ->
             val tvTag = TextView(mActivity)
             tvTag.textSize = 12f

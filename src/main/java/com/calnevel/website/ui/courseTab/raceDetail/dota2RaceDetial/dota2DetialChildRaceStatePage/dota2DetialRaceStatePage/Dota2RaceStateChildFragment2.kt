@@ -79,6 +79,8 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
     private var currentFilter: RankFilterBean? = null
 
     private var defaultField = "gold"
+    private var isLeftPickShown = false
+    private var isRightPickShown = false
 
     private val rankingItemBinder by lazy {
         RankingItemBinder()
@@ -279,6 +281,8 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
                     // Any new full gold or exp series switches the curve back to gold and resets
                     // the selector state driven by currentEconomicCurve.
                     currentEconomicCurve = 0
+                    requireView().findViewById<TextView>(   R.id.tv_select_jingji).isSelected = true
+                    requireView().findViewById<TextView>(   R.id.tv_select_jingyan).isSelected = false
                     setDiffData()
                 }
             })
@@ -290,6 +294,8 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
                     requireView().findViewById<LinearLayout>(   R.id.ll_battle_record_empty_lol).visibility = View.GONE
                     this@Dota2RaceStateChildFragment2.expDiffData = it
                     currentEconomicCurve = 0
+                    requireView().findViewById<TextView>(   R.id.tv_select_jingji).isSelected = true
+                    requireView().findViewById<TextView>(   R.id.tv_select_jingyan).isSelected = false
                     setDiffData()
                 }
             })
@@ -505,9 +511,9 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
             requireView().findViewById<HeroesAvatarView>(R.id.right_ban_hero_avatar)?.setImageList(banPickListNormal)
         }
 
-        // Picks are filled only while the avatar row is still empty, so later pushes never change
+        // Picks are filled only until real picks have been shown, so later pushes never change
         // picks once shown.
-        if (requireView().findViewById<HeroesAvatarView>(   R.id.left_pick_hero_avatar).imageViewsList.isEmpty()) {
+        if (!isLeftPickShown) {
             if (!EmptyUtils.isEmpty(blueTeam.pickHeros)) {
                 val pickHerosListTemp = arrayListOf<Any>()
                 blueTeam.pickHeros?.forEach {
@@ -517,12 +523,13 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
                     pickHerosListTemp.add(SkinUtils.skinResId(R.mipmap.ban_pick_default))
                 }
                 requireView().findViewById<HeroesAvatarView>(R.id.left_pick_hero_avatar)?.setImageList(pickHerosListTemp)
+                isLeftPickShown = true
             } else {
                 // Without picks, 5 of the 7 default images fill the pick row.
                 requireView().findViewById<HeroesAvatarView>(R.id.left_pick_hero_avatar)?.setImageList(banPickListNormal.subList(0, 5))
             }
         }
-        if (requireView().findViewById<HeroesAvatarView>(   R.id.right_pick_hero_avatar).imageViewsList.isEmpty()) {
+        if (!isRightPickShown) {
             if (!EmptyUtils.isEmpty(redTeam.pickHeros)) {
                 val pickHerosListTemp = arrayListOf<Any>()
                 redTeam.pickHeros?.forEach {
@@ -532,6 +539,7 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
                     pickHerosListTemp.add(SkinUtils.skinResId(R.mipmap.ban_pick_default))
                 }
                 requireView().findViewById<HeroesAvatarView>(R.id.right_pick_hero_avatar)?.setImageList(pickHerosListTemp)
+                isRightPickShown = true
             } else {
                 requireView().findViewById<HeroesAvatarView>(R.id.right_pick_hero_avatar)?.setImageList(banPickListNormal.subList(0, 5))
             }
@@ -573,11 +581,11 @@ class Dota2RaceStateChildFragment2 : BaseLazyFragment<FragmentDota2RaceStateChil
                            mViewModel.requestDota2RankData(match!!.matchId,currentFilter?.field?:defaultField)
                        }
                    })
-                   rankFilter?.apply {
-                       // The filter list is handed over reversed, and only when the dialog is
-                       // first created, so later filter changes are not shown by it.
-                       mDataRankFilterDialog?.setRankData(this.reversed())
-                   }
+               }
+               rankFilter?.apply {
+                   // The filter list is handed over reversed each time the dialog is shown, so
+                   // later filter changes are shown by it.
+                   mDataRankFilterDialog?.setRankData(this.reversed())
                }
                mDataRankFilterDialog?.show(requireView().findViewById<LinearLayout>(R.id.ll_data_rank_filter))
            }
