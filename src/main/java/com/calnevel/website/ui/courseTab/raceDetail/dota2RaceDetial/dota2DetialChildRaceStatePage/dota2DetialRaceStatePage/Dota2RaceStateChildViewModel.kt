@@ -13,6 +13,7 @@ import com.sylaren.baseui.bean.Result
 import com.sylaren.baseui.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,24 +34,34 @@ class Dota2RaceStateChildViewModel : BaseViewModel() {
     //请求Dota2对战结果
     fun requestDota2RaceResultData(matchId : Int) {
 
-        // The dialog shown here is hidden in handleResponse, after all four responses arrive.
+        // The dialog shown here is hidden in handleResponse, after all four responses arrive, or when a request fails.
         showWaitDialog()
 
         val params1 = hashMapOf<String, Any>("matchId" to matchId)
 
         Log.i(TAG, "requestLOLRaceResultData: matchId: $matchId")
         viewModelScope.launch(Dispatchers.IO) {
-            // Each async starts its request at once on IO, so the four calls run concurrently; a
-            // null scoreApi yields a null result instead of a request.
-            val value1 = async { ApiHelper.getApi()?.getDotaMatchList(ApiHelper.buildRequestBody(params1))?.await() }
-            val value4 = async { ApiHelper.getApi()?.getDotaGoldDiff(ApiHelper.buildRequestBody(params1))?.await() }
-            val value5 = async { ApiHelper.getApi()?.getDotaExpDiff(ApiHelper.buildRequestBody(params1))?.await() }
-            val value3 = async { ApiHelper.getApi()?.getDotaPlayerData(ApiHelper.buildRequestBody(params1))?.await() }
+            try {
+                coroutineScope {
+                    // Each async starts its request at once on IO, so the four calls run concurrently; a
+                    // null scoreApi yields a null result instead of a request.
+                    val value1 = async { ApiHelper.getApi()?.getDotaMatchList(ApiHelper.buildRequestBody(params1))?.await() }
+                    val value4 = async { ApiHelper.getApi()?.getDotaGoldDiff(ApiHelper.buildRequestBody(params1))?.await() }
+                    val value5 = async { ApiHelper.getApi()?.getDotaExpDiff(ApiHelper.buildRequestBody(params1))?.await() }
+                    val value3 = async { ApiHelper.getApi()?.getDotaPlayerData(ApiHelper.buildRequestBody(params1))?.await() }
 
-            withContext(Dispatchers.Main) {
-                // Awaits all four results before switching to Main, so handleResponse runs once,
-                // after every request finishes, and LiveData.value is set on the main thread.
-                handleResponse(value1.await(),value3.await(),value4.await(),value5.await())
+                    withContext(Dispatchers.Main) {
+                        // Awaits all four results before switching to Main, so handleResponse runs once,
+                        // after every request finishes, and LiveData.value is set on the main thread.
+                        handleResponse(value1.await(),value3.await(),value4.await(),value5.await())
+                    }
+                }
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                Log.e(TAG, "requestDota2RaceResultData failed", e)
+                withContext(Dispatchers.Main) {
+                    hideWaitDialog()
+                }
             }
         }
     }
