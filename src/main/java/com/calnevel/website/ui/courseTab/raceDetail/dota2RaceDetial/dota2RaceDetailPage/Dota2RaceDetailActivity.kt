@@ -440,9 +440,12 @@ class Dota2RaceDetailActivity :
             207 ->{//视频集通知
                 mViewModel.refreshVideoGroupsData(mSeriesId)
             }
-            // Status-type pushes reload all race data through requestRaceData.
+            // Status-type pushes reload all race data on the main thread, reusing the existing observers.
             201, 202, 203->{
-                requestRaceData()
+                runOnUiThread {
+                    mViewModel.requestKOGRaceDetailData(mSeriesId)
+                    mViewModel.getPackageFunction(App.getPackageId())
+                }
             }
             else -> {
             }
