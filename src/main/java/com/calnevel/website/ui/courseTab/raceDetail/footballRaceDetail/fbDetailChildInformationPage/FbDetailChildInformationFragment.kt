@@ -105,6 +105,8 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
                 title.add("小组排名")
             }
         }
+        // The league id only feeds the stats pages' same-league filter; a missing league gives 0.
+        val leagueId = raceData?.league?.leagueId ?: 0
         title.add("交锋统计")
         title.add("近期统计")
         fragmentList = ArrayList()
@@ -119,9 +121,8 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
                 )
             }
         }
-        // Both stats pages require a league id; a missing league or id throws here.
-        fragmentList?.add(FbJiaoFengTongJiFragment.newInstance(raceData!!.seriesId, raceData!!.league?.leagueId!!))
-        fragmentList?.add(FbJinQiTongJiFragment.newInstance(raceData!!.seriesId, raceData!!.league?.leagueId!!))
+        fragmentList?.add(FbJiaoFengTongJiFragment.newInstance(raceData!!.seriesId, leagueId))
+        fragmentList?.add(FbJinQiTongJiFragment.newInstance(raceData!!.seriesId, leagueId))
         val coordinatorLayout = requireView().findViewById<MagicIndicator>(R.id.indicator_fb_information)
 
         val params = coordinatorLayout.layoutParams
