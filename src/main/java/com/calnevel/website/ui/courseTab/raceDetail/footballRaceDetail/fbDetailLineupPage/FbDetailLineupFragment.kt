@@ -91,7 +91,7 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
         }
         // The observer is registered after the request starts; LiveData still delivers the latest
         // value once it arrives.
-        mViewModel.footballLineupBean.observe(this, Observer {
+        mViewModel.footballLineupBean.observe(viewLifecycleOwner, Observer {
             parseData(it)
         })
     }
