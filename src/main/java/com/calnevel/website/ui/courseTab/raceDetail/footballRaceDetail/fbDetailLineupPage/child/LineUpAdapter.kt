@@ -54,7 +54,7 @@ class LineUpAdapter(data: MutableList<FootballLineupAdapterBean>?) :
             item.player?.playerBaseVO?.playerNameAbbr?:""
         )
         // Only one card icon is set, red taking precedence over yellow, then two-yellows-to-red.
-        // With no card, iv_red is left untouched, so a recycled row can keep an earlier player's
+        // With no card, iv_red is cleared so a recycled row does not keep an earlier player's
         // card.
         if(item.player?.isRed==1){
             helper.setImageResource(R.id.iv_red,R.mipmap.hong_ka)
@@ -62,6 +62,8 @@ class LineUpAdapter(data: MutableList<FootballLineupAdapterBean>?) :
             helper.setImageResource(R.id.iv_red,R.mipmap.huang_ka)
         }else if(item.player?.is2yellowToRed==1){
             helper.setImageResource(R.id.iv_red,R.mipmap.hlh_ka)
+        }else{
+            helper.getView<ImageView>(R.id.iv_red).setImageDrawable(null)
         }
     }
 
