@@ -233,29 +233,28 @@ class FbRaceDetailsFragment :
         list.add(
             FootballTongJiBean("射门次数", homeTeam.shot?.number?.toString() ?: "-",
                 visitingTeam.shot?.number?.toString() ?: "-",
-                homeTeam.shot?.ratio?.toInt()!!,
-                visitingTeam.shot?.ratio?.toInt()!!, "")
+                (homeTeam.shot?.ratio ?: 0).toInt(),
+                (visitingTeam.shot?.ratio ?: 0).toInt(), "")
         )
         list.add(
             FootballTongJiBean("射正次数", homeTeam.targetShot?.number?.toString() ?: "-",
                 visitingTeam.targetShot?.number?.toString() ?: "-",
-                homeTeam.targetShot?.ratio?.toInt()!!,
-                visitingTeam.targetShot?.ratio?.toInt()!!, "")
+                (homeTeam.targetShot?.ratio ?: 0).toInt(),
+                (visitingTeam.targetShot?.ratio ?: 0).toInt(), "")
         )
         list.add(
             FootballTongJiBean("进攻次数", homeTeam.attack?.number?.toString() ?: "-",
                 visitingTeam.attack?.number?.toString() ?: "-",
-                homeTeam.attack?.ratio?.toInt()!!,
-                visitingTeam.attack?.ratio?.toInt()!!, "")
+                (homeTeam.attack?.ratio ?: 0).toInt(),
+                (visitingTeam.attack?.ratio ?: 0).toInt(), "")
         )
         list.add(
             FootballTongJiBean("危险进攻", homeTeam.dangerousAttack?.number?.toString() ?: "-",
                 visitingTeam.dangerousAttack?.number?.toString() ?: "-",
-                homeTeam.dangerousAttack?.ratio?.toInt()!!,
-                visitingTeam.dangerousAttack?.ratio?.toInt()!!, "")
+                (homeTeam.dangerousAttack?.ratio ?: 0).toInt(),
+                (visitingTeam.dangerousAttack?.ratio ?: 0).toInt(), "")
         )
-        // Penalty kicks are the one row whose ratio falls back to 0 when absent. The other rows
-        // expect a ratio to be present.
+        // As in the other rows, the penalty-kick ratio falls back to 0 when absent.
         list.add(
             FootballTongJiBean("点球", homeTeam.penaltyKick?.number?.toString() ?: "-",
                 visitingTeam.penaltyKick?.number?.toString() ?: "-",
@@ -265,8 +264,8 @@ class FbRaceDetailsFragment :
         list.add(
             FootballTongJiBean("犯规", homeTeam.foul?.number?.toString() ?: "-",
                 visitingTeam.foul?.number?.toString() ?: "-",
-                homeTeam.foul?.ratio?.toInt()!!,
-                visitingTeam.foul?.ratio?.toInt()!!, "")
+                (homeTeam.foul?.ratio ?: 0).toInt(),
+                (visitingTeam.foul?.ratio ?: 0).toInt(), "")
         )
 
         adapterJiShuTongJi.setList(list)
@@ -286,8 +285,8 @@ class FbRaceDetailsFragment :
         list.add(
             FootballTongJiBean("半场比分", homeTeam.halftimeScore?.number?.toString() ?: "-",
                 visitingTeam.halftimeScore?.number?.toString() ?: "-",
-                homeTeam.halftimeScore?.ratio?.toInt()!!,
-                visitingTeam.halftimeScore?.ratio?.toInt()!!, "")
+                (homeTeam.halftimeScore?.ratio ?: 0).toInt(),
+                (visitingTeam.halftimeScore?.ratio ?: 0).toInt(), "")
         )
         // Possession is shown as a percentage through NumUtils.formatPercent instead of the "-"
         // fallback used by the other rows.
@@ -296,28 +295,28 @@ class FbRaceDetailsFragment :
                 "控球率",
                 NumUtils.formatPercent(homeTeam.possession?.number),
                 NumUtils.formatPercent(visitingTeam.possession?.number),
-                homeTeam.possession?.ratio?.toInt()!!,
-                visitingTeam.possession?.ratio?.toInt()!!,
+                (homeTeam.possession?.ratio ?: 0).toInt(),
+                (visitingTeam.possession?.ratio ?: 0).toInt(),
                 ""
             )
         )
         list.add(
             FootballTongJiBean("角球", homeTeam.corner?.number?.toString() ?: "-",
                 visitingTeam.corner?.number?.toString() ?: "-",
-                homeTeam.corner?.ratio?.toInt()!!,
-                visitingTeam.corner?.ratio?.toInt()!!, "")
+                (homeTeam.corner?.ratio ?: 0).toInt(),
+                (visitingTeam.corner?.ratio ?: 0).toInt(), "")
         )
         list.add(
             FootballTongJiBean("黄牌", homeTeam.yellow?.number?.toString() ?: "-",
                 visitingTeam.yellow?.number?.toString() ?: "-",
-                homeTeam.yellow?.ratio?.toInt()!!,
-                visitingTeam.yellow?.ratio?.toInt()!!, "")
+                (homeTeam.yellow?.ratio ?: 0).toInt(),
+                (visitingTeam.yellow?.ratio ?: 0).toInt(), "")
         )
         list.add(
             FootballTongJiBean("红牌", homeTeam.red?.number?.toString() ?: "-",
                 visitingTeam.red?.number?.toString() ?: "-",
-                homeTeam.red?.ratio?.toInt()!!,
-                visitingTeam.red?.ratio?.toInt()!!, "")
+                (homeTeam.red?.ratio ?: 0).toInt(),
+                (visitingTeam.red?.ratio ?: 0).toInt(), "")
         )
 
         adapterShuJuTongJi.setList(list)
