@@ -9,6 +9,7 @@ import com.calnevel.website.bean.KogRecentHistoryData
 import com.calnevel.website.bean.KogRecentStats
 import com.calnevel.website.bean.PagingBean
 import com.calnevel.website.constant.BaseBannerModel
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -24,6 +25,11 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
     var kogRecentStatisData = MutableLiveData<KogRecentStats>()
     var kogRecentRecordsData = MutableLiveData<List<KogRecentHistoryData>>()
 
+    // A failed request ends its load; the wait dialog is hidden on the main thread.
+    private val requestErrorHandler = CoroutineExceptionHandler { _, _ ->
+        viewModelScope.launch { hideWaitDialog() }
+    }
+
     /**
      * Loads all four sections at once under one wait dialog; count is sent as queryVal for the
      * stats and battle history, and as pageSize for the recent history.
@@ -32,7 +38,7 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
         showWaitDialog()
         // All four requests are started before any is awaited, so they run in parallel on the IO
         // dispatcher.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + requestErrorHandler) {
             val deferred1 = async {
                 // If getScoreApi() returns null, this deferred yields null instead of a result.
                 ApiHelper.getApi()
@@ -110,7 +116,7 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
 
         // No dispatcher is given, so this runs on viewModelScope's main dispatcher and the value
         // assignments below stay on the main thread.
-        viewModelScope.launch {
+        viewModelScope.launch(requestErrorHandler) {
             val deferred1 = async {
                 ApiHelper.getApi()
                     ?.getKogBattleStats(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
@@ -145,7 +151,7 @@ class KogDetailChildInformationViewModel : BaseBannerModel() {
             put("queryType", 1)
             put("queryVal", count)
         }
-        viewModelScope.launch {
+        viewModelScope.launch(requestErrorHandler) {
             val deferred1 = async {
                 ApiHelper.getApi()
                     ?.getKogRecentStats(ApiHelper.buildRequestBody(HashMap<String, Any>().apply {
