@@ -254,20 +254,17 @@ class KogJinQiTongJiFragment :
             adapterJinQiJiLu.isUseEmpty = false
             val mList: ArrayList<LOLJiaoFengJiLuSectionBean> = arrayListOf()
             it.forEach {
-                // A team with null histories also returns from the whole parse, so later teams are
-                // dropped and setList is not reached, even though a section header may already be
-                // queued in mList.
-                val records = it.histories ?: return
+                // A team with null histories is skipped, and later teams are still parsed.
+                val records = it.histories ?: return@forEach
                 val team = it.team
                 val title = team?.teamNameAbbr ?: "-"
                 val sectionHeader = LOLJiaoFengJiLuSectionBean(title, true, null)
                 mList.add(sectionHeader)
 
                 records.forEach {
-                    // A record whose team list does not hold exactly two entries returns from the
-                    // whole parse, not just this record: the rest of the list is skipped and
-                    // setList is never called, so the adapter keeps its previous contents.
-                    if (it.team.size != 2) return
+                    // A record whose team list does not hold exactly two entries is skipped, and
+                    // the rest of the list is still parsed.
+                    if (it.team.size != 2) return@forEach
                     val topTeam = it.team[0]
                     val bottomTeam = it.team[1]
 
