@@ -664,7 +664,7 @@ class KogAnimationAdapter :
                         }
                         val imgView = ImageView(binding?.root?.context)
                         // 风暴龙王图标
-                        GlideUtils.loadResourceImage(binding?.root?.context,2131624046,imgView)
+                        GlideUtils.loadResourceImage(binding?.root?.context,2131231142,imgView)
                         binding?.micPic?.addNewChild(imgView, litterImgParams)
                     }
                 }
