@@ -163,6 +163,7 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
 
     private fun requestAheadofRealTime() {
         val currentMatch = match ?: return
+        isSelectType = true
         showWaitDialog()
         mViewModel.requestKogEventData(currentMatch.matchId, pageNumber, pageSize, mainEventType)
     }
