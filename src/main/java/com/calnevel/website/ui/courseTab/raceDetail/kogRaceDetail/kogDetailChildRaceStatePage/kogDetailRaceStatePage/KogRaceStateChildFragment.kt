@@ -359,7 +359,7 @@ class KogRaceStateChildFragment :
             right_ban_hero_avatar?.setImageList(banListNormal)
         }
         // 选择英雄
-        if (left_pick_hero_avatar.getImageViewsList().isEmpty()) {
+        if (left_pick_hero_avatar.getImageViewsList().isEmpty() || !EmptyUtils.isEmpty(blueTeam.pickHeros)) {
             if (!EmptyUtils.isEmpty(blueTeam.pickHeros)) {
                 val itemListLeftPick = arrayListOf<Any>()
                 blueTeam.pickHeros.forEach { itemListLeftPick.add(it.heroPic) }
@@ -372,7 +372,7 @@ class KogRaceStateChildFragment :
                 left_pick_hero_avatar.setImageList(pickListNormal)
             }
         }
-        if (right_pick_hero_avatar.getImageViewsList().isEmpty()) {
+        if (right_pick_hero_avatar.getImageViewsList().isEmpty() || !EmptyUtils.isEmpty(redTeam.pickHeros)) {
             if (!EmptyUtils.isEmpty(redTeam.pickHeros)) {
                 val itemListRightPick = arrayListOf<Any>()
                 redTeam.pickHeros.forEach { itemListRightPick.add(it.heroPic) }
@@ -650,6 +650,12 @@ class KogRaceStateChildFragment :
             mViewModel.requestKogRankData(match!!.matchId, currentFilter?.field
                 ?: defaultField)
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     fun dispatchPlayerDataEvent(dataEvent: CSGOPushEventBean<KOGPlayerBean>) {
