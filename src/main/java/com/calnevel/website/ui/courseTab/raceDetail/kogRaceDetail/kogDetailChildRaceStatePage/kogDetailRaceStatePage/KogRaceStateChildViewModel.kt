@@ -40,9 +40,9 @@ class KogRaceStateChildViewModel: BaseViewModel() {
         params!!["matchId"] = matchId
         // Run the three requests in parallel, then publish the results on the main thread
         viewModelScope.launch(Dispatchers.IO) {
-            val matchDataRes = async { ApiHelper.getApi()?.getKogMatchData(ApiHelper.buildRequestBody(params))?.await() }
-            val playerDataRes = async { ApiHelper.getApi()?.getKogPlayerData(ApiHelper.buildRequestBody(params))?.await() }
-            val goldDiffRes = async { ApiHelper.getApi()?.getKogGoldDiff(ApiHelper.buildRequestBody(params))?.await() }
+            val matchDataRes = async { try { ApiHelper.getApi()?.getKogMatchData(ApiHelper.buildRequestBody(params))?.await() } catch (e: Exception) { null } }
+            val playerDataRes = async { try { ApiHelper.getApi()?.getKogPlayerData(ApiHelper.buildRequestBody(params))?.await() } catch (e: Exception) { null } }
+            val goldDiffRes = async { try { ApiHelper.getApi()?.getKogGoldDiff(ApiHelper.buildRequestBody(params))?.await() } catch (e: Exception) { null } }
             // All three calls start before the first await, so the total wait is the slowest
             // request rather than the sum; setting LiveData.value needs the main thread, hence the
             // switch from IO.
