@@ -39,6 +39,7 @@ import com.sylaren.baseui.fragment.BaseLazyFragment
 import com.sylaren.baseui.utils.skin.SkinUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
 import org.json.JSONObject
 import com.effective.android.panel.PanelSwitchHelper
 import org.greenrobot.eventbus.Subscribe
@@ -68,6 +69,8 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
     }
 
     private var mHelper: PanelSwitchHelper? = null
+
+    private var historyLoading = false
 
     private var raceData: RaceDetailDataBean? = null
 
@@ -102,7 +105,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
 
     override fun initView(view: View) {
         requireView().findViewById<PanelContainer>(R.id.panel_container).setBackgroundColor(SkinUtils.getSkinColor(R.color.scaffoldBG))
-        // Registered for the login event above; nothing shown here unregisters it.
+        // Registered for the login event above; unregistered in onDestroy.
         EventBus.getDefault().register(this)
         checkLogin(LoginUtils.isLogin())
         // Login state is applied before this check so the input box shows the right hint even when
@@ -139,6 +142,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
                 })
             })
             chatRoomHistoryBean.observe(this@KogDetailChildRoomFragment2, Observer {
+                historyLoading = false
                 val results = it.listData
                 // The refresh spinner is finished even when the page is empty, so a failed or
                 // empty load does not leave it spinning.
@@ -240,6 +244,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
 
     private fun requestHistory() {
         groupId?.let {
+            historyLoading = true
             mViewModel.historyPage(it, pageNumber.toString(), pageSize.toString())
         }
     }
@@ -322,6 +327,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         // The listener is added to the shared IMManager, so it must be removed here or it would
         // keep updating this fragment's adapter after it is destroyed.
         IMManager.removeMsgListener(simpleMsgListener)
@@ -337,7 +343,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
                 // History is requested again after joining, on top of the request made in
                 // initView; a reply from either call advances pageNumber, so the two must not both
                 // be counted as the first page.
-                requestHistory()
+                if (!historyLoading) requestHistory()
             }
 
             override fun onError(code: Int, desc: String?) {
@@ -362,14 +368,18 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
             ) {
                 Log.e(TAG, "onRecvGroupTextMessage: $text?")
                 if (TextUtils.isEmpty(text)) return
-                // Only text that mentions "type" is parsed as JSON; plain chat text is dropped
-                // here before JSONObject would throw on it.
+                // Only text that mentions "type" is parsed as JSON; text that is not valid JSON
+                // is dropped below.
                 if (!text!!.contains("type")) return
                 //自定义消息
-                var json = JSONObject(text)
-                // JSONObject.get returns a boxed Integer for a whole number, so this is true only
+                var json = try {
+                    JSONObject(text)
+                } catch (e: JSONException) {
+                    return
+                }
+                // JSONObject.opt returns a boxed Integer for a whole number, so this is true only
                 // for a numeric 1, never for the string "1".
-                if (json.get("type") == 1) {
+                if (json.opt("type") == 1) {
                     val msg = GsonUtils.fromJson(
                         text,
                         Data::class.java
