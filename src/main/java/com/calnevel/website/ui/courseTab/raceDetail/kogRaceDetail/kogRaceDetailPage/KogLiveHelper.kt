@@ -145,7 +145,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
         containerView.findViewById<WebView>(R.id.web_view).visibility = View.VISIBLE
         // raceDetail must be set before this runs, or the !! throws; when ingMatch is null or
         // empty the matchId part becomes the text "null" instead of failing.
-        containerView.findViewById<WebView>(R.id.web_view).loadUrl("http://live.example/liveDota?matchId= ${raceDetail?.ingMatch?.get(0)?.matchId}seriesId=${raceDetail!!.seriesId}")
+        containerView.findViewById<WebView>(R.id.web_view).loadUrl("http://live.example/liveDota?matchId=${raceDetail?.ingMatch?.getOrNull(0)?.matchId}&seriesId=${raceDetail!!.seriesId}")
 
     }
 
