@@ -382,7 +382,10 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
                 raceStateFragment?.noticeMatchStatus(pushEventBean!!)
             }
             201,202,203->{
-                requestRaceData()
+                runOnUiThread {
+                    mViewModel.requestKOGRaceDetailData(mSeriesId)
+                    mViewModel.getPackageFunction( App.getPackageId())
+                }
             }
             207->{//更新直播组
                 mViewModel.refreshVideoGroupsData( mSeriesId)
