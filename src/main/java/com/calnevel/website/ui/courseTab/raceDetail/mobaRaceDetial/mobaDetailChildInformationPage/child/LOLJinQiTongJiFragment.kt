@@ -324,7 +324,7 @@ class LOLJinQiTongJiFragment :
             arrayListOf<LOLJiaoFengJiLuSectionBean>()
 
         it.forEach { it_lol_recent_history_data ->
-            if (it_lol_recent_history_data.histories == null) return
+            if (it_lol_recent_history_data.histories == null) return@forEach
 
             // A team without an abbreviation still gets a header, labelled "-".
             val header: String = it_lol_recent_history_data.team?.teamNameAbbr ?: "-"
@@ -342,7 +342,7 @@ class LOLJinQiTongJiFragment :
                         run {
                             // Each record row reads exactly two entries from the team list, the
                             // first as home and the second as visitor.
-                            if (it_lol_recent_history_detail_data.team.size != 2) return
+                            if (it_lol_recent_history_detail_data.team.size != 2) return@forEach
 
                             val home = it_lol_recent_history_detail_data.team[0]
                             val visit = it_lol_recent_history_detail_data.team[1]
