@@ -101,8 +101,8 @@ class MoBaLiveChildFragment :
 
     private var mainEventType: Int = 0
     /**
-     * Set by a tab switch, so the next response replaces the list instead of being appended to it,
-     * then cleared.
+     * Set by a tab switch or a status refresh, so the next response replaces the list instead of
+     * being appended to it, then cleared.
      */
     var isSelectType: Boolean = false
     private fun bottomSelect() {
@@ -158,7 +158,7 @@ class MoBaLiveChildFragment :
         }
         // A non-empty response replaces the list after a mode switch and is appended otherwise. It
         // then scrolls to the newest entry at the bottom. An empty or null response shows the
-        // empty view but leaves the current rows in place.
+        // empty view, and clears the current rows only after a mode switch.
         mViewModel.lolEventBean.observe(this, Observer {
             if (!it?.listData.isNullOrEmpty()) {
                 mViewModel.hideStatusView()
@@ -171,6 +171,10 @@ class MoBaLiveChildFragment :
                 requireView().findViewById<RecyclerView>(R.id.recycle_view)
                     .scrollToPosition(animationAdapter.itemCount - 1)
             } else {
+                if (isSelectType) {
+                    animationAdapter.setList(null)
+                    isSelectType = false
+                }
                 mViewModel.showStatusEmptyView("")
             }
         })
@@ -188,6 +192,7 @@ class MoBaLiveChildFragment :
 
     private fun requestAheadofRealTime() {
         val match = match ?: return
+        isSelectType = true
         showWaitDialog()
         mViewModel.requestLOLEventData(match.matchId, pageNumber, pageSize, mainEventType)
     }
