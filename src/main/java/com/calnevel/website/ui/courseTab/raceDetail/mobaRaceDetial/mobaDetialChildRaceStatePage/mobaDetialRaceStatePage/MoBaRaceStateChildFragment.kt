@@ -231,6 +231,7 @@ class MoBaRaceStateChildFragment :
             ll_battle_record_empty_lol.visibility = View.VISIBLE
             return
         }
+        ll_battle_record_empty_lol.visibility = View.GONE
         pointDayList = ArrayList<MobaEconomicCurve.CurvePoint>()
         for (data in dataList) {
             // Flips the sign when the first team is not blue: a diff of 1500 becomes -1500.
@@ -283,18 +284,21 @@ class MoBaRaceStateChildFragment :
             return
         }
         hideStatusView()
+        val chosen = dataEvent.content.firstOrNull { it.column == currentFilter?.field }
         rankFilter?.clear()
         rankFilter = ArrayList()
         for (data in dataEvent.content) {
             rankFilter?.add(RankFilterBean(data.desc, data.column))
         }
-        currentFilter = rankFilter!![0]
+        if (chosen == null) {
+            currentFilter = rankFilter!![0]
+        }
         currentFilter?.let {
             tv_data_rank_filter_lol.text = it.name
         }
-        // The table shows the first category's rows, matching the filter just reset to that
-        // category.
-        setRankData(dataEvent.content[0].vos)
+        // The table shows the chosen category's rows, or the first category's when the chosen
+        // one is absent and the filter is reset to it.
+        setRankData((chosen ?: dataEvent.content[0]).vos)
     }
 
     /**
@@ -307,6 +311,7 @@ class MoBaRaceStateChildFragment :
             return
         }
         hideStatusView()
+        ll_battle_record_empty_lol.visibility = View.GONE
         if (pointDayList == null ) {
             pointDayList = ArrayList<MobaEconomicCurve.CurvePoint>()
         }
@@ -381,7 +386,7 @@ class MoBaRaceStateChildFragment :
             iv_ban_lol?.visibility = View.VISIBLE
 
             //选择或禁用英雄
-            if (left_ban_hero_avatar.imageViewsList.isEmpty()) {
+            if (left_ban_hero_avatar.imageViewsList.isEmpty() || !EmptyUtils.isEmpty(blueTeam.banHeros)) {
                 if (!EmptyUtils.isEmpty(blueTeam.banHeros)) {
                     val arrayList = ArrayList<Any>()
                     for (hero in blueTeam.banHeros) {
@@ -393,7 +398,7 @@ class MoBaRaceStateChildFragment :
                     left_ban_hero_avatar?.setImageList(banPickListNormal)
                 }
             }
-            if (right_ban_hero_avatar.imageViewsList.isEmpty()) {
+            if (right_ban_hero_avatar.imageViewsList.isEmpty() || !EmptyUtils.isEmpty(redTeam.banHeros)) {
                 if (!EmptyUtils.isEmpty(redTeam.banHeros)) {
                     val arrayList = ArrayList<Any>()
                     for (hero in redTeam.banHeros) {
@@ -405,7 +410,7 @@ class MoBaRaceStateChildFragment :
                 }
             }
             iv_pick_lol?.visibility = View.VISIBLE
-            if (left_pick_hero_avatar.imageViewsList.isEmpty()) {
+            if (left_pick_hero_avatar.imageViewsList.isEmpty() || !EmptyUtils.isEmpty(blueTeam.pickHeros)) {
                 if (!EmptyUtils.isEmpty(blueTeam.pickHeros)) {
                     val arrayList = ArrayList<Any>()
                     for (hero in blueTeam.pickHeros) {
@@ -416,7 +421,7 @@ class MoBaRaceStateChildFragment :
                     left_pick_hero_avatar?.setImageList(banPickListNormal)
                 }
             }
-            if (right_pick_hero_avatar.imageViewsList.isEmpty()) {
+            if (right_pick_hero_avatar.imageViewsList.isEmpty() || !EmptyUtils.isEmpty(redTeam.pickHeros)) {
                 if (!EmptyUtils.isEmpty(redTeam.pickHeros)) {
                     val arrayList = ArrayList<Any>()
                     for (hero in redTeam.pickHeros) {
@@ -505,6 +510,7 @@ class MoBaRaceStateChildFragment :
             ll_player_record_empty_lol.visibility = View.VISIBLE
             return
         }
+        ll_player_record_empty_lol.visibility = View.GONE
 
         val blueTeamDetialList = ArrayList<DataDetialLayout.DetailData>()
         val redTeamDetialList = ArrayList<DataDetialLayout.DetailData>()
@@ -620,6 +626,7 @@ class MoBaRaceStateChildFragment :
             ll_rank_record_empty_lol.visibility = View.VISIBLE
             return
         }
+        ll_rank_record_empty_lol.visibility = View.GONE
         // Whichever branch runs, the filter row and title stay visible.
         var rankItemList = ArrayList<DataRankLayout.RankData?>()
         data?.forEach {
