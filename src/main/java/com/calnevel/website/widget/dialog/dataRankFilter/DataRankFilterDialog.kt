@@ -47,6 +47,7 @@ class DataRankFilterDialog(private var mActivity: Activity, listener: onItemSele
     fun setRankData(dataList: List<RankFilterBean>) {
         // Earlier rows are removed first, so each call shows exactly the given list.
         llContent?.removeAllViews()
+        if (selectIndex >= dataList.size) selectIndex = 0
         dataList.forEachIndexed { index, s ->
             val tvTag = TextView(mActivity)
             tvTag.textSize = 12f
@@ -65,6 +66,8 @@ class DataRankFilterDialog(private var mActivity: Activity, listener: onItemSele
     }
 
     fun show(view: View) {
+        // Nothing to choose from before the options have arrived.
+        if ((llContent?.childCount ?: 0) == 0) return
         mDialog?.let {
             it.animationStyle = R.style.dataRankFilter
             // On API 24 the popup is placed by absolute window coordinates at the anchor's bottom
@@ -81,8 +84,7 @@ class DataRankFilterDialog(private var mActivity: Activity, listener: onItemSele
                 val tagChild = content.getChildAt(i) as TextView
                 SkinUtils.setTextSkinColor(tagChild, R.color.color_163693_ffffff)
             }
-            // Assumes setRankData ran first: with no rows, getChildAt(0) returns null and the cast
-            // to TextView throws.
+            // show returned above when there are no rows.
             val childAt = content.getChildAt(selectIndex) as TextView
             SkinUtils.setTextSkinColor(childAt,R.color.color_163693_ffffff)
             // The anchor must contain a view with id right_tag, or findViewById returns null and

@@ -357,7 +357,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                     countDownTimer = object : CountDownTimer(9000000, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             mTime.element++
-                            requireView().findViewById<TextView>(R.id.tv_game_time)
+                            view?.findViewById<TextView>(R.id.tv_game_time)
                                 ?.let {
                                     it.text =
                                         DateUtils.formatChineseDuration(
@@ -665,10 +665,10 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                         )
                 }
 
-                // Pick avatars are filled only while the view holds no images, so once picks are
-                // shown, later pushes never change them.
+                // Pick avatars are filled while the view holds no images, and again whenever a
+                // push carries picked heroes.
                 if (requireView().findViewById<HeroesAvatarView>(R.id.left_pick_hero_avatar)
-                        .imageViewsList.isEmpty()
+                        .imageViewsList.isEmpty() || !EmptyUtils.isEmpty(blueTeam.pickHeros)
                 ) {
                     if (!EmptyUtils.isEmpty(
                             blueTeam.pickHeros
@@ -693,7 +693,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                     }
                 }
                 if (requireView().findViewById<HeroesAvatarView>(R.id.right_pick_hero_avatar)
-                        .imageViewsList.isEmpty()
+                        .imageViewsList.isEmpty() || !EmptyUtils.isEmpty(redTeam.pickHeros)
                 ) {
                     if (!EmptyUtils.isEmpty(
                             redTeam.pickHeros
@@ -799,8 +799,8 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
     override fun onClick(view: View) {
         when (view) {
             requireView().findViewById<LinearLayout>(R.id.ll_data_rank_filter) -> {
-                // The dialog is built once, and the filter options are copied into it only at that
-                // time. Options loaded later do not reach an existing dialog.
+                // The dialog is built once, and the current filter options are copied into it each
+                // time it is shown.
                 if (null == mDataRankFilterDialog) {
                     mDataRankFilterDialog =
                         DataRankFilterDialog(
@@ -820,9 +820,9 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                                     }
                                 }
                             })
-                    rankFilter?.let {
-                        mDataRankFilterDialog?.setRankData(it.toList())
-                    }
+                }
+                rankFilter?.let {
+                    mDataRankFilterDialog?.setRankData(it.toList())
                 }
                 mDataRankFilterDialog?.let {
                     it.show(requireView().findViewById<LinearLayout>(R.id.ll_data_rank_filter))
@@ -1084,8 +1084,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
 
     override fun onDestroy() {
         super.onDestroy()
-        // The timer is also cancelled here. Its ticks call requireView, which throws once the view
-        // is gone.
+        // The timer is also cancelled here. Its ticks skip the clock once the view is gone.
         countDownTimer?.cancel()
         countDownTimer = null
     }
