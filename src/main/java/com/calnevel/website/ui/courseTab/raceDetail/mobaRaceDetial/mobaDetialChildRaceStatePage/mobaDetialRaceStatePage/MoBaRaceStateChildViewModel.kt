@@ -18,6 +18,7 @@ import java.util.HashMap
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,7 @@ class MoBaRaceStateChildViewModel : BaseViewModel() {
         // after all three have finished, so the LiveData values always come from the same round of
         // requests.
         viewModelScope.launch(Dispatchers.IO) {
+            try { coroutineScope {
             val response1 = async {
                 ApiHelper.getApi()?.getLolMatchData(ApiHelper.buildRequestBody(params1))?.await()
             }
@@ -59,6 +61,10 @@ class MoBaRaceStateChildViewModel : BaseViewModel() {
                     response3.await(),
                     response4.await()
                 )
+            }
+            } } catch (e: Exception) {
+                Log.e(TAG, "requestLOLRaceResultData failed", e)
+                withContext(Dispatchers.Main) { hideWaitDialog() }
             }
         }
 
