@@ -78,6 +78,9 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
 
         override fun onRecvGroupTextMessage(msgID: String?, groupID: String?, sender: V2TIMGroupMemberInfo?, text: String?) {
             Log.e(TAG, "onRecvGroupTextMessage: $text?")
+            if (groupID != groupId) {
+                return
+            }
             if (TextUtils.isEmpty(text)) {
                 return
             }
@@ -356,7 +359,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
         // Returns when the adapter holds zero or one item, so a single item never triggers a
         // scroll.
         if (roomAdapter.itemCount - 1 <= 0) return
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager?.apply {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager?.apply {
 
             scrollToPosition(roomAdapter.itemCount - 1);
         }
@@ -418,6 +421,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean: LoginBean) {
         // Called with true, because this event is only posted after a login.
+        if (view == null) return
         checkLogin(true)
     }
 }
