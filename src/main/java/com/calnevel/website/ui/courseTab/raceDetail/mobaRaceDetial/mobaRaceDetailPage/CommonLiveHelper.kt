@@ -246,7 +246,7 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
 
         // 设置 缓存模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            setting.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            setting.cacheMode = WebSettings.LOAD_NO_CACHE
         } else {
             setting.cacheMode = WebSettings.LOAD_DEFAULT
         }
@@ -406,8 +406,8 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
 
             1 -> {
                 hideAllOverlays()
-                loadCurrentMatch()
                 displayMode = modeWebView
+                loadCurrentMatch()
             }
 
             3 -> {
@@ -623,6 +623,7 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
      */
     fun selectVideoGroup(index: Int) {
         videoGroupIndex = index
+        videoIndex = 0
         controllerCover.setCurrentvideoGroupsIndex(videoGroupIndex)
         zhiBoJianCover.setCoverVisibility(View.GONE)
         playCurrentVideo()
@@ -836,6 +837,7 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
             }
 
             override fun onResume() {
+                if (displayMode != modeVideo) return
                 if ((findView(R.id.live_video_view) as BaseVideoView).state == 6) {
 
                 } else if ((findView(R.id.live_video_view) as BaseVideoView).isInPlaybackState) {
