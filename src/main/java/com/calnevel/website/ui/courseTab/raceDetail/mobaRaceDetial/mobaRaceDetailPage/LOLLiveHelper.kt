@@ -443,7 +443,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
         containerView.findViewById<WebView>(R.id.web_view).visibility = View.VISIBLE
         // ingMatch may be null or empty and then "null" goes into the URL, but raceDetail itself
         // must be non-null here or the !! throws.
-        containerView.findViewById<WebView>(R.id.web_view).loadUrl("https://match-stream.example/liveDota?matchId= " + raceDetail?.ingMatch?.get(0)?.matchId + "seriesId=" + raceDetail!!.seriesId)
+        containerView.findViewById<WebView>(R.id.web_view).loadUrl("https://match-stream.example/liveDota?matchId=" + raceDetail?.ingMatch?.firstOrNull()?.matchId + "&seriesId=" + raceDetail!!.seriesId)
     }
 
     fun bindRaceDetail(bean: RaceDetailDataBean?) {
