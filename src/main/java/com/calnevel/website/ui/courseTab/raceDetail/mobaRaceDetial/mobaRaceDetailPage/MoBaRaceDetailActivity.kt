@@ -434,10 +434,11 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
 
 
             // Modules 201 to 203 reload the whole race detail. Each reload also re-requests the
-            // package functions and adds another set of LiveData observers through
+            // package functions; the results arrive through the observers added in
             // requestRaceData.
             201, 202, 203 -> {
-                requestRaceData()
+                mViewModel.requestKOGRaceDetailData(mSeriesId)
+                mViewModel.getPackageFunction(App.getPackageId())
             }
 
 
