@@ -170,6 +170,12 @@ class EventChildFootballCourseFragment :
             parseJieDuanData(it)
         })
         mViewModel.eventCourseData.observe(this, Observer {
+            // A failed or empty request posts null: it only ends the pull that started it.
+            if (it == null) {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                return@Observer
+            }
             // REQUEST_TYPE is whatever the most recent trigger set before the request. A reply is
             // therefore handled by the mode of the latest request, not the one that produced it.
             when (REQUEST_TYPE) {

@@ -40,14 +40,16 @@ class EventChildFootballCourseViewModel : BaseViewModel() {
             ApiHelper.getApi()?.getESportScheduleByLeague(ApiHelper.buildRequestBody(params))?.await()
         }, success = {
             if (it == null) {
-                // A null result shows the empty state and leaves eventCourseData at its previous
-                // value.
+                // A null result shows the empty state and sets eventCourseData to null so
+                // observers still run.
                 showStatusEmptyView("")
+                eventCourseData.value = null
             } else {
                 eventCourseData.value = it
             }
         }, error = {
             showStatusErrorView(it)
+            eventCourseData.value = null
         }, finish = {
             hideWaitDialog()
         })
