@@ -208,6 +208,8 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
                    // Only the first or pull-to-refresh page replaces the list and re-sorts the
                    // column highlight; the empty case above returns early without touching
                    // pageNumber, so the next request still asks for page 1.
+                   rv_event_team_data.visibility = View.VISIBLE
+                   ll_emptyView?.visibility = View.GONE
                    mEventChildHeroDataAdapter?.updateSortKey(mCurrentIndexData!!.column)
                    mEventChildHeroDataAdapter?.setData(it?.listData)
                    // pageNumber always points at the next page to fetch; after a successful first
