@@ -110,7 +110,7 @@ class EventChildHeroViewModel: BaseViewModel() {
             // dialog is closed only by onFinish.
             launchRequest(
                 {
-                    ApiHelper.getApi()?.getLolLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
+                    ApiHelper.getApi()?.getKogLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
@@ -136,7 +136,7 @@ class EventChildHeroViewModel: BaseViewModel() {
         } else if (gameId == 1) {
             launchRequest(
                 {
-                    ApiHelper.getApi()?.getKogLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
+                    ApiHelper.getApi()?.getLolLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
                 },
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
