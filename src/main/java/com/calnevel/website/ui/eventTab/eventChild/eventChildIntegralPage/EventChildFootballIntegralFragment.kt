@@ -100,6 +100,8 @@ class EventChildFootballIntegralFragment :
         //这里判断一下，不存在则隐藏整个条目，只有一个则不可点击小箭头
         if (it.isNullOrEmpty()) {
             requireView().findViewById<RelativeLayout>(R.id.rl_filter).visibility = View.GONE
+            currentStageBean = null
+            selectPositin = 0
 
         } else {
             if (it.size == 1) {
