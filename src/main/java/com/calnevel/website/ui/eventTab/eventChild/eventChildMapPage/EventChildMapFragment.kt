@@ -99,6 +99,7 @@ class EventChildMapFragment :
         // Flipping the sort order restarts paging at page 1 as a first load, so the new order
         // replaces the list rather than being appended.
         ll_sort_shuju.setOnClickListener {
+            if (mCurrentIndexData == null) return@setOnClickListener
             sortType = if (sortType == 1) {
                 2
             } else {
@@ -108,19 +109,21 @@ class EventChildMapFragment :
 
             REQUEST_TYPE = RequestType.FIRST_LOAD
             pageNumber = 1
-            // The selected column is passed in both column arguments. This needs
-            // mCurrentFilterData and mCurrentIndexData to be set, otherwise it throws.
+            // The selected column is passed in both column arguments; mCurrentFilterData must be set.
             mViewModel.requestMapStatisData(mCurrentFilterData!!.leagueId, sortType, mCurrentIndexData!!.column,
                 mCurrentIndexData!!.column, pageNumber, pageSize)
         }
         initRefresh()
     }
 
-    // Both refresh callbacks depend on the index list having loaded first, because they read
-    // mCurrentIndexData.
+    // Both refresh callbacks only end their spinner until the index list has loaded.
     private fun initRefresh() {
         SkinUtils.setBackgroundSkin(refreshLayout, mActivity.skinName)
         refreshLayout.setOnRefreshListener { refreshLayout ->
+            if (mCurrentIndexData == null) {
+                refreshLayout.finishRefresh()
+                return@setOnRefreshListener
+            }
             REQUEST_TYPE = RequestType.DROP_DOWN_LOAD
             pageNumber = 1
             mViewModel.requestMapStatisData(mCurrentFilterData!!.leagueId, sortType, mCurrentIndexData!!.column,
@@ -128,6 +131,10 @@ class EventChildMapFragment :
 
         }
         refreshLayout.setOnLoadMoreListener { refreshLayout ->
+            if (mCurrentIndexData == null) {
+                refreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             REQUEST_TYPE = RequestType.PULL_UP_LOAD
             mViewModel.requestMapStatisData(mCurrentFilterData!!.leagueId, sortType, mCurrentIndexData!!.column,
                 mCurrentIndexData!!.column, pageNumber, pageSize)
@@ -161,6 +168,8 @@ class EventChildMapFragment :
                     if (result?.listData != null && result?.listData?.size != 0
                     ) {
                         mEventChildMapDataAdapter?.updateSortName(mCurrentIndexData!!.column)
+                        rv_event_data.visibility = View.VISIBLE
+                        ll_emptyView?.visibility = View.GONE
 
                         mEventChildMapDataAdapter?.setData(result.listData)
                         pageNumber++
@@ -168,7 +177,7 @@ class EventChildMapFragment :
                     } else {
 
                         // An empty or null first page hides the list and shows the empty view.
-                        // setRefreshLeagues is what makes the list visible again.
+                        // A later non-empty first page or setRefreshLeagues makes the list visible again.
                         rv_event_data.visibility = View.GONE
                         ll_emptyView?.visibility = View.VISIBLE
 
@@ -178,6 +187,11 @@ class EventChildMapFragment :
                 }
                 // Appended pages stop further loading once currentPage equals totalPage.
                 RequestType.PULL_UP_LOAD -> {
+                    // A failed page (null) only ends the load-more; the same page is asked again.
+                    if (result == null) {
+                        refreshLayout.finishLoadMore()
+                        return@Observer
+                    }
                     mEventChildMapDataAdapter?.addData(result?.listData)
                     pageNumber++
                     refreshLayout.finishLoadMore()
