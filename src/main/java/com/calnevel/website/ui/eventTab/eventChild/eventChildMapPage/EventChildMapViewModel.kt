@@ -52,13 +52,14 @@ class EventChildMapViewModel : BaseViewModel() {
         params["sortField"] = sortField        //排序字段
         params["pageSize"] = pageSize        //分页大小
         params["pageNumber"] = pageNumber   //页码
-        // Failures leave mapStatisData unchanged and show no error view, so observers keep the
-        // previous page.
+        // Failures set mapStatisData to null and show no error view, so observers can end
+        // refresh or load-more.
         launchRequest(
             { ApiHelper.getApi()?.getCsgoLeagueMaps(ApiHelper.buildRequestBody(params))?.await() },
             { mapStatisData.value = it },
             {
-                // 错误时不做处理
+                // 错误时通知观察者结束加载
+                mapStatisData.value = null
             },
             {
                 // The completion block hides the wait dialog on both success and failure.
