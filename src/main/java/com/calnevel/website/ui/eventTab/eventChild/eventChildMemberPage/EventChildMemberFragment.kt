@@ -150,13 +150,15 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD -> {
                     // An empty first or refreshed page hides the list and shows the empty view;
-                    // the list is shown again only by setRefreshLeagues.
+                    // the list is shown again when a later first or refreshed page has data.
                     if(it?.listData.isNullOrEmpty()){
                         requireView().findViewById<RecyclerView>(R.id.rv_event_team_data).visibility = android.view.View.GONE
                         requireView().findViewById<View>(R.id.ll_emptyView)?.visibility = android.view.View.VISIBLE
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }else{
+                        requireView().findViewById<RecyclerView>(R.id.rv_event_team_data).visibility = android.view.View.VISIBLE
+                        requireView().findViewById<View>(R.id.ll_emptyView)?.visibility = android.view.View.GONE
                         // mCurrentIndexData is set before any statistics request is sent, either
                         // by the index observer or by onItemClick, so the assertion holds only
                         // while requests come from those paths.
@@ -175,6 +177,8 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                     }else{
+                        requireView().findViewById<RecyclerView>(R.id.rv_event_team_data).visibility = android.view.View.VISIBLE
+                        requireView().findViewById<View>(R.id.ll_emptyView)?.visibility = android.view.View.GONE
                         mEventChildMemberDataAdapter?.setSortKey(mCurrentIndexData!!.column)
                         mEventChildMemberDataAdapter?.setData(it?.listData)
                         pageNumber++
