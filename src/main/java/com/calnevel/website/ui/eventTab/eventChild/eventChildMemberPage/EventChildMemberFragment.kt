@@ -186,6 +186,11 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
                     }
                 }
                 RequestType.PULL_UP_LOAD -> {
+                    // A failed page (null) only ends the load-more; the same page is asked again.
+                    if (it == null) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                        return@observe
+                    }
                     // Load-more appends to the existing list instead of replacing it, so
                     // pageNumber must not be reset here.
                     mEventChildMemberDataAdapter?.addData(it?.listData)

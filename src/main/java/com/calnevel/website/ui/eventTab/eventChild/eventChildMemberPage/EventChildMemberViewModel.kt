@@ -114,6 +114,8 @@ class EventChildMemberViewModel: BaseViewModel() {
                             memberStatisData.value = it
                         },
                         error = {
+                            showStatusErrorView(it)
+                            memberStatisData.value = null
                         },
                         finish = {
                             hideWaitDialog()
@@ -126,6 +128,8 @@ class EventChildMemberViewModel: BaseViewModel() {
                             memberStatisData.value = it
                         },
                         error = {
+                            showStatusErrorView(it)
+                            memberStatisData.value = null
                         },
                         finish = {
                             hideWaitDialog()
@@ -138,6 +142,8 @@ class EventChildMemberViewModel: BaseViewModel() {
                             memberStatisData.value = it
                         },
                         error = {
+                            showStatusErrorView(it)
+                            memberStatisData.value = null
                         },
                         finish = {
                             hideWaitDialog()
@@ -150,6 +156,8 @@ class EventChildMemberViewModel: BaseViewModel() {
                             memberStatisData.value = it
                         },
                         error = {
+                            showStatusErrorView(it)
+                            memberStatisData.value = null
                         },
                         finish = {
                             hideWaitDialog()
