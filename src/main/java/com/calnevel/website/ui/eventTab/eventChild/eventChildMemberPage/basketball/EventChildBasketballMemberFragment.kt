@@ -161,6 +161,10 @@ class EventChildBasketballMemberFragment :
                     // A null or empty list on a first or refresh load hides the list and shows the
                     // empty view instead of clearing the adapter.
                     if (it?.listData != null && it?.listData?.size != 0) {
+                        requireView().findViewById<RecyclerView>(R.id.rv_event_team_data)
+                            .setVisibility(View.VISIBLE)
+                        requireView().findViewById<View>(R.id.ll_emptyView)
+                            ?.setVisibility(View.GONE)
                         // This relies on mCurrentIndexData already being set, because no stats
                         // request is made without it.
                         mEventChildMemberDataAdapter?.setSortKey(mCurrentIndexData!!.column)
@@ -238,15 +242,20 @@ class EventChildBasketballMemberFragment :
     }
 
     /**
-     * mCurrentIndexData must be set before this is called; clicking a sort header before the index
-     * has loaded throws here.
+     * If mCurrentIndexData is not set yet, no request is made and the refresh indicators are
+     * stopped.
      */
     private fun requestTeamStatisData() {
+        val indexData = this.mCurrentIndexData ?: run {
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            return
+        }
         mViewModel.requestMemberStatisData(
             this.leagueId,
             this.seasonId,
             this.sortType,
-            this.mCurrentIndexData!!.column,
+            indexData.column,
             this.sortField,
             this.pageNumber,
             this.pageSize
