@@ -201,6 +201,10 @@ class EventChildFootballMemberFragment :
                             .finishLoadMore()
                         return@observe
                     }
+                    requireView().findViewById<RecyclerView>(R.id.rv_event_team_data).visibility =
+                        View.VISIBLE
+                    requireView().findViewById<View>(R.id.ll_emptyView)?.visibility =
+                        View.GONE
                     // The sort key is taken from the current index column, not from sortField, so
                     // it stays the index column even when sorting by match count.
                     mEventChildMemberDataAdapter?.setSortKey(mCurrentIndexData!!.column)
@@ -258,15 +262,21 @@ class EventChildFootballMemberFragment :
     }
 
     /**
-     * mCurrentIndexData must be set first, which happens only when non-empty index data arrives or
-     * an index item is clicked.
+     * Nothing is requested until mCurrentIndexData is set, which happens only when non-empty index
+     * data arrives or an index item is clicked.
      */
     private fun requestTeamStatisData() {
+        val indexData = mCurrentIndexData
+        if (indexData == null) {
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            return
+        }
         mViewModel.requestMemberStatisData(
             leagueId,
             seasonId,
             sortType,
-            mCurrentIndexData!!.column,
+            indexData.column,
             sortField,
             pageNumber,
             pageSize
