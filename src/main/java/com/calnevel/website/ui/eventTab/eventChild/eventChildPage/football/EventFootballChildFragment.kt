@@ -101,9 +101,8 @@ class EventFootballChildFragment :
         // The observer is registered after the request starts; LiveData still delivers a value set
         // before observing, so the result is not lost.
         mViewModel.footballSeasonBean.observe(this, Observer {
-            // This cast fails if the delivered list is not an ArrayList, and it does not check for
-            // null.
-            mFootballSeasonList = it as ArrayList<FootballSeasonBean>
+            // This cast fails if the delivered list is not an ArrayList; a null list stays null.
+            mFootballSeasonList = it as ArrayList<FootballSeasonBean>?
             // 判断数据是否存在、是否有数据显示
             if (EmptyUtils.isNotEmpty(mFootballSeasonList)) {
                 // The first season is the default, so every tab page is created for it.
