@@ -172,6 +172,8 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
                         refreshLayout.finishLoadMore()
                         return@Observer
                     }
+                    rv_event_team_data.visibility = View.VISIBLE
+                    ll_emptyView?.visibility = View.GONE
                     // mCurrentIndexData is set before any request is made, because
                     // requestTeamStatisData needs its column.
                     mEventChildTeamDataAdapter?.setSortKey(mCurrentIndexData!!.column)
