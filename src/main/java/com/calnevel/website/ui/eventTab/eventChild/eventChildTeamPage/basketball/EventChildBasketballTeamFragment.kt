@@ -160,6 +160,8 @@ class EventChildBasketballTeamFragment
                         refreshLayout.finishRefresh()
                         refreshLayout.finishLoadMore()
                     } else {
+                        rv_event_team_data.visibility = View.VISIBLE
+                        ll_emptyView?.visibility = View.GONE
                         mEventChildTeamDataAdapter?.setSortKey(mCurrentIndexData!!.column)
                         mEventChildTeamDataAdapter?.setData(it!!.listData)
                         // After page 1 is shown the next load-more asks for page 2; the refresh
@@ -171,12 +173,14 @@ class EventChildBasketballTeamFragment
                 RequestType.PULL_UP_LOAD -> {
                     // Load-more results are appended, not replaced, and pageNumber advances once
                     // per page received.
-                    mEventChildTeamDataAdapter?.addData(it!!.listData)
-                    pageNumber++
+                    it?.listData?.let { list ->
+                        mEventChildTeamDataAdapter?.addData(list)
+                        pageNumber++
+                    }
                     refreshLayout.finishLoadMore()
                     // Paging stops when the server reports the last page, for example currentPage
                     // 3 of totalPage 3.
-                    refreshLayout.setNoMoreData(it!!.currentPage == it!!.totalPage)
+                    refreshLayout.setNoMoreData(it != null && it.currentPage == it.totalPage)
                 }
 
                 else -> {
