@@ -53,7 +53,8 @@ class EventChildBasketballTeamViewModel : BaseViewModel() {
         launchRequest({ ApiHelper.getApi()?.getBasketballLeagueTeams(ApiHelper.buildRequestBody(params))?.await() }, {
             teamStatisData.value = it
         },{
-
+            teamStatisData.value = null
+            showStatusErrorView(it)
         }) {
             hideWaitDialog()
         }
