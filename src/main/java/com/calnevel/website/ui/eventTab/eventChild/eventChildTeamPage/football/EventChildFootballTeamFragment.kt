@@ -197,6 +197,8 @@ class EventChildFootballTeamFragment :
                         // Not-null assertion: mCurrentIndexData must already be set from the index
                         // list before any statistics result arrives.
                         mEventChildTeamDataAdapter?.setSortKey(mCurrentIndexData!!.column)
+                        rv_event_team_data.visibility = View.VISIBLE
+                        ll_emptyView?.visibility = View.GONE
                         mEventChildTeamDataAdapter?.setData(it.listData)
                         // pageNumber always points at the next page to fetch: after the first page
                         // arrives it becomes 2, so the next load-more asks for page 2.
@@ -205,6 +207,10 @@ class EventChildFootballTeamFragment :
                     }
                 }
                 RequestType.PULL_UP_LOAD -> {
+                    if (it == null) {
+                        refreshLayout.finishLoadMore()
+                        return@Observer
+                    }
                     mEventChildTeamDataAdapter?.addData(it.listData)
                     pageNumber++
                     refreshLayout.finishLoadMore()
