@@ -54,8 +54,8 @@ class EventChildFootballTeamViewModel : BaseViewModel() {
         launchRequest(
             apiData = { ApiHelper.getApi()?.getFootballLeagueTeams(ApiHelper.buildRequestBody(params))?.await() },
             onSuccess = { teamStatisData.value = it },
-            // failures are ignored for the statistics list
-            onFailed = { },
+            // a failure posts null, as an empty result does, so observers can end refresh and load-more
+            onFailed = { teamStatisData.value = null },
             onFinal = { hideWaitDialog() }
         )
     }
