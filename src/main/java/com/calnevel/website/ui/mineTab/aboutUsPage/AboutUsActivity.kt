@@ -52,7 +52,8 @@ class AboutUsActivity : BaseMvvmActivity<ActivityAboutUsBinding, AboutUsModel>()
                 LinearLayoutManager(this@AboutUsActivity)
             val aboutUsAdapter = AboutUsAdapter()
             findViewById<RecyclerView>(R.id.recyclerView).adapter = aboutUsAdapter
-            aboutUsAdapter.data = it?.contactWayList as MutableList<CustomizeBean.ContactWay>
+            aboutUsAdapter.data = (it?.contactWayList
+                ?: mutableListOf<CustomizeBean.ContactWay>()) as MutableList<CustomizeBean.ContactWay>
         })
 
         // Called after the observer is attached, so the response lands on the page once it
