@@ -61,7 +61,7 @@ class LoginViewModel : BaseViewModel (){
                 // Assigning .value requires the main thread, so this callback must run there.
                 loginBean.value = it
             },{
-
+                ZToast.showToast(it)
             },{
             })
     }
@@ -96,7 +96,7 @@ class LoginViewModel : BaseViewModel (){
     }
 
     /**
-     * Only password login shows a toast on error; the other requests leave their error callbacks
+     * Password and verification-code login show a toast on error; the other requests leave their error callbacks
      * empty, so those failures are silent here.
      */
     fun loginByPW(phone: String,password: String){
