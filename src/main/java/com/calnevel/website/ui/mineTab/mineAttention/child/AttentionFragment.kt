@@ -187,10 +187,11 @@ class AttentionFragment :
                         requireView().findViewById<RecyclerView>(R.id.recycle_view)
                             ?.findViewHolderForAdapterPosition(index)
                     // A row with no view holder is off screen, so only its data is swapped; a
-                    // visible row is redrawn, but its stored item is not replaced.
+                    // visible row has its stored item replaced and is redrawn.
                     if (findViewHolderForAdapterPosition == null) {
                         courseListAdapter2.data[index] = itemBean
                     } else {
+                        courseListAdapter2.data[index] = itemBean
                         courseListAdapter2.notifyItemChanged(index)
                     }
                 }
