@@ -79,9 +79,10 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
     // Sorts the courses by start time and groups them by their start date.
     private fun parseData(courseListBean: CourseListBean?) {
         val list = courseListBean?.listData
-        // On a null or empty list the method returns before setGroups, so the adapter's current
-        // groups are not replaced here.
+        // On a null or empty list the adapter's groups are cleared and the empty view is shown.
         if (list.isNullOrEmpty()) {
+            courseGroupAdapter?.groups = ArrayList()
+            courseGroupAdapter?.notifyDataSetChanged()
             courseGroupAdapter?.showEmptyView(true)
             return
         }
@@ -208,6 +209,7 @@ class AttentionFragmentNew: BaseLazyFragment<FragmentAttentionNewBinding, Attent
                 group.childList.forEachIndexed { childbindex, course ->
                     if ((course as CourseListBean.CourseItemBean).seriesId == itemBean.seriesId) {
                         if (module == 206) {
+                            group.childList.removeAt(childbindex)
                             courseGroupAdapter?.notifyChildRemoved(index, childbindex)
                         } else {
                             // The incoming item's attention status is replaced with the one
