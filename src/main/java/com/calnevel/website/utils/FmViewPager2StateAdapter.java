@@ -17,6 +17,8 @@ public class FmViewPager2StateAdapter extends FragmentStateAdapter {
 
     public List<SwipeBackFragment> fragments;
 
+    private RecyclerView recyclerView;
+
     public FmViewPager2StateAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
@@ -33,6 +35,9 @@ public class FmViewPager2StateAdapter extends FragmentStateAdapter {
     public void initData(List<SwipeBackFragment> mFragments) {
         this.fragments = mFragments;
         notifyDataSetChanged();//刷新adapter
+        if (recyclerView != null) {
+            recyclerView.setItemViewCacheSize(getItemCount());
+        }
     }
 
 
@@ -54,6 +59,7 @@ public class FmViewPager2StateAdapter extends FragmentStateAdapter {
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
         recyclerView.setItemViewCacheSize(getItemCount());
     }
 
