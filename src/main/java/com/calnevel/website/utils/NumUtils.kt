@@ -4,6 +4,8 @@ import android.text.TextUtils
 import com.sylaren.baseui.utils.EmptyUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class NumUtils {
     companion object {
@@ -151,9 +153,9 @@ class NumUtils {
         fun roundToFloat2(value: Double?): Float {
             if (value == null)
                 return 0f
-            // DecimalFormat rounds HALF_EVEN and uses the default locale's symbols, so 0.125 gives
+            // DecimalFormat rounds HALF_EVEN and uses US symbols so the text parses back, so 0.125 gives
             // 0.12.
-            val df = DecimalFormat("0.00")
+            val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
             val result = df.format(value)
             return result.toFloat()
         }
