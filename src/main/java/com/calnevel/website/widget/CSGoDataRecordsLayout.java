@@ -136,15 +136,15 @@ public class CSGoDataRecordsLayout extends LinearLayout {
 
 
             //关键回合数
-            if (bean.topfirstRoundTeam == 1)//上 第一回合
-                holder.iv_top_team_first_half_score_event.setImageResource(R.drawable.ic_match_data_6);
-            if (bean.btmfirstRoundTeam == 1)//下 第一回合
-                holder.iv_btm_team_first_half_score_event.setImageResource(R.drawable.ic_match_data_6);
+            //上 第一回合
+            holder.iv_top_team_first_half_score_event.setImageResource(bean.topfirstRoundTeam == 1 ? R.drawable.ic_match_data_6 : 0);
+            //下 第一回合
+            holder.iv_btm_team_first_half_score_event.setImageResource(bean.btmfirstRoundTeam == 1 ? R.drawable.ic_match_data_6 : 0);
 
-            if (bean.topsixteenthRoundTeam == 1)//上 第16回合
-                holder.iv_top_team_second_half_score_event.setImageResource(R.drawable.ic_match_data_7);
-            if (bean.btmsixteenthRoundTeam == 1)//下 第16回合
-                holder.iv_btm_team_second_half_score_event.setImageResource(R.drawable.ic_match_data_7);
+            //上 第16回合
+            holder.iv_top_team_second_half_score_event.setImageResource(bean.topsixteenthRoundTeam == 1 ? R.drawable.ic_match_data_7 : 0);
+            //下 第16回合
+            holder.iv_btm_team_second_half_score_event.setImageResource(bean.btmsixteenthRoundTeam == 1 ? R.drawable.ic_match_data_7 : 0);
 
 
             //点击跳转到赛事详情
