@@ -52,8 +52,7 @@ public class HeroesAvatarView extends LinearLayout {
     }
 
     /**
-     * Returns the live list, so callers see every view ever added, including ones removed from the
-     * layout by later setImageList calls.
+     * Returns the live list, so callers see the views added by the latest setImageList call.
      */
     public List<ImageView> getImageViewsList() {
         return imageViewsList;
@@ -88,6 +87,7 @@ public class HeroesAvatarView extends LinearLayout {
         if (data == null || data.size() == 0) return this;
         Log.i(TAG, "setImageList: " + data);
         imageUrlList.clear();
+        imageViewsList.clear();
         removeAllViews();
         setOrientation(HORIZONTAL);
         for (int i = 0; i < data.size(); i++) {
@@ -116,8 +116,7 @@ public class HeroesAvatarView extends LinearLayout {
                 GlideUtils.loadRoundedImageWithPlaceholder(getContext(), data.get(i), iv, cornerSize, isShowPlaceHolder, placeHolder);
             }
             addView(iv);
-            // imageViewsList is never cleared, unlike imageUrlList, so it keeps growing across
-            // repeated calls.
+            // imageViewsList is cleared along with imageUrlList, so it holds only the current views.
             imageViewsList.add(iv);
         }
         return this;
