@@ -102,9 +102,10 @@ public class LinerTabLayout extends SkinCompatLinearLayout implements View.OnCli
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.LinerTabLayout);
             itemCorners = a.getDimensionPixelSize(R.styleable.LinerTabLayout_itemCorners, itemCorners);
             maxItemWidth = a.getDimensionPixelSize(R.styleable.LinerTabLayout_maxItemWidth, maxItemWidth);
-            // getDimensionPixelSize returns pixels, but setTextSize treats the number as sp. The
-            // default of 13 is therefore 13 sp.
-            txtSize = a.getDimensionPixelSize(R.styleable.LinerTabLayout_textSize, txtSize);
+            // The dimension comes back in pixels and is converted to sp, because setTextSize
+            // treats the number as sp. The default of 13 is therefore 13 sp.
+            float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+            txtSize = Math.round(a.getDimension(R.styleable.LinerTabLayout_textSize, txtSize * scaledDensity) / scaledDensity);
             a.recycle();
         }
     }
