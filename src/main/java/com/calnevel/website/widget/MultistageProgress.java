@@ -37,8 +37,7 @@ public class MultistageProgress extends View {
 
     public static final int[] DEF_COLORS = {Color.GREEN, Color.GRAY, Color.YELLOW};
     /**
-     * The labels drawn in onDraw always come from DEF_WEIGHTS[i], not from weights. If custom
-     * arrays are longer than 3, the label lookup throws ArrayIndexOutOfBoundsException.
+     * The labels drawn in onDraw come from weights[i], the weights passed to setColors.
      */
     public static final int[] DEF_WEIGHTS = {5, 2, 5};
 
@@ -136,18 +135,18 @@ public class MultistageProgress extends View {
             if(colors.length>1){
                 if(i==0){
                     // 第一段：文字靠左
-                    canvas.drawText(DEF_WEIGHTS[i]+"胜", lastX + SizeUtils.dpToPx(20), y, txtPaint);
+                    canvas.drawText(weights[i]+"胜", lastX + SizeUtils.dpToPx(20), y, txtPaint);
                 }else if(i==colors.length-1){
                     // 最后一段：文字靠右
-                    canvas.drawText(DEF_WEIGHTS[i]+"胜", lastX + currentWidth - SizeUtils.dpToPx(20), y, txtPaint);
+                    canvas.drawText(weights[i]+"胜", lastX + currentWidth - SizeUtils.dpToPx(20), y, txtPaint);
                 }else{
                     // 中间段：文字居中
-                    canvas.drawText(DEF_WEIGHTS[i]+"胜", lastX + ((currentWidth>>1)), y, txtPaint);
+                    canvas.drawText(weights[i]+"胜", lastX + ((currentWidth>>1)), y, txtPaint);
                 }
             }else{
                 // With a single segment, half the text width is subtracted as well as centring the
                 // alignment. This puts the label half a text width left of the segment centre.
-                canvas.drawText(DEF_WEIGHTS[i]+"胜", lastX + ((currentWidth>>1)-txtPaint.measureText(DEF_WEIGHTS[i]+"胜")/2), y, txtPaint);
+                canvas.drawText(weights[i]+"胜", lastX + ((currentWidth>>1)-txtPaint.measureText(weights[i]+"胜")/2), y, txtPaint);
             }
             lastX += currentWidth;
         }
