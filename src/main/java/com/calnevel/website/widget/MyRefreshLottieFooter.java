@@ -27,25 +27,29 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 */
 public class MyRefreshLottieFooter extends LinearLayout implements RefreshFooter {
     /**
-     * No constructor calls initView, so this stays null unless it is assigned externally. The
-     * animation callbacks therefore guard against null.
+     * Every constructor calls initView, which assigns this view; it may still be reassigned
+     * externally. The animation callbacks still guard against null.
      */
     public LottieAnimationView mAnimationView;
     public MyRefreshLottieFooter(Context context) {
         super(context);
+        initView(context);
     }
 
     public MyRefreshLottieFooter(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        initView(context);
     }
 
     public MyRefreshLottieFooter(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public MyRefreshLottieFooter(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context);
     }
 
     /**
@@ -155,7 +159,7 @@ public class MyRefreshLottieFooter extends LinearLayout implements RefreshFooter
     }
 
     /**
-     * Both overloads need mAnimationView to be set, or they throw NullPointerException.
+     * mAnimationView is set by every constructor.
      */
     public void setAnimationViewJson(String jsonName){
         mAnimationView.setAnimation(jsonName);
