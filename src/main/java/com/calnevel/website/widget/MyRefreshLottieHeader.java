@@ -39,19 +39,23 @@ public class MyRefreshLottieHeader extends LinearLayout implements RefreshHeader
 
     public MyRefreshLottieHeader(Context context) {
         super(context);
+        initView(context);
     }
 
     public MyRefreshLottieHeader(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        initView(context);
     }
 
     public MyRefreshLottieHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public MyRefreshLottieHeader(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initView(context);
     }
 
     @NonNull
