@@ -216,17 +216,16 @@ public class DanmuCover extends BaseCover {
         // Throws if called before onReceiverBind or after release, since mDanmakuView is null
         // then.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((View) mDanmakuView).getLayoutParams();
-        // Half of the value ScreenUtils.getScreenWidth() returns; the result is passed on through dp2px again,
-        // so the margin grows by the screen density.
+        // Half of the value ScreenUtils.getScreenWidth() returns, used directly as a pixel margin.
         int heightPixels = ScreenUtils.getScreenWidth() / 2;
         switch (type) {
             case 0: //底部1/2
-                layoutParams.bottomMargin = DisplayUtils.dp2px(getContext(), heightPixels);
+                layoutParams.bottomMargin = heightPixels;
                 layoutParams.topMargin = 0;
                 ((View) mDanmakuView).setLayoutParams(layoutParams);
                 break;
             case 1: //顶部1/2
-                layoutParams.topMargin = DisplayUtils.dp2px(getContext(), heightPixels);
+                layoutParams.topMargin = heightPixels;
                 layoutParams.bottomMargin = 0;
                 ((View) mDanmakuView).setLayoutParams(layoutParams);
                 break;
