@@ -30,8 +30,12 @@ class ChooseDateFootballFilterDialog(activity: Activity, leagueData: List<Footba
         mDialog.setContentView(R.layout.dialog_choose_data_filter)
         pickerData = ArrayList()
         // Entries whose season is null get no row in the picker.
+        val seasonBeans = ArrayList<FootballSeasonBean>()
         for (lea in leagueData) {
-            if (lea.season!=null) pickerData.add(lea.season)
+            if (lea.season!=null) {
+                pickerData.add(lea.season)
+                seasonBeans.add(lea)
+            }
         }
         val tvCancle = mDialog.findViewById<TextView>(R.id.tv_Cancle)
         val tvSure = mDialog.findViewById<TextView>(R.id.tv_sure)
@@ -45,7 +49,7 @@ class ChooseDateFootballFilterDialog(activity: Activity, leagueData: List<Footba
         scrollPickerData?.setIsCirculation(true)
         scrollPickerData?.setData(pickerData)
         // Starts on the first row, so confirming without scrolling passes position 0 to
-        // leagueData.
+        // seasonBeans.
         scrollPickerData?.setSelectedPosition(0)
         setDialogFullWidth(activity, mDialog)
         mDialog.window?.setWindowAnimations(R.style.BottomMenuAnim)
@@ -56,7 +60,7 @@ class ChooseDateFootballFilterDialog(activity: Activity, leagueData: List<Footba
         tvSure.setOnClickListener {
             // selectedPosition is read at click time, so the listener gets the entry showing when
             // confirm is pressed.
-            listener.onPicker(leagueData[scrollPickerData?.selectedPosition!!])
+            listener.onPicker(seasonBeans[scrollPickerData?.selectedPosition!!])
             disMiss()
         }
 
