@@ -34,6 +34,7 @@ class LinkageRecyclerView<T : BaseGroupedItem.ItemInfo> @JvmOverloads constructo
     private var secondaryConfig: ILinkageSecondaryAdapterConfig<T>? = null
     private var selectedGroup = 0
     private var gridMode = false
+    private var scrollFromTap = false
 
     init {
         orientation = HORIZONTAL
@@ -42,7 +43,12 @@ class LinkageRecyclerView<T : BaseGroupedItem.ItemInfo> @JvmOverloads constructo
         addView(rvSecondary, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
         rvPrimary.layoutManager = LinearLayoutManager(context)
         rvSecondary.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) scrollFromTap = false
+            }
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (scrollFromTap) return
                 val first = (rvSecondary.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
                 if (first < 0 || first >= items.size) return
                 val group = headerPositions.indexOfLast { it <= first }
@@ -114,6 +120,7 @@ class LinkageRecyclerView<T : BaseGroupedItem.ItemInfo> @JvmOverloads constructo
                 val group = holder.adapterPosition
                 if (group == RecyclerView.NO_POSITION) return@setOnClickListener
                 selectGroup(group)
+                scrollFromTap = true
                 (rvSecondary.layoutManager as? LinearLayoutManager)
                     ?.scrollToPositionWithOffset(headerPositions[group], 0)
                 primaryConfig?.onItemClick(holder, view, groupTitles[group])
