@@ -93,7 +93,6 @@ final class Feed extends WebSocketServer {
             return; // heartbeats and other plain text
         }
         if (!json.isJsonArray()) return;
-        subscriptions.add(message);
         for (JsonElement e : json.getAsJsonArray()) {
             if (!e.isJsonObject()) continue;
             JsonObject entry = e.getAsJsonObject();
@@ -113,6 +112,8 @@ final class Feed extends WebSocketServer {
             // A page that subscribes again replaces its own earlier entry only.
             client.topics.put(game + "/" + series + "/" + index, new Topic(modules, series));
         }
+        // Recorded once its topics are set, so whoever waits for it can push at once.
+        subscriptions.add(message);
     }
 
     @Override
