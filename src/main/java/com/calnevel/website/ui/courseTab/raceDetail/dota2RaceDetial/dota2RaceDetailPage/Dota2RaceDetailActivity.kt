@@ -125,6 +125,10 @@ class Dota2RaceDetailActivity :
         // 6.9 days), so it works as a repeating reminder while the page is open.
         countDownTimerLogin = object : CountDownTimer(600000000, 600000) {
             override fun onTick(millisUntilFinished: Long) {
+                if (LoginUtils.isLogin()) {
+                    cancel()
+                    return
+                }
                 LoginUtils.toLogin(this@Dota2RaceDetailActivity)
             }
             override fun onFinish() {

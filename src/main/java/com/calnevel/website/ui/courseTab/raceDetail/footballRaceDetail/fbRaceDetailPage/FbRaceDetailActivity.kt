@@ -100,6 +100,10 @@ class FbRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, Fb
             }
 
             override fun onTick(millisUntilFinished: Long) {
+                if (LoginUtils.isLogin()) {
+                    cancel()
+                    return
+                }
                 LoginUtils.toLogin(this@FbRaceDetailActivity)
             }
 

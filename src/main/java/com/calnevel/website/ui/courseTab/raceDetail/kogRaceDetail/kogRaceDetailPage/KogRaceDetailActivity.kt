@@ -114,6 +114,10 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         // have passed or the timer is cancelled in onDestroy.
         countDownTimerLogin= object : CountDownTimer(10 * 100000L*600, 10 * 60000) {
             override fun onTick(l: Long) {
+                if (LoginUtils.isLogin()) {
+                    cancel()
+                    return
+                }
                 LoginUtils.toLogin(this@KogRaceDetailActivity)
             }
 

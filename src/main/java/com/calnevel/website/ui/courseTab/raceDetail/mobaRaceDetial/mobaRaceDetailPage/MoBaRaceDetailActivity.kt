@@ -119,6 +119,10 @@ class MoBaRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
         // so only one is active.
         countDownTimerLogin = object : CountDownTimer(600000000L, 600000) {
             override fun onTick(millisUntilFinished: Long) {
+                if (LoginUtils.isLogin()) {
+                    cancel()
+                    return
+                }
                 LoginUtils.toLogin(this@MoBaRaceDetailActivity)
             }
 
