@@ -229,10 +229,11 @@ class EventChildFootballCourseFragment :
             this.selectPositin = 0
         } else {
             requireView().findViewById<RelativeLayout>(R.id.rl_filter).visibility = View.GONE
+            currentStageBean = null
+            selectPositin = 0
         }
-        // The course list is requested even when there are no stages. In that case
-        // currentStageBean keeps its earlier value, which is null on first load, so the request
-        // goes out with no stage id.
+        // The course list is requested even when there are no stages; it then goes out with no
+        // stage id.
         refreshData(seasonId!!)
     }
 
