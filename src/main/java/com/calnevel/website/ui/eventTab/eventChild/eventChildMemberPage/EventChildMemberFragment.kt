@@ -241,12 +241,18 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
     }
 
     private fun requestTeamStatisData() {
+        // Until the column list has arrived a sort or pull only ends its spinner.
+        val indexData = mCurrentIndexData ?: run {
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+            return
+        }
         mGameId?.let { gameId ->
             val leagueId = mCurrentFilterData!!.leagueId
             // The selected index column is sent both as its own argument and, through sortField,
             // as the sort field, except when ordering by match count, where sortField is
             // "match_count".
-            mViewModel.requestMemberStatisData(gameId,leagueId,sortType,mCurrentIndexData!!.column,sortField,pageNumber,pageSize)
+            mViewModel.requestMemberStatisData(gameId,leagueId,sortType,indexData.column,sortField,pageNumber,pageSize)
         }
     }
 
