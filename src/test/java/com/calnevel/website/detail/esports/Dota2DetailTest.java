@@ -2,16 +2,17 @@ package com.calnevel.website.detail.esports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
 import com.calnevel.website.ui.courseTab.raceDetail.dota2RaceDetial.dota2RaceDetailPage.Dota2RaceDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +34,13 @@ public class Dota2DetailTest {
         Detail.shows(host, "前瞻", "系列赛胜率");
         Fragment live = Detail.shows(host, "动态", "击杀了");
 
-        // A status push for the live match has 动态 fetch its events again.
+        // A status push for the live match has 动态 fetch its events again; they replace the list.
         int rows = Detail.listed(live.getView());
+        RecyclerView events = (RecyclerView) Detail.all(live.getView(), v -> v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter).get(0);
+        ((BaseQuickAdapter<?, ?>) events.getAdapter()).removeAt(0);
         assertEquals(1, AppHost.server().push("{\"module\":301,\"gameId\":2,\"seriesId\":20203,\"matchId\":202032,\"content\":{}}"));
-        host.runUntil(() -> Detail.listed(live.getView()) > rows, 5000);
-        assertTrue(rows + " rows before", Detail.listed(live.getView()) > rows);
+        host.runUntil(() -> Detail.listed(live.getView()) == rows, 5000);
+        assertEquals(rows, Detail.listed(live.getView()));
         Detail.shows(host, "赛况", "Halo");
 
         // A finished series from the Events tab's schedule: its 赛况 gets the gold-difference lists (empty: no records).

@@ -122,8 +122,12 @@ class CSGoLiveChildFragment : BaseLazyFragment<FragmentCsgoLiveChildBinding, CSG
         //接口返回值
         mViewModel.mRealTimeList.observe(this) {
             // An empty or failed response (the view model posts null on error) shows the empty
-            // view and leaves the current list untouched.
+            // view, and clears the current list only after a mode switch or status refresh.
             if (it?.listData.isNullOrEmpty()) {
+                if (isSelectType) {
+                    animationAdapter.setList(null)
+                    isSelectType = false
+                }
                 mViewModel.showStatusEmptyView("")
                 return@observe
             }
@@ -181,6 +185,7 @@ class CSGoLiveChildFragment : BaseLazyFragment<FragmentCsgoLiveChildBinding, CSG
     //请求接口初始化数据显示
     private fun requestAheadofRealTime() {
         match ?: return
+        isSelectType = true
         mViewModel.requestAheadofRealTime(match!!.matchId, pageNumber, pageSize, mainEventType)
     }
 
@@ -224,8 +229,8 @@ class CSGoLiveChildFragment : BaseLazyFragment<FragmentCsgoLiveChildBinding, CSG
 
     //重新请求所有接口刷新数据
     fun noticeLiveDataToUpdate() {
-        // Same status rules as the first load, but the type selection and isSelectType are
-        // unchanged, so results are appended.
+        // Same status rules as the first load; the type selection is unchanged and the result
+        // replaces the list.
         when (match?.matchStatus) {
             //赛前值
             RaceStatus.BEFORE_THE_RACE.id -> {

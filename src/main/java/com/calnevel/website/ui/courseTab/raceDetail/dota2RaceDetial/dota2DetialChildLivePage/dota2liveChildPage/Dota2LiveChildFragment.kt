@@ -128,7 +128,8 @@ class Dota2LiveChildFragment :
     }
 
     /**
-     * Set by the tab selectors, cleared by LiveEventObserver once the replacing list arrives.
+     * Set by the tab selectors and a status refresh, cleared by LiveEventObserver once the
+     * replacing list arrives.
      */
     var isSelectType = false
 
@@ -177,6 +178,7 @@ class Dota2LiveChildFragment :
         if (match == null) {
             return
         }
+        isSelectType = true
         showWaitDialog()
         mViewModel.requestDota2EventData(match!!.matchId, pageNumber, pageSize, mainEventType)
     }

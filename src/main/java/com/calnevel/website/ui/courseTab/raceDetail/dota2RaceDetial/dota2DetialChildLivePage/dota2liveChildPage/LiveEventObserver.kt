@@ -29,6 +29,10 @@ class LiveEventObserver<T>(
             // for position -1.
             recyclerView.scrollToPosition(fragment.animationAdapter!!.itemCount - 1)
         } else {
+            if (fragment.isSelectType) {
+                fragment.animationAdapter?.setList(null)
+                fragment.isSelectType = false
+            }
             model.showStatusEmptyView("")
         }
     }

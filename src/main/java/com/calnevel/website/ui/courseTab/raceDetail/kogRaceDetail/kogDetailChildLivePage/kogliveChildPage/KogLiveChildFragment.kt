@@ -146,6 +146,10 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
                         animationAdapter.addData(listData)
                     mBinding.recycleView.scrollToPosition(animationAdapter.itemCount - 1) //让列表滚动到底部
                 } else {
+                    if (isSelectType) {
+                        animationAdapter.setList(null)
+                        isSelectType = false
+                    }
                     mViewModel.showStatusEmptyView("")
                 }
             } ?: mViewModel.showStatusEmptyView("")
