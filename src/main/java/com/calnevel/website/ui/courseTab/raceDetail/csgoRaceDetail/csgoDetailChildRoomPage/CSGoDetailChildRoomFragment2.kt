@@ -336,6 +336,7 @@ class CSGoDetailChildRoomFragment2 :
             text: String?
         ) {
             Log.e(TAG, "onRecvGroupTextMessage: $text?")
+            if (groupID != groupId) return
             if (TextUtils.isEmpty(text)) {
                 return
             }
@@ -411,6 +412,7 @@ class CSGoDetailChildRoomFragment2 :
     fun onMessageEvent(loginBean : LoginBean) {
         // Any LoginBean event is treated as a successful login and re-enables input according to
         // the room status.
+        if (view == null) return
         checkLogin(true)
     }
 }

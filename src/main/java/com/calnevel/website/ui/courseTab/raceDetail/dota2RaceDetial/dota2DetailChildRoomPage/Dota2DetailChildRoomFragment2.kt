@@ -532,6 +532,7 @@ class Dota2DetailChildRoomFragment2 :
         override
         fun onRecvGroupTextMessage(msgID: String?, groupID: String?, sender: V2TIMGroupMemberInfo?, text: String?) {
             Log.e(TAG, "onRecvGroupTextMessage: $text?")
+            if (groupID != chatRoomNo) return
             if (TextUtils.isEmpty(text)) return
             // The cheap substring check skips JSON parsing for texts that can't carry a "type"
             // field. Texts that pass it but aren't valid JSON are logged and ignored.
@@ -547,6 +548,7 @@ class Dota2DetailChildRoomFragment2 :
             if (jsonObject.opt("type") == 1) {
                 val data = GsonUtils.fromJson(text, Data::class.java)
                 roomAdapter.addData(data)
+                if (getView() == null) { sendDanMu(data); return }
                 val view = requireView().findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView)
                 // Auto-scroll only when the user is already at the bottom. Otherwise show the
                 // new-message marker, so reading older history isn't interrupted.
@@ -579,6 +581,7 @@ class Dota2DetailChildRoomFragment2 :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean: LoginBean) {
+        if (view == null) return
         checkLogin(true)
     }
 

@@ -314,7 +314,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
         if (roomAdapter.itemCount - 1 <= 0) {
             return
         }
-        requireView().findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView).layoutManager?.scrollToPosition(
+        view?.findViewById<AutoHidePanelRecyclerView>(R.id.recyclerView)?.layoutManager?.scrollToPosition(
             roomAdapter.itemCount - 1
         )
     }
@@ -367,6 +367,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
                 text: String?
             ) {
                 Log.e(TAG, "onRecvGroupTextMessage: $text?")
+                if (groupID != groupId) return
                 if (TextUtils.isEmpty(text)) return
                 // Only text that mentions "type" is parsed as JSON; text that is not valid JSON
                 // is dropped below.
@@ -415,6 +416,7 @@ class KogDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoom
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(loginBean: LoginBean) {
+        if (view == null) return
         checkLogin(true)
     }
 

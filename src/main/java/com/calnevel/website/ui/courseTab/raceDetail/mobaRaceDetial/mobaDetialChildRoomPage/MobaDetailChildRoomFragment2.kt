@@ -70,6 +70,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
      */
     private var groupId: String? = "1606932941_1"
     private var pageNumber = 1
+    private var historyLoading = false
     private val pageSize = 20
     private val requetCode = 1001
     private val roomAdapter by lazy { RoomAdapter() }
@@ -189,6 +190,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
             }
         })
         viewModel.chatRoomHistoryBean.observe(this, { bean ->
+            historyLoading = false
             if (bean.listData == null || bean.listData.isEmpty()) {
             } else {
                 // History pages arrive newest first; reversing them and inserting at index 0 keeps
@@ -293,6 +295,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
 
     private fun requestHistory() {
         groupId?.let {
+            historyLoading = true
             mViewModel.historyPage(it, pageNumber.toString(), pageSize.toString())
         }
     }
@@ -391,10 +394,9 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
         IMManager.joinGroup2(groupId, object : V2TIMCallback {
             override fun onSuccess() {
                 Log.e(TAG, "joinGroup onSuccess: " + groupId)
-                // History is requested again after joining, on top of the request made in
-                // initView, so with pageNumber advanced by then it may fetch the next page rather
-                // than repeat the first.
-                requestHistory()
+                // History is requested again after joining unless the initView request is still
+                // out, so page 1 is not fetched twice.
+                if (!historyLoading) requestHistory()
             }
 
             override fun onError(code: Int, desc: String?) {

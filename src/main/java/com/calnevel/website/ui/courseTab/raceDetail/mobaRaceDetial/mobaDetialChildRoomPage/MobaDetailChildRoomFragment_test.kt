@@ -30,6 +30,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener
 import com.sylaren.baseui.fragment.BaseLazyFragment
+import org.json.JSONException
 import org.json.JSONObject
 import com.effective.android.panel.PanelSwitchHelper
 
@@ -152,6 +153,7 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
                 text: String?
             ) {
                 Log.e(TAG, "onRecvGroupTextMessage: $text?")
+                if (groupID != groupId) return
 
                 // A null or empty payload is dropped before parsing, and payloads without "type"
                 // are skipped so JSONObject is only built for structured messages.
@@ -160,13 +162,12 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
                     return
                 }
 
-                // JSONObject throws JSONException on malformed text that still contains "type";
-                // nothing here catches it.
-                val jsonObject = JSONObject(text)
+                // Text that is not valid JSON is dropped.
+                val jsonObject = try { JSONObject(text) } catch (e: JSONException) { return }
 
                 // Only a payload whose "type" equals the integer 1 is shown; a string "1" or any
                 // other value is ignored.
-                val type = jsonObject.get("type") == 1
+                val type = jsonObject.opt("type") == 1
                 if (type) {
                     // The same text is parsed a second time into Data, so the chat row and the
                     // danmaku get the full message body.
