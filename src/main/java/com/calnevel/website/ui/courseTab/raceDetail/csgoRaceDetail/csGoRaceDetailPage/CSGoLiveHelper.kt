@@ -162,7 +162,7 @@ class CSGoLiveHelper(
     fun initPlay() {
         if (currentRaceDetailDataBean == null) return
         val liveUrlList: List<Livevideo>? = currentRaceDetailDataBean!!.livevideo
-        if (liveUrlList?.isEmpty()!!) return
+        if (liveUrlList.isNullOrEmpty()) return
         containerView.findViewById<FrameLayout>(R.id.cos_live_video).visibility = View.VISIBLE
         // Once every source has failed, the index stays past the last entry and playback is never
         // retried, even if showRaceDetail supplies a new list. The view is already visible at this
@@ -349,7 +349,7 @@ class CSGoLiveHelper(
     fun selectQuality() {
         if (currentRaceDetailDataBean == null) return
         val liveUrlList: List<Livevideo>? = currentRaceDetailDataBean!!.livevideo
-        if (liveUrlList?.isEmpty()!!) return
+        if (liveUrlList.isNullOrEmpty()) return
         containerView.findViewById<FrameLayout>(R.id.cos_live_video).visibility = View.VISIBLE
         if (livevideoIndex > currentRaceDetailDataBean!!.livevideo.size - 1) return
 

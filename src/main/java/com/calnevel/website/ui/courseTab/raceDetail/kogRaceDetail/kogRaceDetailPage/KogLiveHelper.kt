@@ -282,12 +282,13 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
                     }
                     if (currentMode == modeVideo) {
                         showLiveViews()
-                        // Video mode stops the player on back, while web mode leaves the page
-                        // loaded and only restores the info views.
+                        // Video mode stops the player on back, while web mode hides the page and
+                        // restores the info views.
                         containerView.findViewById<BaseVideoView>(R.id.live_video_view).stop()
                         currentMode = modeInfo
                     } else if (currentMode == modeWeb) {
                         showLiveViews()
+                        containerView.findViewById<WebView>(R.id.web_view).visibility = View.GONE
                         currentMode = modeInfo
                     } else {
                         activity.finish()
@@ -311,6 +312,7 @@ class KogLiveHelper(override val containerView: View, private var activity: Base
                 }
 
                 override fun onResume() {
+                    if (currentMode != modeVideo) return
                     // State 6 is skipped in both onResume and onPause so a player in that state is
                     // left untouched by lifecycle changes.
                     if (containerView.findViewById<BaseVideoView>(R.id.live_video_view).state == 6) return

@@ -100,6 +100,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
         }
 
         override fun onResume() {
+            if (currentState != stateVideo) return
             val state = containerView.findViewById<BaseVideoView>(R.id.live_video_view).state
             if (state == 6) {
                 return
@@ -135,6 +136,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                     currentState = stateInfo
                 } else if (currentState == stateWeb) {
                     showLiveInfo()
+                    containerView.findViewById<WebView>(R.id.web_view).visibility = View.GONE
                     currentState = stateInfo
                 } else {
                     activity.finish()
