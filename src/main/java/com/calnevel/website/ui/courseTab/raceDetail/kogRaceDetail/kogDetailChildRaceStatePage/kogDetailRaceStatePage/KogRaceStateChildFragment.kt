@@ -150,8 +150,7 @@ class KogRaceStateChildFragment :
     override fun onClick(view: View?) {
         when (view) {
             ll_data_rank_filter -> {
-                // The dialog is built once, and its choices are taken from rankFilter at that
-                // moment; filters that load later do not reach an existing dialog.
+                // The dialog is built once; the current choices are handed to it on every show.
                 if (mDataRankFilterDialog == null) {
                     mDataRankFilterDialog =
                         DataRankFilterDialog(mActivity, object : DataRankFilterDialog.onItemSelectListener {
@@ -166,9 +165,9 @@ class KogRaceStateChildFragment :
                                 }
                             }
                         })
-                    rankFilter?.let {
-                        mDataRankFilterDialog!!.setRankData(it.toList())
-                    }
+                }
+                rankFilter?.let {
+                    mDataRankFilterDialog!!.setRankData(it.toList())
                 }
                 mDataRankFilterDialog?.show(ll_data_rank_filter)
             }

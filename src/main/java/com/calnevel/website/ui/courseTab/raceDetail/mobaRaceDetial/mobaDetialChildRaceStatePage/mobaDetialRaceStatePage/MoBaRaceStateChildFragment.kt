@@ -45,8 +45,7 @@ class MoBaRaceStateChildFragment :
     private var gameId = 0
 
     /**
-     * Created lazily on the first tap of the filter row and reused afterwards, so its option list
-     * is the one present at that first tap.
+     * Built on the first tap; the current options are handed to it on every tap.
      */
     private  var mDataRankFilterDialog: DataRankFilterDialog? = null
     /**
@@ -130,11 +129,10 @@ class MoBaRaceStateChildFragment :
                             mViewModel.requestLOLRankData(data.matchId, field)
                         }
                     })
-                    // Fills the dialog only if filter options have already arrived; a dialog built
-                    // earlier keeps an empty list.
-                    rankFilter?.let {
-                        mDataRankFilterDialog?.setRankData(it.toMutableList())
-                    }
+                }
+                // Built on the first tap; the current options are handed to it on every tap.
+                rankFilter?.let {
+                    mDataRankFilterDialog?.setRankData(it.toMutableList())
                 }
                 val dialog = mDataRankFilterDialog ?: return
                 dialog.show(ll_data_rank_filter)
