@@ -10,6 +10,7 @@ import com.calnevel.website.bean.LOLRecentStats
 import com.calnevel.website.bean.PagingBean
 import com.calnevel.website.constant.BaseBannerModel
 import com.sylaren.baseui.bean.Result
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -26,12 +27,17 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
     var lolRecentStatisData = MutableLiveData<LOLRecentStats>()//LOL 最近交战统计
     var lolRecentRecordsData = MutableLiveData<List<LOLRecentHistoryData>>()//LOL 最近交战记录
 
+    // A failed request ends its load; the wait dialog is hidden on the main thread.
+    private val requestErrorHandler = CoroutineExceptionHandler { _, _ ->
+        viewModelScope.launch { hideWaitDialog() }
+    }
+
     fun requestIndexDataLOL(seriesId: Int, count: Int) {
-        // The wait dialog stays up until all four results have been assigned. It is hidden only
-        // after handleResponse returns.
+        // The wait dialog stays up until all four results have been assigned. It is hidden after
+        // handleResponse returns, or when a request fails.
         showWaitDialog()
         //viewmodel 动态添加协程 异步请求多个数据 合并结果回调
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + requestErrorHandler) {
             //第一条请求
             val response1Defer = async {
                 val paramsLOLBattleStatis = HashMap<String, Any>()
@@ -112,7 +118,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
         // viewModelScope launches on the main dispatcher, so the .value assignments below can run
         // here without switching context. The async blocks still run concurrently, since each call
         // suspends on await.
-        viewModelScope.launch {
+        viewModelScope.launch(requestErrorHandler) {
             val response1Defer = async {
                 val paramsLOLRecentHis = HashMap<String, Any>()
                 paramsLOLRecentHis["seriesId"] = seriesId
@@ -144,7 +150,7 @@ class MoBaDetailChildInformationViewModel : BaseBannerModel() {
         params["queryVal"] = count
 
         showWaitDialog()
-        viewModelScope.launch {
+        viewModelScope.launch(requestErrorHandler) {
             val response1Defer = async {
                 val paramsLOLRecentHis = HashMap<String, Any>()
                 paramsLOLRecentHis["seriesId"] = seriesId
