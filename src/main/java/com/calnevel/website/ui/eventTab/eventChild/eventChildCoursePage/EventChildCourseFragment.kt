@@ -138,7 +138,12 @@ class EventChildCourseFragment :
         private val model: EventChildCourseViewModel,
         private val fragment: EventChildCourseFragment,
     ) : Observer<EventChildCourseBean> {
-        override fun onChanged(t: EventChildCourseBean) {
+        override fun onChanged(t: EventChildCourseBean?) {
+            if (t == null) {
+                fragment.view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                fragment.view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+                return
+            }
             when (fragment.REQUEST_TYPE) {
                 RequestType.FIRST_LOAD, RequestType.DROP_DOWN_LOAD -> {
                     // An empty first page or refresh shows the empty view and does not advance

@@ -19,15 +19,17 @@ class EventChildCourseViewModel: BaseViewModel() {
             // in the empty view rather than the error callback.
             ApiHelper.getApi()?.getESportScheduleByLeague(ApiHelper.buildRequestBody(params))?.await()
         }, {
-            // A null result shows the empty state and leaves eventCourseData unchanged, so
-            // observers keep the previous page.
+            // A null result shows the empty state and posts null, so observers end their spinner
+            // and keep the previous page.
             if (it==null){
                 showStatusEmptyView("")
+                eventCourseData.value=null
             }else{
                 eventCourseData.value=it
             }
         },{errorMsg->
             showStatusErrorView(errorMsg)
+            eventCourseData.value=null
         },{
             // Runs after both success and failure, so the wait dialog always closes.
             hideWaitDialog()

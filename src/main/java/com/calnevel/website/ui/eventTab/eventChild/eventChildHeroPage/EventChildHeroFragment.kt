@@ -168,8 +168,8 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
      * 懒加载：请求指标数据并订阅结果
      */
     override fun onLazyLoad() {
-        // The index observer below starts the first statistics request, because mCurrentIndexData
-        // must be set before requestTeamStatisData, which dereferences it with !!.
+        // The index observer below starts the first statistics request, because
+        // requestTeamStatisData only ends the spinners until mCurrentIndexData is set.
         mGameId?.let { mViewModel.requestHeroIndexData(it) }
 
         mViewModel.heroIndex.observe(this, Observer {
@@ -219,6 +219,7 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
                 }
 
                 RequestType.PULL_UP_LOAD->{
+                    if (it == null) { refreshLayout.finishLoadMore(); return@Observer }
                     mEventChildHeroDataAdapter?.addData(it?.listData)
                     pageNumber ++
                     refreshLayout.finishLoadMore()
@@ -279,14 +280,19 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
      * 请求英雄数据
      */
     private fun requestTeamStatisData() {
+        val indexData = mCurrentIndexData ?: run {
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            return
+        }
         mGameId?.let {
-            // Requests are skipped when no game id was set; the league and index data must already
-            // be present or the !! operators throw.
+            // Requests are skipped when no game id or index was set; the league data must already
+            // be present or the !! operator throws.
             mViewModel.requestHeroStatisData(
                 it,
                 mCurrentFilterData!!.leagueId,
                 sortType,
-                mCurrentIndexData!!.column,
+                indexData.column,
                 sortField,pageNumber,pageSize
             )
         }

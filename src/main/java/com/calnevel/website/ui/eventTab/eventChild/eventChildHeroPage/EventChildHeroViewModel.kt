@@ -14,8 +14,8 @@ import com.sylaren.baseui.mvvm.BaseViewModel
 class EventChildHeroViewModel: BaseViewModel() {
     var heroIndex = MutableLiveData<List<EventChildIndexBean>>()
     /**
-     * This can be set to null when the page request returns no data, so observers must handle a
-     * null value.
+     * This can be set to null when the page request returns no data or fails, so observers must
+     * handle a null value.
      */
     var heroStatisData = MutableLiveData<PagingBean<List<EventChildHeroBean>>>()
 
@@ -106,8 +106,8 @@ class EventChildHeroViewModel: BaseViewModel() {
         params["pageSize"] = pageSize
         params["pageNumber"] = pageNumber
         if (gameId == 4) {
-            // Errors here are silently dropped. heroStatisData keeps its last page, and the wait
-            // dialog is closed only by onFinish.
+            // A failure posts null so the observer ends refresh or load-more; the wait dialog is
+            // closed by onFinish.
             launchRequest(
                 {
                     ApiHelper.getApi()?.getKogLeagueHeroes(ApiHelper.buildRequestBody(params))?.await()
@@ -115,7 +115,7 @@ class EventChildHeroViewModel: BaseViewModel() {
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
                 },
-                onError ={},
+                onError ={ heroStatisData.value = null },
                 onFinish = {
                     hideWaitDialog()
                 }
@@ -128,7 +128,7 @@ class EventChildHeroViewModel: BaseViewModel() {
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
                 },
-                onError ={},
+                onError ={ heroStatisData.value = null },
                 onFinish = {
                     hideWaitDialog()
                 }
@@ -141,7 +141,7 @@ class EventChildHeroViewModel: BaseViewModel() {
                 onSuccess = { data: PagingBean<List<EventChildHeroBean>>? ->
                     heroStatisData.value = data
                 },
-                onError ={},
+                onError ={ heroStatisData.value = null },
                 onFinish = {
                     hideWaitDialog()
                 }

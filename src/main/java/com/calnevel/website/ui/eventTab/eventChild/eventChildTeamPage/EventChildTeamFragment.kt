@@ -156,16 +156,16 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
                 requestTeamStatisData()
             }
         })
-        mViewModel.teamStatisData.observe(this, Observer<PagingBean<List<EventChildTeamBean>>> { data ->
+        mViewModel.teamStatisData.observe(this, Observer<PagingBean<List<EventChildTeamBean>>?> { data ->
             Log.i("teamStatisData", "onLazyLoad: ${data.toString()}")
             // REQUEST_TYPE is read when the response arrives, so it tells whether to replace the
             // list or append to it.
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD,
                 RequestType.DROP_DOWN_LOAD -> {
-                    // An empty first page hides the list and shows the empty view; both refresh
-                    // and load-more indicators are stopped because either may be running.
-                    if (data.listData == null || data.listData?.size == 0) {
+                    // An empty or null first page hides the list and shows the empty view; both
+                    // refresh and load-more indicators are stopped because either may be running.
+                    if (data?.listData == null || data.listData?.size == 0) {
                         rv_event_team_data.visibility = View.GONE
                         ll_emptyView?.visibility = View.VISIBLE
                         refreshLayout.finishRefresh()
@@ -189,6 +189,10 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
 
                 }
                 RequestType.PULL_UP_LOAD -> {
+                    if (data == null) {
+                        refreshLayout.finishLoadMore()
+                        return@Observer
+                    }
                     mEventChildTeamDataAdapter?.addData(data.listData)
                     pageNumber++
                     refreshLayout.finishLoadMore()
@@ -238,13 +242,13 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
     }
 
     private fun requestTeamStatisData() {
-        val column = mCurrentIndexData?.column //类型
+        val column = mCurrentIndexData?.column ?: run { refreshLayout.finishRefresh(); refreshLayout.finishLoadMore(); return } //类型
         // Nothing is requested while mGameId is null.
         mGameId?.let { gameId ->
             val leagueId = mCurrentFilterData!!.leagueId     //赛事
-            // Both mCurrentFilterData and the column must be set at this point, or the non-null
-            // assertions throw.
-            mViewModel.requestTeamStatisData(gameId, leagueId, sortType, column!!, sortField, pageNumber, pageSize)
+            // mCurrentFilterData must be set at this point, or the non-null assertion throws;
+            // without a column the spinners are ended above and nothing is requested.
+            mViewModel.requestTeamStatisData(gameId, leagueId, sortType, column, sortField, pageNumber, pageSize)
         }
     }
 }

@@ -155,14 +155,15 @@ class EventChildTeamViewModel : BaseViewModel() {
         params["pageSize"] = pageSize
         params["pageNumber"] = pageNumber
         if (mGameId == 3) {
-            // A null page is posted as it is, so observers of teamStatisData must accept a null
-            // value.
+            // A null page, and a failed request, post null, so observers of teamStatisData must
+            // accept a null value.
             launchRequest(
                 work = {
                     requestTeamStatisData1(params)
                 }, success = {
                     teamStatisData.value = it
                 }, faild = {
+                    teamStatisData.value = null
                     showStatusErrorView(it)
                 }, complete = {
                     hideWaitDialog()
@@ -176,6 +177,7 @@ class EventChildTeamViewModel : BaseViewModel() {
                 }, success = {
                     teamStatisData.value = it
                 }, faild = {
+                    teamStatisData.value = null
                     showStatusEmptyView(it)
                 }, complete = {
                     hideWaitDialog()
@@ -187,6 +189,7 @@ class EventChildTeamViewModel : BaseViewModel() {
                 }, success = {
                     teamStatisData.value = it
                 }, faild = {
+                    teamStatisData.value = null
                     showStatusEmptyView(it)
                 }, complete = {
                     hideWaitDialog()
@@ -198,6 +201,7 @@ class EventChildTeamViewModel : BaseViewModel() {
                 }, success = {
                     teamStatisData.value = it
                 }, faild = {
+                    teamStatisData.value = null
                     showStatusEmptyView(it)
                 }, complete = {
                     hideWaitDialog()
@@ -209,6 +213,7 @@ class EventChildTeamViewModel : BaseViewModel() {
                 }, success = {
                     teamStatisData.value = it
                 }, faild = {
+                    teamStatisData.value = null
                     showStatusEmptyView(it)
                 }, complete = {
                     hideWaitDialog()
@@ -220,6 +225,7 @@ class EventChildTeamViewModel : BaseViewModel() {
                 }, success = {
                     teamStatisData.value = it
                 }, faild = {
+                    teamStatisData.value = null
                     showStatusEmptyView(it)
                 }, complete = {
                     hideWaitDialog()

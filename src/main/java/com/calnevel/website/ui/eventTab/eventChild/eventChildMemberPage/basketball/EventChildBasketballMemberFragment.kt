@@ -187,13 +187,16 @@ class EventChildBasketballMemberFragment :
                     }
                 }
                 // Pull-up results are appended, and the page counter advances even when the page
-                // is empty.
+                // is empty; a failed page (null) only ends the load-more.
                 RequestType.PULL_UP_LOAD -> {
+                    if (it == null) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                        return@Observer
+                    }
                     mEventChildMemberDataAdapter?.addData(it?.listData)
                     pageNumber++
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
-                    // If both currentPage and totalPage are null, they compare equal and loading
-                    // more is turned off.
+                    // Loading more is turned off once the last page has arrived.
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                         .setNoMoreData(it?.currentPage == it?.totalPage)
                 }

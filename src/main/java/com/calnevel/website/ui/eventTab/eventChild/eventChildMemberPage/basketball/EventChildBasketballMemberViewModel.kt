@@ -61,6 +61,7 @@ class EventChildBasketballMemberViewModel : BaseViewModel() {
                 memberStatisData.value = it
             },
             {
+                memberStatisData.value = null
             },
             {
                 hideWaitDialog()

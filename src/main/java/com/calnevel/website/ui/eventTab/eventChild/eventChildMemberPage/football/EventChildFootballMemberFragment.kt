@@ -178,6 +178,10 @@ class EventChildFootballMemberFragment :
             // it, so every caller sets it before requesting.
             when (REQUEST_TYPE) {
                 RequestType.PULL_UP_LOAD -> {
+                    if (pageData == null) {
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                        return@observe
+                    }
                     mEventChildMemberDataAdapter?.addData(pageData?.listData)
                     pageNumber++
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)

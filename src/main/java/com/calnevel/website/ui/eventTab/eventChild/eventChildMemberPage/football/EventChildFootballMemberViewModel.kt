@@ -28,8 +28,7 @@ class EventChildFootballMemberViewModel : BaseViewModel() {
                 }
             },
             {
-                // The error branch is empty, so a failed page request keeps the last posted list
-                // and only closes the dialog.
+                // A failed index request shows the error view and keeps the last posted index.
                 showStatusErrorView(it)
             },
             {
@@ -63,7 +62,7 @@ class EventChildFootballMemberViewModel : BaseViewModel() {
                 memberStatisData.value = it
             },
             {
-
+                memberStatisData.value = null
             },
             {
                 hideWaitDialog()

@@ -91,8 +91,9 @@ class EventBasketballChildFragment : BaseLazyFragment<FragmentEventFootballChild
         // value to a new observer.
         mViewModel.getFootballSeason(leagueId!!)
         mViewModel.footballSeasonBean.observe(this) {
-            // The cast assumes the emitted list is an ArrayList and fails at runtime otherwise.
-            mFootballSeasonList = it as ArrayList<FootballSeasonBean>
+            // The cast assumes the emitted list is an ArrayList and fails at runtime otherwise; a
+            // null list stays null.
+            mFootballSeasonList = it as ArrayList<FootballSeasonBean>?
             if (EmptyUtils.isNotEmpty(it)) {
                 // The first season in the list is the default selection shown in the date filter.
                 mCurrentFootballSeason = mFootballSeasonList!![0]

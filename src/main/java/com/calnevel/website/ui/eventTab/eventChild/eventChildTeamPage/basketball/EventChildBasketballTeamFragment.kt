@@ -230,14 +230,14 @@ class EventChildBasketballTeamFragment
         requestTeamStatisData()
     }
 
-    // Requires mCurrentIndexData to be set; every caller runs after an index entry has been
-    // selected or the index has loaded non-empty.
+    // Until an index entry is set, nothing is requested and only the spinners are ended.
     private fun requestTeamStatisData() {
+        val indexData = mCurrentIndexData ?: run { refreshLayout.finishRefresh(); refreshLayout.finishLoadMore(); return }
         mViewModel.requestTeamStatisData(
             leagueId,
             seasonId,
             sortType,
-            mCurrentIndexData!!.column,
+            indexData.column,
             sortField,
             pageNumber,
             pageSize

@@ -267,12 +267,13 @@ class EventChildFootballTeamFragment :
      * 获取队伍详情数据
      */
     private fun requestTeamStatisData() {
-        // Called only after mCurrentIndexData is set; otherwise the not-null assertion throws.
+        // Until mCurrentIndexData is set, nothing is requested and only the spinners are ended.
+        val indexData = mCurrentIndexData ?: run { refreshLayout.finishRefresh(); refreshLayout.finishLoadMore(); return }
         mViewModel.requestTeamStatisData(
             leagueId,
             seasonId,
             sortType,
-            mCurrentIndexData!!.column,
+            indexData.column,
             sortField,
             pageNumber,
             pageSize
