@@ -682,6 +682,7 @@ class BbDetailChildRaceStatusFragment :
         // table.
         if (homeTeam == null || visitingTeam == null) {
             qiuDuiTongJiAdapter.isUseEmpty = true
+            qiuDuiTongJiAdapter.setList(null)
         } else {
             qiuDuiTongJiAdapter.isUseEmpty = false
             val qiuduiData = mutableListOf<FootballTongJiBean>()

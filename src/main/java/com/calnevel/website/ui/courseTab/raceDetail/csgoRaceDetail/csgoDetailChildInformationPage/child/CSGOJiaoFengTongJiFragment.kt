@@ -94,10 +94,11 @@ class CSGOJiaoFengTongJiFragment :
     }
 
     private fun parseJiaoFengJiLuData(it: PagingBean<List<CSGoBattleRecordsData>>?) {
-        // Both a null page and an empty list switch the adapter to its empty view. The previous
-        // rows are not replaced in this branch.
+        // Both a null page and an empty list clear the previous rows and switch the adapter to its
+        // empty view.
         if (it?.listData.isNullOrEmpty()) {
             adapterJiaoFengJiLu.isUseEmpty = true
+            adapterJiaoFengJiLu.setList(null)
         } else {
             adapterJiaoFengJiLu.isUseEmpty = false
             val sectionList = arrayListOf<CSGOJiaoFengJiLuSectionBean>()
@@ -153,6 +154,7 @@ class CSGOJiaoFengTongJiFragment :
         // count other than exactly two shows the empty view instead of a half-filled comparison.
         if (it?.teams == null || it.teams.size != 2) {
             adapterJiaoFengTongJi.isUseEmpty = true
+            adapterJiaoFengTongJi.setList(null)
         } else {
             adapterJiaoFengTongJi.isUseEmpty = false
             val leftTeamData = it.teams[0]

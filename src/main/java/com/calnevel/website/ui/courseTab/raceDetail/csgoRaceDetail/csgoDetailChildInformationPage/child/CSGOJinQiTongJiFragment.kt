@@ -151,6 +151,7 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
             adapterJinQiTongJi.setList(data)
         }else{
             adapterJinQiTongJi.isUseEmpty = true
+            adapterJinQiTongJi.setList(null)
         }
     }
 
@@ -158,6 +159,7 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
 
         if(data.isNullOrEmpty()){
             adapterJinQiJiLu.isUseEmpty = true
+            adapterJinQiJiLu.setList(null)
         }else{
             adapterJinQiJiLu.isUseEmpty = false
             val list = arrayListOf<CSGOJiaoFengJiLuSectionBean>()
@@ -209,9 +211,8 @@ class CSGOJinQiTongJiFragment :BaseLazyFragment<CsgoJinQiTongJiFragmentBinding,C
                             if10stRoundWin2, if16thRoundWin2, isWinner1, isWinner2, mapPic, mapName, seriesId
                         )))
                     }else{
-                        // One history without exactly two teams ends the whole method, so none of
-                        // the rows built so far reach the adapter.
-                        return
+                        // A history without exactly two teams is skipped.
+                        return@forEach
                     }
                 }
             }

@@ -83,6 +83,7 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         // the same.
         if (null == data || data.teams.isNullOrEmpty() || data.teams.size != 2) {
             adapterJiaoFengTongJi.isUseEmpty = true
+            adapterJiaoFengTongJi.setList(null)
             return
         }
         adapterJiaoFengTongJi.isUseEmpty = false
@@ -184,6 +185,7 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
     private fun parseJiaoFengJiLuData(data: PagingBean<List<Dota2BattleHistoryData>>?) {
         if (null == data || data.listData.isNullOrEmpty()) {
             adapterJiaoFengJiLu.isUseEmpty = true
+            adapterJiaoFengJiLu.setList(null)
             return
         }
         adapterJiaoFengJiLu.isUseEmpty = false

@@ -254,15 +254,15 @@ class Dota2JinQiTongJiFragment :
             adapterJinQiTongJi.setList(list)
 
         } else {
-            // The previous list is left in the adapter. Only the empty view is enabled.
+            // The previous list is cleared and the empty view is enabled.
             adapterJinQiTongJi.isUseEmpty = true
+            adapterJinQiTongJi.setList(null)
         }
     }
 
 
     private fun parseJinQiJiLuData(it: List<Dota2RecentHistoryData>?) {
-        // A null or empty response shows the empty view, and the previous rows stay in the
-        // adapter.
+        // A null or empty response clears the previous rows and shows the empty view.
         if (!it.isNullOrEmpty()) {
             adapterJinQiJiLu.isUseEmpty = false
             val list = ArrayList<LOLJiaoFengJiLuSectionBean>()
@@ -352,6 +352,7 @@ class Dota2JinQiTongJiFragment :
 
         } else {
             adapterJinQiJiLu.isUseEmpty = true
+            adapterJinQiJiLu.setList(null)
         }
     }
 

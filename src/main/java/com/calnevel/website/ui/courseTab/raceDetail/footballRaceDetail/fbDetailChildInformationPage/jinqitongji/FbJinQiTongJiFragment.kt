@@ -175,13 +175,14 @@ class FbJinQiTongJiFragment :
 
     private fun parseJiaoQiuFenBuData(it: FootballJiaoQiuFenBuBean?) {
         val team = it?.team
-        // An empty or null team list switches the adapter to the inflated empty view instead of
-        // clearing the items.
+        // An empty or null team list clears the items and switches the adapter to the inflated
+        // empty view.
         if (team != null && team.isNotEmpty()) {
             adapterJiaoQiuFenBu.isUseEmpty = false
             adapterJiaoQiuFenBu.setList(team)
         } else {
             adapterJiaoQiuFenBu.isUseEmpty = true
+            adapterJiaoQiuFenBu.setList(null)
         }
     }
 

@@ -92,6 +92,7 @@ class KogJiaoFengTongJiFragment :
         // leaves the header, win bar and circle cards with whatever they held before.
         if (data?.teams.isNullOrEmpty() || data?.teams?.size != 2) {
             adapterJiaoFengTongJi.isUseEmpty = true
+            adapterJiaoFengTongJi.setList(null)
             return
         }
         adapterJiaoFengTongJi.isUseEmpty = false
@@ -255,6 +256,7 @@ class KogJiaoFengTongJiFragment :
     private fun parseJiaoFengJiLuData(data: PagingBean<List<KogBattleHistoryData>>?) {
         if (data?.listData.isNullOrEmpty()) {
             adapterJiaoFengJiLu.isUseEmpty = true
+            adapterJiaoFengJiLu.setList(null)
             return
         }
         adapterJiaoFengJiLu.isUseEmpty = false

@@ -96,6 +96,7 @@ class KogJinQiTongJiFragment :
         // adapter to its empty view and leaves the header views as they were.
         if (it?.teams == null || it.teams?.size!! != 2) {
             adapterJinQiTongJi.isUseEmpty = true
+            adapterJinQiTongJi.setList(null)
         } else {
             adapterJinQiTongJi.isUseEmpty = false
             val resultData = it.teams
@@ -250,6 +251,7 @@ class KogJinQiTongJiFragment :
     private fun parseJinQiJiLuData(it: List<KogRecentHistoryData>?) {
         if (it.isNullOrEmpty()) {
             adapterJinQiJiLu.isUseEmpty = true
+            adapterJinQiJiLu.setList(null)
         } else {
             adapterJinQiJiLu.isUseEmpty = false
             val mList: ArrayList<LOLJiaoFengJiLuSectionBean> = arrayListOf()

@@ -102,6 +102,7 @@ class LOLJiaoFengTongJiFragment :
         // names and circle charts as they were before.
         if (it == null || it.teams == null || it.teams.size != 2) {
             adapterJiaoFengTongJi.isUseEmpty = true
+            adapterJiaoFengTongJi.setList(null)
             return
         }
         adapterJiaoFengTongJi.isUseEmpty = false
@@ -262,6 +263,7 @@ class LOLJiaoFengTongJiFragment :
         // empty view. Otherwise the smart cast allows the later it?. chain.
         if (it?.listData.isNullOrEmpty()){
             adapterJiaoFengJiLu.isUseEmpty = true
+            adapterJiaoFengJiLu.setList(null)
             return
         }
         adapterJiaoFengJiLu.isUseEmpty = false

@@ -103,6 +103,7 @@ class LOLJinQiTongJiFragment :
         // were.
         if (it == null || it.teams == null || it.teams.size != 2) {
             adapterJinQiTongJi.isUseEmpty = true
+            adapterJinQiTongJi.setList(null)
             return
         }
 
@@ -315,6 +316,7 @@ class LOLJinQiTongJiFragment :
     private fun parseJinQiJiLuData(it: List<LOLRecentHistoryData>?) {
         if (it.isNullOrEmpty()) {
             adapterJinQiJiLu.isUseEmpty = true
+            adapterJinQiJiLu.setList(null)
             return
         }
 
