@@ -111,12 +111,12 @@ class BbDetailChildInformationFragment : BaseLazyFragment<FragmentBasketBallDeta
         fragmentList = ArrayList()
         val bbGaiKuangFragment = raceData?.let {
             // A race with an empty match list passes 0 as the matchId.
-            BbGaiKuangFragment.newInstance(it.seriesId, it.league.leagueId,
+            BbGaiKuangFragment.newInstance(it.seriesId, it.league?.leagueId ?: 0,
                 (if (it.match.isEmpty()) 0 else it.match!![0].matchId))
         }
         fragmentList?.add(bbGaiKuangFragment!!)
-        fragmentList?.add(BbJiaoFengTongJiFragment.newInstance(raceData!!.seriesId,raceData!!.league.leagueId))
-        fragmentList?.add(BbJinQiTongJiFragment.newInstance(raceData!!.seriesId,raceData!!.league.leagueId))
+        fragmentList?.add(BbJiaoFengTongJiFragment.newInstance(raceData!!.seriesId,raceData!!.league?.leagueId ?: 0))
+        fragmentList?.add(BbJinQiTongJiFragment.newInstance(raceData!!.seriesId,raceData!!.league?.leagueId ?: 0))
         val layoutParams = this.view!!.findViewById<MagicIndicator>(R.id.indicator_fb_information)
             .getLayoutParams()
         // Forces a height of 34 converted from dp for the indicator, whatever the layout sets.
