@@ -330,6 +330,12 @@ class FbRaceDetailsFragment :
         JiaoFengTongJiAdapter(null)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     fun requestData() {
         mViewModel.getFootballMatchData(matchId)
     }
