@@ -168,8 +168,8 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
     fun requestRaceData() {
         Log.i(TAG, "requestRaceData  mSeriesId : $mSeriesId" + ", livetype : $mLiveType")
         // The request goes out before the observers are attached, and LiveData still hands the
-        // latest value to the new observers. Pushes with module 201 to 203 call this again, which
-        // adds another set of observers each time.
+        // latest value to the new observers. Pushes with module 201 to 203 repeat only the two
+        // requests; these observers take the results.
         this.mViewModel!!.requestCSGoRaceDetailData(mSeriesId ?: "")
         this.mViewModel!!.getPackageFunction(App.getPackageId())
         this.mViewModel!!.raceDetailData.observe(this, Observer {
@@ -382,7 +382,8 @@ class CSGoRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, 
             || pushEventBean?.module == 202
             || pushEventBean?.module == 203
         ) {
-            requestRaceData()
+            this.mViewModel!!.requestCSGoRaceDetailData(mSeriesId ?: "")
+            this.mViewModel!!.getPackageFunction(App.getPackageId())
         } else if (pushEventBean?.module == 207) {
             // 当前赛事视频信息刷新
             mViewModel!!.refreshVideoGroupsData(mSeriesId)
