@@ -78,8 +78,8 @@ class CourseListQuickAdapter :
         var topTeam: CourseListBean.CourseItemBean.Team? = null
         var btmTeam: CourseListBean.CourseItemBean.Team? = null
 
-        // With fewer than two teams, logos, names and BO points are left as they were, and both
-        // teams stay null, so the score branches below print "-".
+        // With fewer than two teams, logos, names and BO points are cleared, and both teams stay
+        // null, so the score branches below print "-".
         if (item.team.size >= 2) {
             topTeam = item.team[0]
             btmTeam = item.team[1]
@@ -89,6 +89,13 @@ class CourseListQuickAdapter :
             dataBinding?.tvBtmTeamName?.text = btmTeam.team?.teamNameAbbr
             dataBinding?.topBoPoints?.setData(buildBoPoints(item.bo, topTeam.isWinner))
             dataBinding?.btmBoPoints?.setData(buildBoPoints(item.bo, btmTeam.isWinner))
+        } else {
+            dataBinding?.ivTopTeamLogo?.setImageDrawable(null)
+            dataBinding?.ivBtmTeamLogo?.setImageDrawable(null)
+            dataBinding?.tvTopTeamName?.text = ""
+            dataBinding?.tvBtmTeamName?.text = ""
+            dataBinding?.topBoPoints?.setData(null)
+            dataBinding?.btmBoPoints?.setData(null)
         }
 
         dataBinding?.ivAttention?.isSelected = item.attentionStatus == 1

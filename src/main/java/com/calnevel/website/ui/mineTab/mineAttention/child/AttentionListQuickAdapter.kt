@@ -106,6 +106,13 @@ class AttentionListQuickAdapter :
             // Each team gets its own BO point row, built from that team's isWinner list.
             mainBinding?.topBoPoints?.setData(buildBoPoints(item.bo, topTeam.isWinner))
             mainBinding?.btmBoPoints?.setData(buildBoPoints(item.bo, rightTeam.isWinner))
+        } else {
+            mainBinding?.ivTopTeamLogo?.setImageDrawable(null)
+            mainBinding?.ivBtmTeamLogo?.setImageDrawable(null)
+            mainBinding?.tvTopTeamName?.text = ""
+            mainBinding?.tvBtmTeamName?.text = ""
+            mainBinding?.topBoPoints?.setData(null)
+            mainBinding?.btmBoPoints?.setData(null)
         }
 
         // The attention state comes only from attentionStatus == 1. Any other value renders as not
@@ -187,6 +194,7 @@ class AttentionListQuickAdapter :
                         // the same key. Without this, the old timer would keep ticking and two
                         // timers would write into the same TextView.
                         countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
+                        countDownTimers.get(mainBinding?.tvStage?.hashCode() ?: 0)?.cancel()
                         when (item.matchStatus) {
                             2 -> {
                                 mainBinding?.tvTime?.text = DateUtils.formatTypographicDuration(item.ongoingTime)
@@ -226,6 +234,7 @@ class AttentionListQuickAdapter :
                         // Same count-up clock as the branch above. The old timer for this view is
                         // cancelled before a new one is stored.
                         countDownTimers.get(mainBinding?.tvTime?.hashCode() ?: 0)?.cancel()
+                        countDownTimers.get(mainBinding?.tvStage?.hashCode() ?: 0)?.cancel()
                         when (item.matchStatus) {
                             2 -> {
                                 mainBinding?.tvTime?.text = DateUtils.formatTypographicDuration(item.ongoingTime)
