@@ -131,7 +131,9 @@ public class CSGoDataRecordsLayout extends LinearLayout {
             if (bean.btmfirWin5RoundTeam == 1) btmScoreEvent.add(R.mipmap.ic_match_data_4);
             if (bean.topfirWin10RoundTeam == 1) topScoreEvent.add(R.mipmap.ic_match_data_1);
             if (bean.btmfirWin10RoundTeam == 1) btmScoreEvent.add(R.mipmap.ic_match_data_1);
+            holder.iv_top_team_score_event.removeAllViews();
             holder.iv_top_team_score_event.setImageList(topScoreEvent);
+            holder.iv_btm_team_score_event.removeAllViews();
             holder.iv_btm_team_score_event.setImageList(btmScoreEvent);
 
 
