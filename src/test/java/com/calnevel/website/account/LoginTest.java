@@ -30,8 +30,14 @@ public class LoginTest {
         Account.type(login, R.id.edit_login_input_phone, "13912345678");
         String code = user.sendCode(login, R.id.tv_login_get_code, "13912345678");
         assertEquals("验证码发送成功!", user.toast("验证码发送成功!"));
-        Account.type(login, R.id.edit_login_input_code, code);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        // A mistyped code: the server's message shows and the user stays on the login screen.
+        Account.type(login, R.id.edit_login_input_code, code.equals("000000") ? "111111" : "000000");
+        user.click(login, R.id.tv_login);
+        assertEquals("验证码错误", user.toast("验证码错误"));
+        assertTrue(!LoginUtils.isLogin() && !login.isFinishing());
+
+        Account.type(login, R.id.edit_login_input_code, code);
         user.click(login, R.id.tv_login);
 
         View mine = user.mineTab();
