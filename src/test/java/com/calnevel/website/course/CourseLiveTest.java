@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calnevel.server.ScoreServer;
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
@@ -44,6 +46,27 @@ public class CourseLiveTest {
 
         screen.host.runUntil(() -> "7".equals(score(hot)), 8000);
         assertEquals("7", score(hot));
+
+        // Module 206 takes the match off the list: the data drops it with the row the list was told of.
+        push.addProperty("module", 206);
+        assertTrue("a socket takes it", server.push(push.toString()) > 0);
+        screen.host.runUntil(() -> !listed(hot) && !shown(hot), 8000);
+        assertTrue("a row still shows 10103's pushed score", !shown(hot));
+        assertTrue("10103 still listed", !listed(hot));
+    }
+
+    private static boolean listed(CourseChildFragmentNew page) {
+        return CourseScreen.items(page).stream().anyMatch(c -> c.getSeriesId() == 10103);
+    }
+
+    /** Whether a laid-out row reads the score 7 that only the push gave (the sample scores are 0 to 2). */
+    private static boolean shown(CourseChildFragmentNew page) {
+        RecyclerView list = page.requireView().findViewById(R.id.recycle_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView score = list.getChildAt(i).findViewById(R.id.tv_top_team_score);
+            if (score != null && "7".contentEquals(score.getText())) return true;
+        }
+        return false;
     }
 
     private String score(CourseChildFragmentNew page) {
