@@ -44,6 +44,14 @@ public class DetailFeedTest {
         assertEquals("2", text(status, R.id.tv_left_team_score));
         assertEquals("1", text(status, R.id.tv_right_team_score));
         assertTrue(text(status, R.id.tv_time), text(status, R.id.tv_time).startsWith("下半场63"));
+        // A list that starts with the visiting side (isHome 2, home 3) still shows the home team on the left.
+        assertEquals(1, server.push("{\"module\":20001,\"gameId\":101,\"seriesId\":10103,\"content\":"
+                + "{\"gameId\":101,\"matchId\":101031,\"seriesId\":10103,\"status\":4,\"time\":70,\"team\":["
+                + "{\"isHome\":2,\"totalScore\":1,\"teamBaseVO\":{\"teamId\":1103,\"teamNameAbbr\":\"西岭\"}},"
+                + "{\"isHome\":3,\"totalScore\":3,\"teamBaseVO\":{\"teamId\":1101,\"teamNameAbbr\":\"北港\"}}]}}"));
+        host.runUntil(() -> !text(status, R.id.tv_left_team_score).equals("2"), 5000);
+        assertEquals(Arrays.asList("北港", "3", "1", "西岭"), Arrays.asList(text(status, R.id.tv_left_team_name),
+                text(status, R.id.tv_left_team_score), text(status, R.id.tv_right_team_score), text(status, R.id.tv_right_team_name)));
 
         View odds = DetailScreens.openTab(host, detail, "指数", "1.91");
         assertEquals(1, server.push("{\"module\":1002,\"gameId\":101,\"seriesId\":10103,\"content\":{\"type\":1,"
