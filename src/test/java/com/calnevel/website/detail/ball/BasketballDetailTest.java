@@ -2,8 +2,11 @@ package com.calnevel.website.detail.ball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 
 import com.calnevel.server.ScoreServer;
@@ -15,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /** D2: the basketball detail, reached from the Course list; each of its tabs loads its page from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,13 @@ public class BasketballDetailTest {
                 + "{\"first\":2.53,\"last\":2.16,\"isWinner\":0,\"optionStatus\":1},{\"first\":2.68,\"last\":2.97,\"isWinner\":0,\"optionStatus\":1}]}}}"));
         host.runUntil(() -> DetailScreens.shows(odds, "2.16"), 5000);
         assertTrue(DetailScreens.texts(odds).toString(), DetailScreens.shows(odds, "2.16") && DetailScreens.shows(odds, "2.97"));
+
+        // Opened logged out, the detail asks to log in; once the user has logged in through it, ten minutes pass without a new prompt.
+        List<Dialog> prompts = DetailScreens.loginPrompts();
+        assertTrue("login prompt", !prompts.isEmpty());
+        DetailScreens.logInFrom(host, prompts.get(0));
+        for (Dialog d : prompts) d.cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertEquals("login prompts after login", 0, DetailScreens.loginPrompts().size());
     }
 }

@@ -2,26 +2,27 @@ package com.calnevel.website.detail.ball;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.calnevel.website.AppHost;
 import com.calnevel.website.R;
-import com.calnevel.website.widget.dialog.LoginDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
 
 /**
  * D0, the frame the detail activities share: the page a match opens on follows its status, a
- * logged-out user is asked to log in, and the header's back arrow closes the detail.
+ * logged-out user is asked to log in until logged in, and the header's back arrow closes the detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailFrameTest {
@@ -35,22 +36,15 @@ public class DetailFrameTest {
         assertEquals(0, ((ViewPager2) detail.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("东城", DetailScreens.header(detail).get(0));
 
-        Dialog prompt = null;
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && holds(d.getWindow().getDecorView(), LoginDialog.class)) prompt = d;
-        }
-        assertTrue("login prompt", prompt != null);
-        prompt.cancel();
+        List<Dialog> prompts = DetailScreens.loginPrompts();
+        assertTrue("login prompt", !prompts.isEmpty());
+        // Once the user has logged in through it, ten minutes pass without a new prompt.
+        DetailScreens.logInFrom(host, prompts.get(0));
+        for (Dialog d : prompts) d.cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertEquals("login prompts after login", 0, DetailScreens.loginPrompts().size());
 
         detail.findViewById(R.id.iv_cus_back).performClick();
         assertTrue(detail.isFinishing());
-    }
-
-    private static boolean holds(View v, Class<?> type) {
-        if (type.isInstance(v)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), type)) return true;
-        }
-        return false;
     }
 }

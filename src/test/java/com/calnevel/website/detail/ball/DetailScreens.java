@@ -3,8 +3,10 @@ package com.calnevel.website.detail.ball;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +18,11 @@ import com.calnevel.website.R;
 import com.calnevel.website.ui.courseTab.courseChildPage.CourseGroupAdapter;
 import com.calnevel.website.ui.guide.GuideActivity;
 import com.calnevel.website.ui.main.mainPage.MainActivity;
+import com.calnevel.website.ui.mineTab.loginPage.LoginActivity;
+import com.calnevel.website.widget.dialog.LoginDialog;
 import com.calnevel.website.widget.indicator.ClipPagerTitleView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +68,29 @@ final class DetailScreens {
             if (c >= 0 && a.getGroups().get(g).getChildList().get(c).getSeriesId() == seriesId) return i;
         }
         return -1;
+    }
+
+    /** The login prompts (LoginDialog) showing now. */
+    static List<Dialog> loginPrompts() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && !all(d.getWindow().getDecorView(), LoginDialog.class).isEmpty()) out.add(d);
+        }
+        return out;
+    }
+
+    /** Taps the prompt's login button and logs in with the password; waits for the main screen the login opens. */
+    static void logInFrom(AppHost host, Dialog prompt) throws Exception {
+        prompt.findViewById(R.id.iv_login).performClick();
+        Activity login = host.runUntil(() -> host.top() instanceof LoginActivity, 10000);
+        assertTrue("top: " + login, login instanceof LoginActivity);
+        login.findViewById(R.id.tv_pass_login).performClick();
+        ((TextView) login.findViewById(R.id.edit_login_input_phone)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.edit_login_input_pwd)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        Activity main = host.runUntil(() -> host.top() instanceof MainActivity, 10000);
+        assertTrue("top: " + main, main instanceof MainActivity);
     }
 
     /** The titles of the tab bar inside the given view (the detail's bar, or a page's own). */
