@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -84,6 +85,10 @@ class EventScreens {
         if (group != null) {
             host.runUntil(() -> find(root, R.id.rv_event_filter_primary_rv_title, group, "") != null, 5000);
             find(root, R.id.rv_event_filter_primary_rv_title, group, "").performClick();
+            // The tapped group is selected (bold) and stays so once the right list has scrolled to it.
+            host.runUntil(() -> group.equals(selectedGroup(root)), 2000);
+            host.runUntil(() -> !group.equals(selectedGroup(root)), 500);
+            assertEquals("selected group", group, selectedGroup(root));
         }
         // The item under the group's header (names such as 国际赛事 recur under several games).
         String header = group == null ? "" : group;
@@ -127,6 +132,17 @@ class EventScreens {
         if (page == null || page.getView() == null) return -1;
         RecyclerView list = page.getView().findViewById(listId);
         return list == null || !list.isShown() || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** The title the filter screen's left list shows as selected (bold), or null. */
+    static String selectedGroup(View root) {
+        List<TextView> texts = new ArrayList<>();
+        collect(root, texts);
+        for (TextView view : texts) {
+            Typeface face = view.getTypeface();
+            if (view.getId() == R.id.rv_event_filter_primary_rv_title && face != null && (face.getStyle() & Typeface.BOLD) != 0) return view.getText().toString();
+        }
+        return null;
     }
 
     /** The first shown TextView with this id and text that comes after the header text {@code after} ("" for any). */
