@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +20,13 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296670, 2);
-        sViewsWithIds.put(2131297297, 3);
-        sViewsWithIds.put(2131297298, 4);
-        sViewsWithIds.put(2131297066, 5);
-        sViewsWithIds.put(2131296865, 6);
-        sViewsWithIds.put(2131296782, 7);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.tv_appName, 3);
+        sViewsWithIds.put(R.id.tv_appVersion, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.ll_yongHuXieYi, 6);
+        sViewsWithIds.put(R.id.ll_YinSiXieYi, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +20,11 @@ public class ActivityBindMobileBindingImpl extends ActivityBindMobileBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296529, 2);
-        sViewsWithIds.put(2131296527, 3);
-        sViewsWithIds.put(2131297393, 4);
-        sViewsWithIds.put(2131297570, 5);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.edit_login_input_phone, 2);
+        sViewsWithIds.put(R.id.edit_input_code, 3);
+        sViewsWithIds.put(R.id.tv_get_code, 4);
+        sViewsWithIds.put(R.id.tv_save, 5);
     }
     // views
     @NonNull

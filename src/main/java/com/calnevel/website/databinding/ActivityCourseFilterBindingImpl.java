@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +20,11 @@ public class ActivityCourseFilterBindingImpl extends ActivityCourseFilterBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297062, 2);
-        sViewsWithIds.put(2131296411, 3);
-        sViewsWithIds.put(2131297353, 4);
-        sViewsWithIds.put(2131296392, 5);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.recycle_view, 2);
+        sViewsWithIds.put(R.id.checkbox, 3);
+        sViewsWithIds.put(R.id.tv_clear, 4);
+        sViewsWithIds.put(R.id.btn_save, 5);
     }
     // views
     @NonNull

@@ -48,10 +48,10 @@ public class ActivityDota2RaceDetailBindingImpl extends ActivityDota2RaceDetailB
         viewIdMap.put(R.id.ll_switch_anim_live, 18);
         // This is a raw resource id where the neighbouring entries use R.id names, so it stays
         // tied to one build's id table and must be updated by hand whenever resource ids shift.
-        viewIdMap.put(2131297117, 19);
+        viewIdMap.put(R.id.rl_loading, 19);
         // Also a raw id; its slot 20 is cast to ProgressBar in the constructor, so the view
         // carrying this id must be a ProgressBar or construction throws ClassCastException.
-        viewIdMap.put(2131296478, 20);
+        viewIdMap.put(R.id.cover_player_loading_view_loading, 20);
         viewIdMap.put(R.id.cos_cus_header, 21);
         viewIdMap.put(R.id.iv_cus_back, 22);
         viewIdMap.put(R.id.ll_cus_title, 23);

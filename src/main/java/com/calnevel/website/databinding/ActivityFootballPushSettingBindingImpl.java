@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,30 +20,30 @@ public class ActivityFootballPushSettingBindingImpl extends ActivityFootballPush
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297225, 2);
-        sViewsWithIds.put(2131297224, 3);
-        sViewsWithIds.put(2131297233, 4);
-        sViewsWithIds.put(2131297226, 5);
-        sViewsWithIds.put(2131297654, 6);
-        sViewsWithIds.put(2131297227, 7);
-        sViewsWithIds.put(2131297655, 8);
-        sViewsWithIds.put(2131297228, 9);
-        sViewsWithIds.put(2131296858, 10);
-        sViewsWithIds.put(2131297656, 11);
-        sViewsWithIds.put(2131297229, 12);
-        sViewsWithIds.put(2131297753, 13);
-        sViewsWithIds.put(2131296859, 14);
-        sViewsWithIds.put(2131297657, 15);
-        sViewsWithIds.put(2131297230, 16);
-        sViewsWithIds.put(2131297754, 17);
-        sViewsWithIds.put(2131296860, 18);
-        sViewsWithIds.put(2131297658, 19);
-        sViewsWithIds.put(2131297231, 20);
-        sViewsWithIds.put(2131297755, 21);
-        sViewsWithIds.put(2131296861, 22);
-        sViewsWithIds.put(2131297659, 23);
-        sViewsWithIds.put(2131297232, 24);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.switchbtn_important, 2);
+        sViewsWithIds.put(R.id.switchbtn_attention, 3);
+        sViewsWithIds.put(R.id.switchbtn_voice, 4);
+        sViewsWithIds.put(R.id.switchbtn_shock, 5);
+        sViewsWithIds.put(R.id.tv_type1, 6);
+        sViewsWithIds.put(R.id.switchbtn_type1, 7);
+        sViewsWithIds.put(R.id.tv_type2, 8);
+        sViewsWithIds.put(R.id.switchbtn_type2, 9);
+        sViewsWithIds.put(R.id.ll_type3, 10);
+        sViewsWithIds.put(R.id.tv_type3, 11);
+        sViewsWithIds.put(R.id.switchbtn_type3, 12);
+        sViewsWithIds.put(R.id.view_type3, 13);
+        sViewsWithIds.put(R.id.ll_type4, 14);
+        sViewsWithIds.put(R.id.tv_type4, 15);
+        sViewsWithIds.put(R.id.switchbtn_type4, 16);
+        sViewsWithIds.put(R.id.view_type4, 17);
+        sViewsWithIds.put(R.id.ll_type5, 18);
+        sViewsWithIds.put(R.id.tv_type5, 19);
+        sViewsWithIds.put(R.id.switchbtn_type5, 20);
+        sViewsWithIds.put(R.id.view_type5, 21);
+        sViewsWithIds.put(R.id.ll_type6, 22);
+        sViewsWithIds.put(R.id.tv_type6, 23);
+        sViewsWithIds.put(R.id.switchbtn_type6, 24);
     }
     // views
     @NonNull

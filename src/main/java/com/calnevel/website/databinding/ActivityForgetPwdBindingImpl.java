@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +20,13 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296525, 2);
-        sViewsWithIds.put(2131296523, 3);
-        sViewsWithIds.put(2131297493, 4);
-        sViewsWithIds.put(2131296526, 5);
-        sViewsWithIds.put(2131296524, 6);
-        sViewsWithIds.put(2131297570, 7);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.edit_forget_input_phone, 2);
+        sViewsWithIds.put(R.id.edit_forget_input_code, 3);
+        sViewsWithIds.put(R.id.tv_login_get_code, 4);
+        sViewsWithIds.put(R.id.edit_forget_input_pwd, 5);
+        sViewsWithIds.put(R.id.edit_forget_input_new_pwd, 6);
+        sViewsWithIds.put(R.id.tv_save, 7);
     }
     // views
     @NonNull

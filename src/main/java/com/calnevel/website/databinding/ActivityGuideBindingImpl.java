@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297756, 1);
+        sViewsWithIds.put(R.id.viewpager, 1);
     }
     // views
     @NonNull

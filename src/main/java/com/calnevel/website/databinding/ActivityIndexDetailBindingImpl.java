@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +20,13 @@ public class ActivityIndexDetailBindingImpl extends ActivityIndexDetailBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296603, 2);
-        sViewsWithIds.put(2131297756, 3);
-        sViewsWithIds.put(2131296794, 4);
-        sViewsWithIds.put(2131296408, 5);
-        sViewsWithIds.put(2131296801, 6);
-        sViewsWithIds.put(2131297066, 7);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
+        sViewsWithIds.put(R.id.ll_chart_title, 4);
+        sViewsWithIds.put(R.id.chart, 5);
+        sViewsWithIds.put(R.id.ll_custom, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

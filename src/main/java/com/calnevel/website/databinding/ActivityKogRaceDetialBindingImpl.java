@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,34 +24,34 @@ public class ActivityKogRaceDetialBindingImpl extends ActivityKogRaceDetialBindi
         // Maps each view id to its slot in the bindings array. Slots run 1 to 28, and slot 0 is
         // kept for the root, so every slot must stay below the size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296436, 2);
-        sViewsWithIds.put(2131297764, 3);
-        sViewsWithIds.put(2131296455, 4);
-        sViewsWithIds.put(2131296780, 5);
-        sViewsWithIds.put(2131296738, 6);
-        sViewsWithIds.put(2131296661, 7);
-        sViewsWithIds.put(2131297485, 8);
-        sViewsWithIds.put(2131297488, 9);
-        sViewsWithIds.put(2131297295, 10);
-        sViewsWithIds.put(2131297583, 11);
-        sViewsWithIds.put(2131297566, 12);
-        sViewsWithIds.put(2131296697, 13);
-        sViewsWithIds.put(2131297563, 14);
-        sViewsWithIds.put(2131297597, 15);
-        sViewsWithIds.put(2131296825, 16);
-        sViewsWithIds.put(2131296847, 17);
-        sViewsWithIds.put(2131296846, 18);
-        sViewsWithIds.put(2131296452, 19);
-        sViewsWithIds.put(2131296636, 20);
-        sViewsWithIds.put(2131296800, 21);
-        sViewsWithIds.put(2131297364, 22);
-        sViewsWithIds.put(2131297363, 23);
-        sViewsWithIds.put(2131296616, 24);
-        sViewsWithIds.put(2131297048, 25);
-        sViewsWithIds.put(2131297717, 26);
-        sViewsWithIds.put(2131297756, 27);
-        sViewsWithIds.put(2131296565, 28);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.cons_head_view, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.cos_live_video, 4);
+        sViewsWithIds.put(R.id.live_video_view, 5);
+        sViewsWithIds.put(R.id.iv_video_view_cover, 6);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 7);
+        sViewsWithIds.put(R.id.tv_left_team_name, 8);
+        sViewsWithIds.put(R.id.tv_left_team_score, 9);
+        sViewsWithIds.put(R.id.tv_, 10);
+        sViewsWithIds.put(R.id.tv_semicolon, 11);
+        sViewsWithIds.put(R.id.tv_right_team_score, 12);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 13);
+        sViewsWithIds.put(R.id.tv_right_team_name, 14);
+        sViewsWithIds.put(R.id.tv_start_time, 15);
+        sViewsWithIds.put(R.id.ll_live_switch, 16);
+        sViewsWithIds.put(R.id.ll_switch_video_live, 17);
+        sViewsWithIds.put(R.id.ll_switch_anim_live, 18);
+        sViewsWithIds.put(R.id.cos_cus_header, 19);
+        sViewsWithIds.put(R.id.iv_cus_back, 20);
+        sViewsWithIds.put(R.id.ll_cus_title, 21);
+        sViewsWithIds.put(R.id.tv_cus_title, 22);
+        sViewsWithIds.put(R.id.tv_cus_bo, 23);
+        sViewsWithIds.put(R.id.iv_attention, 24);
+        sViewsWithIds.put(R.id.race_type_indicator, 25);
+        sViewsWithIds.put(R.id.v_line_indicator, 26);
+        sViewsWithIds.put(R.id.viewpager, 27);
+        sViewsWithIds.put(R.id.fl_play_container, 28);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.R;
+import com.calnevel.website.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,33 +22,33 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots run 1 to 27, and slot 0 is the root. One entry uses R.id.checkbox from
         // androidx.appcompat rather than a literal id.
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296424, 2);
-        sViewsWithIds.put(2131297213, 3);
-        sViewsWithIds.put(2131296668, 4);
-        sViewsWithIds.put(2131296615, 5);
-        sViewsWithIds.put(2131296440, 6);
-        sViewsWithIds.put(2131297361, 7);
-        sViewsWithIds.put(2131297744, 8);
-        sViewsWithIds.put(2131296529, 9);
-        sViewsWithIds.put(2131297735, 10);
-        sViewsWithIds.put(2131296439, 11);
-        sViewsWithIds.put(2131296530, 12);
-        sViewsWithIds.put(2131297746, 13);
-        sViewsWithIds.put(2131296434, 14);
-        sViewsWithIds.put(2131296796, 15);
-        sViewsWithIds.put(2131296528, 16);
-        sViewsWithIds.put(2131297493, 17);
-        sViewsWithIds.put(2131297388, 18);
-        sViewsWithIds.put(2131297492, 19);
-        sViewsWithIds.put(2131297514, 20);
-        sViewsWithIds.put(2131296852, 21);
-        sViewsWithIds.put(2131296853, 22);
-        sViewsWithIds.put(2131296740, 23);
-        sViewsWithIds.put(2131296684, 24);
-        sViewsWithIds.put(2131296863, 25);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.cl_head, 2);
+        sViewsWithIds.put(R.id.status_bar, 3);
+        sViewsWithIds.put(R.id.iv_login_back, 4);
+        sViewsWithIds.put(R.id.iv_app_login, 5);
+        sViewsWithIds.put(R.id.cons_phone, 6);
+        sViewsWithIds.put(R.id.tv_country_phone, 7);
+        sViewsWithIds.put(R.id.view_line_lin, 8);
+        sViewsWithIds.put(R.id.edit_login_input_phone, 9);
+        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.cons_password, 11);
+        sViewsWithIds.put(R.id.edit_login_input_pwd, 12);
+        sViewsWithIds.put(R.id.view_line_psd, 13);
+        sViewsWithIds.put(R.id.cons_code, 14);
+        sViewsWithIds.put(R.id.ll_code, 15);
+        sViewsWithIds.put(R.id.edit_login_input_code, 16);
+        sViewsWithIds.put(R.id.tv_login_get_code, 17);
+        sViewsWithIds.put(R.id.tv_forget_password, 18);
+        sViewsWithIds.put(R.id.tv_login, 19);
+        sViewsWithIds.put(R.id.tv_pass_login, 20);
+        sViewsWithIds.put(R.id.ll_third_part_title, 21);
+        sViewsWithIds.put(R.id.ll_third_part_type, 22);
+        sViewsWithIds.put(R.id.iv_we_chat, 23);
+        sViewsWithIds.put(R.id.iv_qq, 24);
+        sViewsWithIds.put(R.id.ll_xieyi, 25);
         sViewsWithIds.put(R.id.checkbox, 26);
-        sViewsWithIds.put(2131297667, 27);
+        sViewsWithIds.put(R.id.tv_user_agreement, 27);
     }
     // views
     @NonNull

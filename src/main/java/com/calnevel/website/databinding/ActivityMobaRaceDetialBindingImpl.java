@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,36 +23,36 @@ public class ActivityMobaRaceDetialBindingImpl extends ActivityMobaRaceDetialBin
         sViewsWithIds = new SparseIntArray();
         // Slots run 1 to 30, and slot 0 is the root. Many ids match the Kog layout, but the slot
         // numbers differ, so entries cannot be copied between the two classes.
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296437, 2);
-        sViewsWithIds.put(2131297764, 3);
-        sViewsWithIds.put(2131296455, 4);
-        sViewsWithIds.put(2131296780, 5);
-        sViewsWithIds.put(2131296738, 6);
-        sViewsWithIds.put(2131296661, 7);
-        sViewsWithIds.put(2131297485, 8);
-        sViewsWithIds.put(2131297488, 9);
-        sViewsWithIds.put(2131297295, 10);
-        sViewsWithIds.put(2131297583, 11);
-        sViewsWithIds.put(2131297566, 12);
-        sViewsWithIds.put(2131296697, 13);
-        sViewsWithIds.put(2131297563, 14);
-        sViewsWithIds.put(2131297597, 15);
-        sViewsWithIds.put(2131297117, 16);
-        sViewsWithIds.put(2131296478, 17);
-        sViewsWithIds.put(2131296825, 18);
-        sViewsWithIds.put(2131296847, 19);
-        sViewsWithIds.put(2131296846, 20);
-        sViewsWithIds.put(2131296452, 21);
-        sViewsWithIds.put(2131296636, 22);
-        sViewsWithIds.put(2131296800, 23);
-        sViewsWithIds.put(2131297364, 24);
-        sViewsWithIds.put(2131297363, 25);
-        sViewsWithIds.put(2131296616, 26);
-        sViewsWithIds.put(2131297048, 27);
-        sViewsWithIds.put(2131297717, 28);
-        sViewsWithIds.put(2131297756, 29);
-        sViewsWithIds.put(2131296565, 30);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.cons_head_view_lol, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.cos_live_video, 4);
+        sViewsWithIds.put(R.id.live_video_view, 5);
+        sViewsWithIds.put(R.id.iv_video_view_cover, 6);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 7);
+        sViewsWithIds.put(R.id.tv_left_team_name, 8);
+        sViewsWithIds.put(R.id.tv_left_team_score, 9);
+        sViewsWithIds.put(R.id.tv_, 10);
+        sViewsWithIds.put(R.id.tv_semicolon, 11);
+        sViewsWithIds.put(R.id.tv_right_team_score, 12);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 13);
+        sViewsWithIds.put(R.id.tv_right_team_name, 14);
+        sViewsWithIds.put(R.id.tv_start_time, 15);
+        sViewsWithIds.put(R.id.rl_loading, 16);
+        sViewsWithIds.put(R.id.cover_player_loading_view_loading, 17);
+        sViewsWithIds.put(R.id.ll_live_switch, 18);
+        sViewsWithIds.put(R.id.ll_switch_video_live, 19);
+        sViewsWithIds.put(R.id.ll_switch_anim_live, 20);
+        sViewsWithIds.put(R.id.cos_cus_header, 21);
+        sViewsWithIds.put(R.id.iv_cus_back, 22);
+        sViewsWithIds.put(R.id.ll_cus_title, 23);
+        sViewsWithIds.put(R.id.tv_cus_title, 24);
+        sViewsWithIds.put(R.id.tv_cus_bo, 25);
+        sViewsWithIds.put(R.id.iv_attention, 26);
+        sViewsWithIds.put(R.id.race_type_indicator, 27);
+        sViewsWithIds.put(R.id.v_line_indicator, 28);
+        sViewsWithIds.put(R.id.viewpager, 29);
+        sViewsWithIds.put(R.id.fl_play_container, 30);
     }
     // views
     @NonNull

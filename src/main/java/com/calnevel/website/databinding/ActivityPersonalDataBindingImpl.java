@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,23 +20,23 @@ public class ActivityPersonalDataBindingImpl extends ActivityPersonalDataBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297129, 2);
-        sViewsWithIds.put(2131297130, 3);
-        sViewsWithIds.put(2131296733, 4);
-        sViewsWithIds.put(2131297741, 5);
-        sViewsWithIds.put(2131297128, 6);
-        sViewsWithIds.put(2131297665, 7);
-        sViewsWithIds.put(2131297740, 8);
-        sViewsWithIds.put(2131297119, 9);
-        sViewsWithIds.put(2131297507, 10);
-        sViewsWithIds.put(2131297506, 11);
-        sViewsWithIds.put(2131297745, 12);
-        sViewsWithIds.put(2131297109, 13);
-        sViewsWithIds.put(2131297326, 14);
-        sViewsWithIds.put(2131297325, 15);
-        sViewsWithIds.put(2131297742, 16);
-        sViewsWithIds.put(2131297570, 17);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rl_user_avatar, 2);
+        sViewsWithIds.put(R.id.rl_user_avatar_right_click, 3);
+        sViewsWithIds.put(R.id.iv_user_avatar, 4);
+        sViewsWithIds.put(R.id.view_line_avatar, 5);
+        sViewsWithIds.put(R.id.rl_user_account, 6);
+        sViewsWithIds.put(R.id.tv_user_account, 7);
+        sViewsWithIds.put(R.id.view_line_account, 8);
+        sViewsWithIds.put(R.id.rl_nicker, 9);
+        sViewsWithIds.put(R.id.tv_nicker_title, 10);
+        sViewsWithIds.put(R.id.tv_nicker, 11);
+        sViewsWithIds.put(R.id.view_line_nicker, 12);
+        sViewsWithIds.put(R.id.rl_brief_introduction, 13);
+        sViewsWithIds.put(R.id.tv_brief_introduction_title, 14);
+        sViewsWithIds.put(R.id.tv_brief_introduction, 15);
+        sViewsWithIds.put(R.id.view_line_brief_introduction, 16);
+        sViewsWithIds.put(R.id.tv_save, 17);
     }
     // views
     @NonNull

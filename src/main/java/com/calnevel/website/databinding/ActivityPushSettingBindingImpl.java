@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +20,13 @@ public class ActivityPushSettingBindingImpl extends ActivityPushSettingBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297114, 2);
-        sViewsWithIds.put(2131297107, 3);
-        sViewsWithIds.put(2131297118, 4);
-        sViewsWithIds.put(2131297112, 5);
-        sViewsWithIds.put(2131297111, 6);
-        sViewsWithIds.put(2131297116, 7);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rl_football, 2);
+        sViewsWithIds.put(R.id.rl_basketball, 3);
+        sViewsWithIds.put(R.id.rl_lol, 4);
+        sViewsWithIds.put(R.id.rl_dota2, 5);
+        sViewsWithIds.put(R.id.rl_csgo, 6);
+        sViewsWithIds.put(R.id.rl_kog, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,20 +20,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297121, 2);
-        sViewsWithIds.put(2131296680, 3);
-        sViewsWithIds.put(2131297671, 4);
-        sViewsWithIds.put(2131297120, 5);
-        sViewsWithIds.put(2131296679, 6);
-        sViewsWithIds.put(2131297670, 7);
-        sViewsWithIds.put(2131297131, 8);
-        sViewsWithIds.put(2131296741, 9);
-        sViewsWithIds.put(2131297673, 10);
-        sViewsWithIds.put(2131297123, 11);
-        sViewsWithIds.put(2131296685, 12);
-        sViewsWithIds.put(2131297672, 13);
-        sViewsWithIds.put(2131297494, 14);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rl_phone, 2);
+        sViewsWithIds.put(R.id.iv_phone_icon, 3);
+        sViewsWithIds.put(R.id.tv_user_phone_status, 4);
+        sViewsWithIds.put(R.id.rl_password, 5);
+        sViewsWithIds.put(R.id.iv_password_icon, 6);
+        sViewsWithIds.put(R.id.tv_user_password_status, 7);
+        sViewsWithIds.put(R.id.rl_wechat, 8);
+        sViewsWithIds.put(R.id.iv_wechat_icon, 9);
+        sViewsWithIds.put(R.id.tv_user_wechat_status, 10);
+        sViewsWithIds.put(R.id.rl_qq, 11);
+        sViewsWithIds.put(R.id.iv_qq_icon, 12);
+        sViewsWithIds.put(R.id.tv_user_qq_status, 13);
+        sViewsWithIds.put(R.id.tv_logout, 14);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296533, 2);
-        sViewsWithIds.put(2131297360, 3);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.edit_sign, 2);
+        sViewsWithIds.put(R.id.tv_count, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,19 +20,19 @@ public class BbJiaoFengTongJiFragmentBindingImpl extends BbJiaoFengTongJiFragmen
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297576, 2);
-        sViewsWithIds.put(2131297575, 3);
-        sViewsWithIds.put(2131296413, 4);
-        sViewsWithIds.put(2131296854, 5);
-        sViewsWithIds.put(2131296661, 6);
-        sViewsWithIds.put(2131297485, 7);
-        sViewsWithIds.put(2131297563, 8);
-        sViewsWithIds.put(2131296697, 9);
-        sViewsWithIds.put(2131297487, 10);
-        sViewsWithIds.put(2131297565, 11);
-        sViewsWithIds.put(2131297082, 12);
-        sViewsWithIds.put(2131297071, 13);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.tv_select_6, 2);
+        sViewsWithIds.put(R.id.tv_select_20, 3);
+        sViewsWithIds.put(R.id.checkbox_zhuke, 4);
+        sViewsWithIds.put(R.id.ll_tongji, 5);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 6);
+        sViewsWithIds.put(R.id.tv_left_team_name, 7);
+        sViewsWithIds.put(R.id.tv_right_team_name, 8);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 9);
+        sViewsWithIds.put(R.id.tv_left_team_record, 10);
+        sViewsWithIds.put(R.id.tv_right_team_record, 11);
+        sViewsWithIds.put(R.id.recyclerView_tongji, 12);
+        sViewsWithIds.put(R.id.recyclerView_jilu, 13);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class FragmentAttentionNewBindingImpl extends FragmentAttentionNewBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297086, 2);
-        sViewsWithIds.put(2131297062, 3);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycle_view, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class FragmentBasketBallChildExponentBindingImpl extends FragmentBasketBa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297062, 2);
-        sViewsWithIds.put(2131296915, 3);
-        sViewsWithIds.put(2131297749, 4);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.recycle_view, 2);
+        sViewsWithIds.put(R.id.magic_indicator_child_exponent, 3);
+        sViewsWithIds.put(R.id.view_pager_child_exponent, 4);
     }
     // views
     @NonNull

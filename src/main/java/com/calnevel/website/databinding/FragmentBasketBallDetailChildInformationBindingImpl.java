@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,11 +22,11 @@ public class FragmentBasketBallDetailChildInformationBindingImpl extends Fragmen
         sIncludes.setIncludes(1, 
             new String[] {"layout_banner"},
             new int[] {2},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 3);
-        sViewsWithIds.put(2131296605, 4);
-        sViewsWithIds.put(2131297752, 5);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.indicator_fb_information, 4);
+        sViewsWithIds.put(R.id.view_pager_race_num, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,14 +26,14 @@ public class FragmentBasketBallDetailChildLiveBindingImpl extends FragmentBasket
         sIncludes.setIncludes(1, 
             new String[] {"layout_banner"},
             new int[] {2},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Each id resolves to a fixed slot; the constructor below casts by slot, so the numbers
         // here and there must match.
-        sViewsWithIds.put(2131296564, 3);
-        sViewsWithIds.put(2131296607, 4);
-        sViewsWithIds.put(2131297752, 5);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.indicator_race_num, 4);
+        sViewsWithIds.put(R.id.view_pager_race_num, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,49 +25,49 @@ public class FragmentBasketBallDetailChildRaceStatusBindingImpl extends Fragment
         sIncludes.setIncludes(1, 
             new String[] {"layout_banner"},
             new int[] {2},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must line up with the bindings[] indices cast in the constructor; moving
         // one breaks the matching cast.
-        sViewsWithIds.put(2131296564, 3);
-        sViewsWithIds.put(2131296661, 4);
-        sViewsWithIds.put(2131296697, 5);
-        sViewsWithIds.put(2131297621, 6);
-        sViewsWithIds.put(2131297488, 7);
-        sViewsWithIds.put(2131297566, 8);
-        sViewsWithIds.put(2131297485, 9);
-        sViewsWithIds.put(2131297563, 10);
-        sViewsWithIds.put(2131296759, 11);
-        sViewsWithIds.put(2131296758, 12);
-        sViewsWithIds.put(2131297099, 13);
-        sViewsWithIds.put(2131297098, 14);
-        sViewsWithIds.put(2131297577, 15);
-        sViewsWithIds.put(2131297581, 16);
-        sViewsWithIds.put(2131296790, 17);
-        sViewsWithIds.put(2131296791, 18);
-        sViewsWithIds.put(2131297609, 19);
-        sViewsWithIds.put(2131297610, 20);
-        sViewsWithIds.put(2131297077, 21);
-        sViewsWithIds.put(2131297110, 22);
-        sViewsWithIds.put(2131296408, 23);
-        sViewsWithIds.put(2131297349, 24);
-        sViewsWithIds.put(2131297350, 25);
-        sViewsWithIds.put(2131297068, 26);
-        sViewsWithIds.put(2131297309, 27);
-        sViewsWithIds.put(2131297083, 28);
-        sViewsWithIds.put(2131297527, 29);
-        sViewsWithIds.put(2131297076, 30);
-        sViewsWithIds.put(2131296855, 31);
-        sViewsWithIds.put(2131296824, 32);
-        sViewsWithIds.put(2131296649, 33);
-        sViewsWithIds.put(2131297417, 34);
-        sViewsWithIds.put(2131296833, 35);
-        sViewsWithIds.put(2131297674, 36);
-        sViewsWithIds.put(2131296739, 37);
-        sViewsWithIds.put(2131296821, 38);
-        sViewsWithIds.put(2131297074, 39);
-        sViewsWithIds.put(2131297075, 40);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 4);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.tv_left_team_score, 7);
+        sViewsWithIds.put(R.id.tv_right_team_score, 8);
+        sViewsWithIds.put(R.id.tv_left_team_name, 9);
+        sViewsWithIds.put(R.id.tv_right_team_name, 10);
+        sViewsWithIds.put(R.id.left_team_suspend, 11);
+        sViewsWithIds.put(R.id.left_team_foul, 12);
+        sViewsWithIds.put(R.id.right_team_suspend, 13);
+        sViewsWithIds.put(R.id.right_team_foul, 14);
+        sViewsWithIds.put(R.id.tv_select_bifen, 15);
+        sViewsWithIds.put(R.id.tv_select_quxian, 16);
+        sViewsWithIds.put(R.id.ll_bifen, 17);
+        sViewsWithIds.put(R.id.ll_bifen_left, 18);
+        sViewsWithIds.put(R.id.tv_team_name1, 19);
+        sViewsWithIds.put(R.id.tv_team_name2, 20);
+        sViewsWithIds.put(R.id.recyclerView_section, 21);
+        sViewsWithIds.put(R.id.rl_chart, 22);
+        sViewsWithIds.put(R.id.chart, 23);
+        sViewsWithIds.put(R.id.tv_chart_home, 24);
+        sViewsWithIds.put(R.id.tv_chart_vis, 25);
+        sViewsWithIds.put(R.id.recyclerView_defen, 26);
+        sViewsWithIds.put(R.id.tv_benchangzuijia, 27);
+        sViewsWithIds.put(R.id.recyclerView_zuijia, 28);
+        sViewsWithIds.put(R.id.tv_qiuduitongji, 29);
+        sViewsWithIds.put(R.id.recyclerView_qiuduitongji, 30);
+        sViewsWithIds.put(R.id.ll_tongji_team, 31);
+        sViewsWithIds.put(R.id.ll_left_team, 32);
+        sViewsWithIds.put(R.id.iv_home_teamlogo, 33);
+        sViewsWithIds.put(R.id.tv_home_team_name, 34);
+        sViewsWithIds.put(R.id.ll_right_team, 35);
+        sViewsWithIds.put(R.id.tv_visiting_team_name, 36);
+        sViewsWithIds.put(R.id.iv_visiting_teamlogo, 37);
+        sViewsWithIds.put(R.id.ll_jishutongji, 38);
+        sViewsWithIds.put(R.id.recyclerView_player_left, 39);
+        sViewsWithIds.put(R.id.recyclerView_player_right, 40);
     }
     // views
     @NonNull

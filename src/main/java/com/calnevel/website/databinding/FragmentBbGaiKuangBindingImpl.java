@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,12 +23,12 @@ public class FragmentBbGaiKuangBindingImpl extends FragmentBbGaiKuangBinding {
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the bindings[] indices read in the constructor.
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296661, 2);
-        sViewsWithIds.put(2131297485, 3);
-        sViewsWithIds.put(2131297563, 4);
-        sViewsWithIds.put(2131296697, 5);
-        sViewsWithIds.put(2131297066, 6);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 2);
+        sViewsWithIds.put(R.id.tv_left_team_name, 3);
+        sViewsWithIds.put(R.id.tv_right_team_name, 4);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull

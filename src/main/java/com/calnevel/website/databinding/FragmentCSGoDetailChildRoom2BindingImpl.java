@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,22 +25,22 @@ public class FragmentCSGoDetailChildRoom2BindingImpl extends FragmentCSGoDetailC
         sIncludes.setIncludes(1, 
             new String[] {"layout_banner"},
             new int[] {2},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
         // view ids mapped to their index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot the constructor casts; both sides must change together.
-        sViewsWithIds.put(2131296981, 3);
-        sViewsWithIds.put(2131296445, 4);
-        sViewsWithIds.put(2131297086, 5);
-        sViewsWithIds.put(2131297066, 6);
-        sViewsWithIds.put(2131296793, 7);
-        sViewsWithIds.put(2131296544, 8);
-        sViewsWithIds.put(2131297660, 9);
-        sViewsWithIds.put(2131296640, 10);
-        sViewsWithIds.put(2131297415, 11);
-        sViewsWithIds.put(2131297407, 12);
-        sViewsWithIds.put(2131296978, 13);
-        sViewsWithIds.put(2131296979, 14);
+        sViewsWithIds.put(R.id.panel_switch_layout, 3);
+        sViewsWithIds.put(R.id.content_view, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.ll_bottom, 7);
+        sViewsWithIds.put(R.id.et_room, 8);
+        sViewsWithIds.put(R.id.tv_unlogin, 9);
+        sViewsWithIds.put(R.id.iv_emoji, 10);
+        sViewsWithIds.put(R.id.tv_hint_jubao, 11);
+        sViewsWithIds.put(R.id.tv_have_new_message, 12);
+        sViewsWithIds.put(R.id.panel_container, 13);
+        sViewsWithIds.put(R.id.panel_emotion, 14);
     }
 
     public FragmentCSGoDetailChildRoom2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296914, 2);
-        sViewsWithIds.put(2131296642, 3);
-        sViewsWithIds.put(2131297748, 4);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.magic_indicator, 2);
+        sViewsWithIds.put(R.id.iv_filter, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull

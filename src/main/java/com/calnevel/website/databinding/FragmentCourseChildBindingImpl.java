@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +20,11 @@ public class FragmentCourseChildBindingImpl extends FragmentCourseChildBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297086, 2);
-        sViewsWithIds.put(2131297062, 3);
-        sViewsWithIds.put(2131296805, 4);
-        sViewsWithIds.put(2131297394, 5);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycle_view, 3);
+        sViewsWithIds.put(R.id.ll_empty, 4);
+        sViewsWithIds.put(R.id.tv_go_today, 5);
     }
     // views
     @NonNull

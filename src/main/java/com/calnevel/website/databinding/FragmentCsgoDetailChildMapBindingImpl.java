@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,20 +20,20 @@ public class FragmentCsgoDetailChildMapBindingImpl extends FragmentCsgoDetailChi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296423, 2);
-        sViewsWithIds.put(2131297497, 3);
-        sViewsWithIds.put(2131296620, 4);
-        sViewsWithIds.put(2131297303, 5);
-        sViewsWithIds.put(2131297675, 6);
-        sViewsWithIds.put(2131297306, 7);
-        sViewsWithIds.put(2131296621, 8);
-        sViewsWithIds.put(2131296919, 9);
-        sViewsWithIds.put(2131296805, 10);
-        sViewsWithIds.put(2131297499, 11);
-        sViewsWithIds.put(2131297576, 12);
-        sViewsWithIds.put(2131297575, 13);
-        sViewsWithIds.put(2131296920, 14);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.cl_bp, 2);
+        sViewsWithIds.put(R.id.tv_map_bp_title, 3);
+        sViewsWithIds.put(R.id.iv_battle_blue_team_logo, 4);
+        sViewsWithIds.put(R.id.tv_battle_blue_team_name, 5);
+        sViewsWithIds.put(R.id.tv_vs, 6);
+        sViewsWithIds.put(R.id.tv_battle_red_team_name, 7);
+        sViewsWithIds.put(R.id.iv_battle_red_team_logo, 8);
+        sViewsWithIds.put(R.id.map_bp, 9);
+        sViewsWithIds.put(R.id.ll_empty, 10);
+        sViewsWithIds.put(R.id.tv_map_win_rate_title, 11);
+        sViewsWithIds.put(R.id.tv_select_6, 12);
+        sViewsWithIds.put(R.id.tv_select_20, 13);
+        sViewsWithIds.put(R.id.map_win_rate, 14);
     }
     // views
     @NonNull

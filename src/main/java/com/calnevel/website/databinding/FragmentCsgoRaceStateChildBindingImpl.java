@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,27 +20,27 @@ public class FragmentCsgoRaceStateChildBindingImpl extends FragmentCsgoRaceState
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296687, 2);
-        sViewsWithIds.put(2131297531, 3);
-        sViewsWithIds.put(2131297390, 4);
-        sViewsWithIds.put(2131296661, 5);
-        sViewsWithIds.put(2131296665, 6);
-        sViewsWithIds.put(2131297484, 7);
-        sViewsWithIds.put(2131297488, 8);
-        sViewsWithIds.put(2131297566, 9);
-        sViewsWithIds.put(2131297562, 10);
-        sViewsWithIds.put(2131296701, 11);
-        sViewsWithIds.put(2131296697, 12);
-        sViewsWithIds.put(2131296755, 13);
-        sViewsWithIds.put(2131297093, 14);
-        sViewsWithIds.put(2131297613, 15);
-        sViewsWithIds.put(2131297249, 16);
-        sViewsWithIds.put(2131297607, 17);
-        sViewsWithIds.put(2131296483, 18);
-        sViewsWithIds.put(2131296480, 19);
-        sViewsWithIds.put(2131296481, 20);
-        sViewsWithIds.put(2131296482, 21);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.iv_race_map_name, 2);
+        sViewsWithIds.put(R.id.tv_race_map_name, 3);
+        sViewsWithIds.put(R.id.tv_game_time, 4);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 5);
+        sViewsWithIds.put(R.id.iv_left_win, 6);
+        sViewsWithIds.put(R.id.tv_left_team_money, 7);
+        sViewsWithIds.put(R.id.tv_left_team_score, 8);
+        sViewsWithIds.put(R.id.tv_right_team_score, 9);
+        sViewsWithIds.put(R.id.tv_right_team_money, 10);
+        sViewsWithIds.put(R.id.iv_right_win, 11);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 12);
+        sViewsWithIds.put(R.id.left_event_avatar, 13);
+        sViewsWithIds.put(R.id.right_event_avatar, 14);
+        sViewsWithIds.put(R.id.tv_team_statistics_title, 15);
+        sViewsWithIds.put(R.id.team_statistics, 16);
+        sViewsWithIds.put(R.id.tv_team_member_statistics_title, 17);
+        sViewsWithIds.put(R.id.csgo_top_team_member_data, 18);
+        sViewsWithIds.put(R.id.csgo_btm_team_member_data, 19);
+        sViewsWithIds.put(R.id.csgo_first_half_data, 20);
+        sViewsWithIds.put(R.id.csgo_second_half_data, 21);
     }
     // views
     @NonNull

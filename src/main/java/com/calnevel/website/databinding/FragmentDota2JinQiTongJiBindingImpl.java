@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,18 +20,18 @@ public class FragmentDota2JinQiTongJiBindingImpl extends FragmentDota2JinQiTongJ
         sIncludes = null;
         // Twelve ids map to slots 1 to 12; slot 0 is the tagged root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297576, 2);
-        sViewsWithIds.put(2131297575, 3);
-        sViewsWithIds.put(2131296854, 4);
-        sViewsWithIds.put(2131296661, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297563, 7);
-        sViewsWithIds.put(2131296697, 8);
-        sViewsWithIds.put(2131297487, 9);
-        sViewsWithIds.put(2131297565, 10);
-        sViewsWithIds.put(2131297082, 11);
-        sViewsWithIds.put(2131297071, 12);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.tv_select_6, 2);
+        sViewsWithIds.put(R.id.tv_select_20, 3);
+        sViewsWithIds.put(R.id.ll_tongji, 4);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 5);
+        sViewsWithIds.put(R.id.tv_left_team_name, 6);
+        sViewsWithIds.put(R.id.tv_right_team_name, 7);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 8);
+        sViewsWithIds.put(R.id.tv_left_team_record, 9);
+        sViewsWithIds.put(R.id.tv_right_team_record, 10);
+        sViewsWithIds.put(R.id.recyclerView_tongji, 11);
+        sViewsWithIds.put(R.id.recyclerView_jilu, 12);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class FragmentEventBallExponentChildBindingImpl extends FragmentEventBall
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
+        sViewsWithIds.put(R.id.fl_container, 1);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class FragmentEventBindingImpl extends FragmentEventBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296545, 2);
-        sViewsWithIds.put(2131297750, 3);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.event_indicator, 2);
+        sViewsWithIds.put(R.id.view_pager_event, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,19 +21,19 @@ public class FragmentEventChildFootballTeamBindingImpl extends FragmentEventChil
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297139, 2);
-        sViewsWithIds.put(2131296998, 3);
-        sViewsWithIds.put(2131297441, 4);
-        sViewsWithIds.put(2131296841, 5);
-        sViewsWithIds.put(2131297572, 6);
-        sViewsWithIds.put(2131296706, 7);
-        sViewsWithIds.put(2131296842, 8);
-        sViewsWithIds.put(2131297595, 9);
-        sViewsWithIds.put(2131296707, 10);
-        sViewsWithIds.put(2131297086, 11);
-        sViewsWithIds.put(2131297140, 12);
-        sViewsWithIds.put(2131296806, 13);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rv_event_team_classify, 2);
+        sViewsWithIds.put(R.id.percentRelativeLayout, 3);
+        sViewsWithIds.put(R.id.tv_item_team, 4);
+        sViewsWithIds.put(R.id.ll_sort_changci, 5);
+        sViewsWithIds.put(R.id.tv_season, 6);
+        sViewsWithIds.put(R.id.iv_sort_changci, 7);
+        sViewsWithIds.put(R.id.ll_sort_shuju, 8);
+        sViewsWithIds.put(R.id.tv_sort_value, 9);
+        sViewsWithIds.put(R.id.iv_sort_shuju, 10);
+        sViewsWithIds.put(R.id.refreshLayout, 11);
+        sViewsWithIds.put(R.id.rv_event_team_data, 12);
+        sViewsWithIds.put(R.id.ll_emptyView, 13);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,13 +21,13 @@ public class FragmentEventChildMap2BindingImpl extends FragmentEventChildMap2Bin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297137, 2);
-        sViewsWithIds.put(2131296842, 3);
-        sViewsWithIds.put(2131296707, 4);
-        sViewsWithIds.put(2131297086, 5);
-        sViewsWithIds.put(2131297138, 6);
-        sViewsWithIds.put(2131296806, 7);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rv_event_classify, 2);
+        sViewsWithIds.put(R.id.ll_sort_shuju, 3);
+        sViewsWithIds.put(R.id.iv_sort_shuju, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rv_event_data, 6);
+        sViewsWithIds.put(R.id.ll_emptyView, 7);
     }
     // views
     @NonNull

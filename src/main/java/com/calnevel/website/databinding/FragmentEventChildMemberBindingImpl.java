@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,15 +20,15 @@ public class FragmentEventChildMemberBindingImpl extends FragmentEventChildMembe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297139, 2);
-        sViewsWithIds.put(2131296841, 3);
-        sViewsWithIds.put(2131296706, 4);
-        sViewsWithIds.put(2131296842, 5);
-        sViewsWithIds.put(2131296707, 6);
-        sViewsWithIds.put(2131297086, 7);
-        sViewsWithIds.put(2131297140, 8);
-        sViewsWithIds.put(2131296806, 9);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rv_event_team_classify, 2);
+        sViewsWithIds.put(R.id.ll_sort_changci, 3);
+        sViewsWithIds.put(R.id.iv_sort_changci, 4);
+        sViewsWithIds.put(R.id.ll_sort_shuju, 5);
+        sViewsWithIds.put(R.id.iv_sort_shuju, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.rv_event_team_data, 8);
+        sViewsWithIds.put(R.id.ll_emptyView, 9);
     }
     // views
     @NonNull

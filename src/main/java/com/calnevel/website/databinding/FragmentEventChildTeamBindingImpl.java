@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class FragmentEventChildTeamBindingImpl extends FragmentEventChildTeamBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297139, 2);
-        sViewsWithIds.put(2131297086, 3);
-        sViewsWithIds.put(2131297140, 4);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.rv_event_team_classify, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.rv_event_team_data, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class FragmentEventFootballBindingImpl extends FragmentEventFootballBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296545, 1);
-        sViewsWithIds.put(2131296642, 2);
-        sViewsWithIds.put(2131296564, 3);
-        sViewsWithIds.put(2131297750, 4);
+        sViewsWithIds.put(R.id.event_indicator, 1);
+        sViewsWithIds.put(R.id.iv_filter, 2);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.view_pager_event, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +21,12 @@ public class FragmentEventFootballChildBindingImpl extends FragmentEventFootball
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296916, 1);
-        sViewsWithIds.put(2131296803, 2);
-        sViewsWithIds.put(2131297369, 3);
-        sViewsWithIds.put(2131296638, 4);
-        sViewsWithIds.put(2131296564, 5);
-        sViewsWithIds.put(2131297751, 6);
+        sViewsWithIds.put(R.id.magic_indicator_event_child, 1);
+        sViewsWithIds.put(R.id.ll_date_filter, 2);
+        sViewsWithIds.put(R.id.tv_data_filter, 3);
+        sViewsWithIds.put(R.id.iv_drop_down_filter_logo, 4);
+        sViewsWithIds.put(R.id.fl_container, 5);
+        sViewsWithIds.put(R.id.view_pager_event_child, 6);
     }
     // views
     @NonNull

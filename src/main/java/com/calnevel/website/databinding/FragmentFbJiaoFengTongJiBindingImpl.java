@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,20 +20,20 @@ public class FragmentFbJiaoFengTongJiBindingImpl extends FragmentFbJiaoFengTongJ
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296412, 2);
-        sViewsWithIds.put(2131296413, 3);
-        sViewsWithIds.put(2131297576, 4);
-        sViewsWithIds.put(2131297575, 5);
-        sViewsWithIds.put(2131296854, 6);
-        sViewsWithIds.put(2131296661, 7);
-        sViewsWithIds.put(2131297485, 8);
-        sViewsWithIds.put(2131297487, 9);
-        sViewsWithIds.put(2131296697, 10);
-        sViewsWithIds.put(2131297563, 11);
-        sViewsWithIds.put(2131297565, 12);
-        sViewsWithIds.put(2131297082, 13);
-        sViewsWithIds.put(2131297071, 14);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.checkbox_saishi, 2);
+        sViewsWithIds.put(R.id.checkbox_zhuke, 3);
+        sViewsWithIds.put(R.id.tv_select_6, 4);
+        sViewsWithIds.put(R.id.tv_select_20, 5);
+        sViewsWithIds.put(R.id.ll_tongji, 6);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 7);
+        sViewsWithIds.put(R.id.tv_left_team_name, 8);
+        sViewsWithIds.put(R.id.tv_left_team_record, 9);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 10);
+        sViewsWithIds.put(R.id.tv_right_team_name, 11);
+        sViewsWithIds.put(R.id.tv_right_team_record, 12);
+        sViewsWithIds.put(R.id.recyclerView_tongji, 13);
+        sViewsWithIds.put(R.id.recyclerView_jilu, 14);
     }
     // views
     @NonNull

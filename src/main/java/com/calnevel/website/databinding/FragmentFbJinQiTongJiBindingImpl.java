@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -33,22 +34,22 @@ public class FragmentFbJinQiTongJiBindingImpl extends FragmentFbJinQiTongJiBindi
     // Maps each view id to its slot in the bindings array. The constructor below reads those slots
     // by the same numbers, so a slot changed here must also change in the casts.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296564, 1);
-    sViewsWithIds.put(2131297156, 2);
-    sViewsWithIds.put(2131296412, 3);
-    sViewsWithIds.put(2131296413, 4);
-    sViewsWithIds.put(2131297576, 5);
-    sViewsWithIds.put(2131297575, 6);
-    sViewsWithIds.put(2131296854, 7);
-    sViewsWithIds.put(2131296661, 8);
-    sViewsWithIds.put(2131297485, 9);
-    sViewsWithIds.put(2131297563, 10);
-    sViewsWithIds.put(2131296697, 11);
-    sViewsWithIds.put(2131297487, 12);
-    sViewsWithIds.put(2131297565, 13);
-    sViewsWithIds.put(2131297082, 14);
-    sViewsWithIds.put(2131297070, 15);
-    sViewsWithIds.put(2131297071, 16);
+    sViewsWithIds.put(R.id.fl_container, 1);
+    sViewsWithIds.put(R.id.scroll_view, 2);
+    sViewsWithIds.put(R.id.checkbox_saishi, 3);
+    sViewsWithIds.put(R.id.checkbox_zhuke, 4);
+    sViewsWithIds.put(R.id.tv_select_6, 5);
+    sViewsWithIds.put(R.id.tv_select_20, 6);
+    sViewsWithIds.put(R.id.ll_tongji, 7);
+    sViewsWithIds.put(R.id.iv_left_team_logo, 8);
+    sViewsWithIds.put(R.id.tv_left_team_name, 9);
+    sViewsWithIds.put(R.id.tv_right_team_name, 10);
+    sViewsWithIds.put(R.id.iv_right_team_logo, 11);
+    sViewsWithIds.put(R.id.tv_left_team_record, 12);
+    sViewsWithIds.put(R.id.tv_right_team_record, 13);
+    sViewsWithIds.put(R.id.recyclerView_tongji, 14);
+    sViewsWithIds.put(R.id.recyclerView_jiaoqiu, 15);
+    sViewsWithIds.put(R.id.recyclerView_jilu, 16);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,10 +29,10 @@ public class FragmentFbLineupChildBindingImpl extends FragmentFbLineupChildBindi
     // The slot numbers here must match the casts in the constructor. The RecyclerView order
     // differs from slot order.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296564, 1);
-    sViewsWithIds.put(2131297079, 2);
-    sViewsWithIds.put(2131297081, 3);
-    sViewsWithIds.put(2131297078, 4);
+    sViewsWithIds.put(R.id.fl_container, 1);
+    sViewsWithIds.put(R.id.recyclerView_shoufa, 2);
+    sViewsWithIds.put(R.id.recyclerView_tibu, 3);
+    sViewsWithIds.put(R.id.recyclerView_shangting, 4);
   }
   @NonNull
   public final LinearLayout rootLayout;

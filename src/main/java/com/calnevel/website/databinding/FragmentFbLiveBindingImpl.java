@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,14 +35,14 @@ public class FragmentFbLiveBindingImpl extends FragmentFbLiveBinding {
     sIncludes.setIncludes(0, 
             new String[] {"layout_banner"},
             new int[] {1},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296857, 2);
-    sViewsWithIds.put(2131297576, 3);
-    sViewsWithIds.put(2131297575, 4);
-    sViewsWithIds.put(2131296564, 5);
-    sViewsWithIds.put(2131297062, 6);
-    sViewsWithIds.put(2131297065, 7);
+    sViewsWithIds.put(R.id.ll_type, 2);
+    sViewsWithIds.put(R.id.tv_select_6, 3);
+    sViewsWithIds.put(R.id.tv_select_20, 4);
+    sViewsWithIds.put(R.id.fl_container, 5);
+    sViewsWithIds.put(R.id.recycle_view, 6);
+    sViewsWithIds.put(R.id.recycle_view_important, 7);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,21 +36,21 @@ public class FragmentFbRaceDetailBindingImpl extends FragmentFbRaceDetailBinding
     sIncludes.setIncludes(1, 
             new String[] {"layout_banner"},
             new int[] {2},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
     // The slots here must match the constructor casts, which follow parameter order. For example,
     // slot 10 is the right logo.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296564, 3);
-    sViewsWithIds.put(2131296661, 4);
-    sViewsWithIds.put(2131297485, 5);
-    sViewsWithIds.put(2131297488, 6);
-    sViewsWithIds.put(2131297621, 7);
-    sViewsWithIds.put(2131297566, 8);
-    sViewsWithIds.put(2131297571, 9);
-    sViewsWithIds.put(2131296697, 10);
-    sViewsWithIds.put(2131297563, 11);
-    sViewsWithIds.put(2131297080, 12);
-    sViewsWithIds.put(2131297072, 13);
+    sViewsWithIds.put(R.id.fl_container, 3);
+    sViewsWithIds.put(R.id.iv_left_team_logo, 4);
+    sViewsWithIds.put(R.id.tv_left_team_name, 5);
+    sViewsWithIds.put(R.id.tv_left_team_score, 6);
+    sViewsWithIds.put(R.id.tv_time, 7);
+    sViewsWithIds.put(R.id.tv_right_team_score, 8);
+    sViewsWithIds.put(R.id.tv_score, 9);
+    sViewsWithIds.put(R.id.iv_right_team_logo, 10);
+    sViewsWithIds.put(R.id.tv_right_team_name, 11);
+    sViewsWithIds.put(R.id.recyclerView_shujutongji, 12);
+    sViewsWithIds.put(R.id.recyclerView_jishutongji, 13);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,8 +28,8 @@ public class FragmentFbXiaoZuPaiMingBindingImpl extends FragmentFbXiaoZuPaiMingB
   static {
     // Slots 1 and 2 here must match the casts in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296564, 1);
-    sViewsWithIds.put(2131297066, 2);
+    sViewsWithIds.put(R.id.fl_container, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
   @NonNull
   public final LinearLayout rootLayout;

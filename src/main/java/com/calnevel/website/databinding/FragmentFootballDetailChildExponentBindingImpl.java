@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class FragmentFootballDetailChildExponentBindingImpl extends FragmentFoot
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296606, 1);
-        sViewsWithIds.put(2131296564, 2);
-        sViewsWithIds.put(2131297752, 3);
+        sViewsWithIds.put(R.id.indicator_num, 1);
+        sViewsWithIds.put(R.id.fl_container, 2);
+        sViewsWithIds.put(R.id.view_pager_race_num, 3);
     }
     // views
     @NonNull

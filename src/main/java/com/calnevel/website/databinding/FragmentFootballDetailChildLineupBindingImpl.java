@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public class FragmentFootballDetailChildLineupBindingImpl extends FragmentFootba
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297578, 1);
-        sViewsWithIds.put(2131297582, 2);
-        sViewsWithIds.put(2131296564, 3);
-        sViewsWithIds.put(2131297079, 4);
-        sViewsWithIds.put(2131297081, 5);
-        sViewsWithIds.put(2131297078, 6);
+        sViewsWithIds.put(R.id.tv_select_home, 1);
+        sViewsWithIds.put(R.id.tv_select_vis, 2);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.recyclerView_shoufa, 4);
+        sViewsWithIds.put(R.id.recyclerView_tibu, 5);
+        sViewsWithIds.put(R.id.recyclerView_shangting, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public class FragmentKogDetailChildLiveBindingImpl extends FragmentKogDetailChil
         sIncludes.setIncludes(0, 
             new String[] {"layout_banner"},
             new int[] {1},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296607, 2);
-        sViewsWithIds.put(2131296564, 3);
-        sViewsWithIds.put(2131297752, 4);
+        sViewsWithIds.put(R.id.indicator_race_num, 2);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.view_pager_race_num, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,41 +20,41 @@ public class FragmentKogRaceStateChildBindingImpl extends FragmentKogRaceStateCh
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131296662, 2);
-        sViewsWithIds.put(2131297485, 3);
-        sViewsWithIds.put(2131296665, 4);
-        sViewsWithIds.put(2131297488, 5);
-        sViewsWithIds.put(2131297390, 6);
-        sViewsWithIds.put(2131297566, 7);
-        sViewsWithIds.put(2131296698, 8);
-        sViewsWithIds.put(2131297563, 9);
-        sViewsWithIds.put(2131296701, 10);
-        sViewsWithIds.put(2131296426, 11);
-        sViewsWithIds.put(2131296658, 12);
-        sViewsWithIds.put(2131297484, 13);
-        sViewsWithIds.put(2131297478, 14);
-        sViewsWithIds.put(2131296694, 15);
-        sViewsWithIds.put(2131297562, 16);
-        sViewsWithIds.put(2131297552, 17);
-        sViewsWithIds.put(2131296992, 18);
-        sViewsWithIds.put(2131296993, 19);
-        sViewsWithIds.put(2131296757, 20);
-        sViewsWithIds.put(2131296754, 21);
-        sViewsWithIds.put(2131296756, 22);
-        sViewsWithIds.put(2131297096, 23);
-        sViewsWithIds.put(2131297092, 24);
-        sViewsWithIds.put(2131297094, 25);
-        sViewsWithIds.put(2131297579, 26);
-        sViewsWithIds.put(2131297580, 27);
-        sViewsWithIds.put(2131296522, 28);
-        sViewsWithIds.put(2131296788, 29);
-        sViewsWithIds.put(2131297080, 30);
-        sViewsWithIds.put(2131297073, 31);
-        sViewsWithIds.put(2131296802, 32);
-        sViewsWithIds.put(2131297370, 33);
-        sViewsWithIds.put(2131297067, 34);
-        sViewsWithIds.put(2131296830, 35);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.iv_left_team_logo_lol, 2);
+        sViewsWithIds.put(R.id.tv_left_team_name, 3);
+        sViewsWithIds.put(R.id.iv_left_win, 4);
+        sViewsWithIds.put(R.id.tv_left_team_score, 5);
+        sViewsWithIds.put(R.id.tv_game_time, 6);
+        sViewsWithIds.put(R.id.tv_right_team_score, 7);
+        sViewsWithIds.put(R.id.iv_right_team_logo_lol, 8);
+        sViewsWithIds.put(R.id.tv_right_team_name, 9);
+        sViewsWithIds.put(R.id.iv_right_win, 10);
+        sViewsWithIds.put(R.id.cl_money, 11);
+        sViewsWithIds.put(R.id.iv_left_money_logo, 12);
+        sViewsWithIds.put(R.id.tv_left_team_money, 13);
+        sViewsWithIds.put(R.id.tv_left_leading_money, 14);
+        sViewsWithIds.put(R.id.iv_right_money_logo, 15);
+        sViewsWithIds.put(R.id.tv_right_team_money, 16);
+        sViewsWithIds.put(R.id.tv_right_leading_money, 17);
+        sViewsWithIds.put(R.id.pb_left, 18);
+        sViewsWithIds.put(R.id.pb_right, 19);
+        sViewsWithIds.put(R.id.left_pick_hero_avatar, 20);
+        sViewsWithIds.put(R.id.left_ban_hero_avatar, 21);
+        sViewsWithIds.put(R.id.left_event_avatar_lol, 22);
+        sViewsWithIds.put(R.id.right_pick_hero_avatar, 23);
+        sViewsWithIds.put(R.id.right_ban_hero_avatar, 24);
+        sViewsWithIds.put(R.id.right_event_avatar_lol, 25);
+        sViewsWithIds.put(R.id.tv_select_jingji, 26);
+        sViewsWithIds.put(R.id.tv_select_jingyan, 27);
+        sViewsWithIds.put(R.id.economic_curve, 28);
+        sViewsWithIds.put(R.id.ll_battle_record_empty_lol, 29);
+        sViewsWithIds.put(R.id.recyclerView_shujutongji, 30);
+        sViewsWithIds.put(R.id.recyclerView_player, 31);
+        sViewsWithIds.put(R.id.ll_data_rank_filter, 32);
+        sViewsWithIds.put(R.id.tv_data_rank_filter_lol, 33);
+        sViewsWithIds.put(R.id.recyclerView_Ranking, 34);
+        sViewsWithIds.put(R.id.ll_rank_record_empty_lol, 35);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,21 +24,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_banner"},
             new int[] {9},
-            new int[] {2131493189});
+            new int[] {R.layout.layout_banner});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296732, 1);
-        sViewsWithIds.put(2131296459, 2);
-        sViewsWithIds.put(2131296733, 3);
-        sViewsWithIds.put(2131297492, 4);
-        sViewsWithIds.put(2131296862, 5);
-        sViewsWithIds.put(2131297669, 6);
-        sViewsWithIds.put(2131297668, 7);
-        sViewsWithIds.put(2131296693, 8);
-        sViewsWithIds.put(2131296564, 10);
-        sViewsWithIds.put(2131297105, 11);
-        sViewsWithIds.put(2131297122, 12);
-        sViewsWithIds.put(2131297125, 13);
-        sViewsWithIds.put(2131297104, 14);
+        sViewsWithIds.put(R.id.iv_top_view, 1);
+        sViewsWithIds.put(R.id.cos_user_data, 2);
+        sViewsWithIds.put(R.id.iv_user_avatar, 3);
+        sViewsWithIds.put(R.id.tv_login, 4);
+        sViewsWithIds.put(R.id.ll_user_data, 5);
+        sViewsWithIds.put(R.id.tv_user_name, 6);
+        sViewsWithIds.put(R.id.tv_user_brief_introduction, 7);
+        sViewsWithIds.put(R.id.iv_right_click, 8);
+        sViewsWithIds.put(R.id.fl_container, 10);
+        sViewsWithIds.put(R.id.rl_attention, 11);
+        sViewsWithIds.put(R.id.rl_pushsetting, 12);
+        sViewsWithIds.put(R.id.rl_setting, 13);
+        sViewsWithIds.put(R.id.rl_aboutUs, 14);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public class FragmentMobaLiveChildBindingImpl extends FragmentMobaLiveChildBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296857, 1);
-        sViewsWithIds.put(2131297576, 2);
-        sViewsWithIds.put(2131297575, 3);
-        sViewsWithIds.put(2131296564, 4);
-        sViewsWithIds.put(2131297186, 5);
-        sViewsWithIds.put(2131297062, 6);
+        sViewsWithIds.put(R.id.ll_type, 1);
+        sViewsWithIds.put(R.id.tv_select_6, 2);
+        sViewsWithIds.put(R.id.tv_select_20, 3);
+        sViewsWithIds.put(R.id.fl_container, 4);
+        sViewsWithIds.put(R.id.smartRefreshLayout_live, 5);
+        sViewsWithIds.put(R.id.recycle_view, 6);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class ItemAboutusBindingImpl extends ItemAboutusBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calnevel.website.R.id.contact_way, 1);
-        sViewsWithIds.put(2131296443, 2);
+        sViewsWithIds.put(R.id.content, 2);
     }
     // views
     @NonNull

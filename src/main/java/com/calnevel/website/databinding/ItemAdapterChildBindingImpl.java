@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,16 +20,16 @@ public class ItemAdapterChildBindingImpl extends ItemAdapterChildBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297475, 1);
-        sViewsWithIds.put(2131297621, 2);
-        sViewsWithIds.put(2131296729, 3);
-        sViewsWithIds.put(2131297641, 4);
-        sViewsWithIds.put(2131297643, 5);
-        sViewsWithIds.put(2131296630, 6);
-        sViewsWithIds.put(2131297336, 7);
-        sViewsWithIds.put(2131297338, 8);
+        sViewsWithIds.put(R.id.tv_league_name, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.iv_top_team_logo, 3);
+        sViewsWithIds.put(R.id.tv_top_team_name, 4);
+        sViewsWithIds.put(R.id.tv_top_team_score, 5);
+        sViewsWithIds.put(R.id.iv_btm_team_logo, 6);
+        sViewsWithIds.put(R.id.tv_btm_team_name, 7);
+        sViewsWithIds.put(R.id.tv_btm_team_score, 8);
         sViewsWithIds.put(com.calnevel.website.R.id.layout_attention, 9);
-        sViewsWithIds.put(2131296616, 10);
+        sViewsWithIds.put(R.id.iv_attention, 10);
     }
     // views
     @NonNull

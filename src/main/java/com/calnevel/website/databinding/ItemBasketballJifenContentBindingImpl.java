@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,14 +20,14 @@ public class ItemBasketballJifenContentBindingImpl extends ItemBasketballJifenCo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297513, 1);
-        sViewsWithIds.put(2131296720, 2);
-        sViewsWithIds.put(2131297608, 3);
-        sViewsWithIds.put(2131297347, 4);
-        sViewsWithIds.put(2131297590, 5);
-        sViewsWithIds.put(2131297683, 6);
-        sViewsWithIds.put(2131297470, 7);
-        sViewsWithIds.put(2131297490, 8);
+        sViewsWithIds.put(R.id.tv_paiming, 1);
+        sViewsWithIds.put(R.id.iv_team_logo, 2);
+        sViewsWithIds.put(R.id.tv_team_name, 3);
+        sViewsWithIds.put(R.id.tv_changci, 4);
+        sViewsWithIds.put(R.id.tv_shengfu, 5);
+        sViewsWithIds.put(R.id.tv_zhuchang, 6);
+        sViewsWithIds.put(R.id.tv_kechang, 7);
+        sViewsWithIds.put(R.id.tv_liansheng, 8);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,20 +22,20 @@ public class ItemCourseListBindingImpl extends ItemCourseListBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calnevel.website.R.id.header_layout, 1);
         sViewsWithIds.put(com.calnevel.website.R.id.tv_date, 2);
-        sViewsWithIds.put(2131297475, 3);
+        sViewsWithIds.put(R.id.tv_league_name, 3);
         sViewsWithIds.put(com.calnevel.website.R.id.tv_bo, 4);
-        sViewsWithIds.put(2131297621, 5);
+        sViewsWithIds.put(R.id.tv_time, 5);
         sViewsWithIds.put(com.calnevel.website.R.id.tv_stage, 6);
         sViewsWithIds.put(com.calnevel.website.R.id.tv_match_state, 7);
-        sViewsWithIds.put(2131296729, 8);
-        sViewsWithIds.put(2131297641, 9);
+        sViewsWithIds.put(R.id.iv_top_team_logo, 8);
+        sViewsWithIds.put(R.id.tv_top_team_name, 9);
         sViewsWithIds.put(com.calnevel.website.R.id.top_bo_points, 10);
-        sViewsWithIds.put(2131297643, 11);
-        sViewsWithIds.put(2131296630, 12);
-        sViewsWithIds.put(2131297336, 13);
+        sViewsWithIds.put(R.id.tv_top_team_score, 11);
+        sViewsWithIds.put(R.id.iv_btm_team_logo, 12);
+        sViewsWithIds.put(R.id.tv_btm_team_name, 13);
         sViewsWithIds.put(com.calnevel.website.R.id.btm_bo_points, 14);
-        sViewsWithIds.put(2131297338, 15);
-        sViewsWithIds.put(2131296616, 16);
+        sViewsWithIds.put(R.id.tv_btm_team_score, 15);
+        sViewsWithIds.put(R.id.iv_attention, 16);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,26 +20,26 @@ public class ItemCsgoBattleRecordsBindingImpl extends ItemCsgoBattleRecordsBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297530, 1);
-        sViewsWithIds.put(2131297532, 2);
-        sViewsWithIds.put(2131296672, 3);
-        sViewsWithIds.put(2131297496, 4);
-        sViewsWithIds.put(2131296729, 5);
-        sViewsWithIds.put(2131297641, 6);
+        sViewsWithIds.put(R.id.tv_race_date, 1);
+        sViewsWithIds.put(R.id.tv_race_name, 2);
+        sViewsWithIds.put(R.id.iv_map, 3);
+        sViewsWithIds.put(R.id.tv_map, 4);
+        sViewsWithIds.put(R.id.iv_top_team_logo, 5);
+        sViewsWithIds.put(R.id.tv_top_team_name, 6);
         sViewsWithIds.put(com.calnevel.website.R.id.top_event_view, 7);
         sViewsWithIds.put(com.calnevel.website.R.id.iv_top_first_round, 8);
         sViewsWithIds.put(com.calnevel.website.R.id.iv_top_sixteenth, 9);
-        sViewsWithIds.put(2131297638, 10);
-        sViewsWithIds.put(2131297644, 11);
-        sViewsWithIds.put(2131297643, 12);
-        sViewsWithIds.put(2131296630, 13);
-        sViewsWithIds.put(2131297336, 14);
+        sViewsWithIds.put(R.id.tv_top_team_first_half_score, 10);
+        sViewsWithIds.put(R.id.tv_top_team_second_half_score, 11);
+        sViewsWithIds.put(R.id.tv_top_team_score, 12);
+        sViewsWithIds.put(R.id.iv_btm_team_logo, 13);
+        sViewsWithIds.put(R.id.tv_btm_team_name, 14);
         sViewsWithIds.put(com.calnevel.website.R.id.btm_event_view, 15);
         sViewsWithIds.put(com.calnevel.website.R.id.iv_btm_first_round, 16);
         sViewsWithIds.put(com.calnevel.website.R.id.iv_btm_sixteenth, 17);
-        sViewsWithIds.put(2131297333, 18);
-        sViewsWithIds.put(2131297339, 19);
-        sViewsWithIds.put(2131297338, 20);
+        sViewsWithIds.put(R.id.tv_btm_team_first_half_score, 18);
+        sViewsWithIds.put(R.id.tv_btm_team_second_half_score, 19);
+        sViewsWithIds.put(R.id.tv_btm_team_score, 20);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ItemCsgoBattleRecordsTitleBindingImpl extends ItemCsgoBattleRecords
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297623, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
     // views
     @NonNull

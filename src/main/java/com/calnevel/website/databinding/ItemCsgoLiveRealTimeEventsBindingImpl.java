@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +20,10 @@ public class ItemCsgoLiveRealTimeEventsBindingImpl extends ItemCsgoLiveRealTimeE
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297280, 1);
-        sViewsWithIds.put(2131297005, 2);
-        sViewsWithIds.put(2131296385, 3);
-        sViewsWithIds.put(2131296925, 4);
+        sViewsWithIds.put(R.id.topLine, 1);
+        sViewsWithIds.put(R.id.point, 2);
+        sViewsWithIds.put(R.id.bottomLine, 3);
+        sViewsWithIds.put(R.id.mic_pic, 4);
     }
     // views
     @NonNull

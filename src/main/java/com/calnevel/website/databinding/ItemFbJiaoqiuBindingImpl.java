@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,27 +20,27 @@ public class ItemFbJiaoqiuBindingImpl extends ItemFbJiaoqiuBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296818, 1);
-        sViewsWithIds.put(2131296720, 2);
-        sViewsWithIds.put(2131297624, 3);
-        sViewsWithIds.put(2131297455, 4);
-        sViewsWithIds.put(2131297456, 5);
-        sViewsWithIds.put(2131297457, 6);
-        sViewsWithIds.put(2131297458, 7);
-        sViewsWithIds.put(2131297459, 8);
-        sViewsWithIds.put(2131297460, 9);
-        sViewsWithIds.put(2131297461, 10);
-        sViewsWithIds.put(2131297462, 11);
-        sViewsWithIds.put(2131297463, 12);
-        sViewsWithIds.put(2131297444, 13);
-        sViewsWithIds.put(2131297445, 14);
-        sViewsWithIds.put(2131297446, 15);
-        sViewsWithIds.put(2131297447, 16);
-        sViewsWithIds.put(2131297448, 17);
-        sViewsWithIds.put(2131297449, 18);
-        sViewsWithIds.put(2131297450, 19);
-        sViewsWithIds.put(2131297451, 20);
-        sViewsWithIds.put(2131297452, 21);
+        sViewsWithIds.put(R.id.ll_item_root, 1);
+        sViewsWithIds.put(R.id.iv_team_logo, 2);
+        sViewsWithIds.put(R.id.tv_title_name, 3);
+        sViewsWithIds.put(R.id.tv_jinqiu_1, 4);
+        sViewsWithIds.put(R.id.tv_jinqiu_2, 5);
+        sViewsWithIds.put(R.id.tv_jinqiu_3, 6);
+        sViewsWithIds.put(R.id.tv_jinqiu_4, 7);
+        sViewsWithIds.put(R.id.tv_jinqiu_5, 8);
+        sViewsWithIds.put(R.id.tv_jinqiu_6, 9);
+        sViewsWithIds.put(R.id.tv_jinqiu_7, 10);
+        sViewsWithIds.put(R.id.tv_jinqiu_8, 11);
+        sViewsWithIds.put(R.id.tv_jinqiu_9, 12);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_1, 13);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_2, 14);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_3, 15);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_4, 16);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_5, 17);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_6, 18);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_7, 19);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_8, 20);
+        sViewsWithIds.put(R.id.tv_jiaoqiu_9, 21);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,11 +23,11 @@ public class ItemFootballLiveNormalBindingImpl extends ItemFootballLiveNormalBin
         sViewsWithIds = new android.util.SparseIntArray()  ;
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so the
         // five ids fill slots 1 to 5.
-        sViewsWithIds.put(2131297280, 1);
-        sViewsWithIds.put(2131296385, 2);
-        sViewsWithIds.put(2131297005, 3);
-        sViewsWithIds.put(2131297621, 4);
-        sViewsWithIds.put(2131296925, 5);
+        sViewsWithIds.put(R.id.topLine, 1);
+        sViewsWithIds.put(R.id.bottomLine, 2);
+        sViewsWithIds.put(R.id.point, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.mic_pic, 5);
     }
     public long dirtyFlags = -1L;
     // views

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,9 +19,9 @@ public class ItemIndexBindingImpl extends ItemIndexBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray()  ;
-        sViewsWithIds.put(2131296814, 1);
-        sViewsWithIds.put(2131297500, 2);
-        sViewsWithIds.put(2131296795, 3);
+        sViewsWithIds.put(R.id.ll_item2, 1);
+        sViewsWithIds.put(R.id.tv_marketName, 2);
+        sViewsWithIds.put(R.id.ll_child, 3);
     }
     public long dirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,12 +19,12 @@ public class ItemIndexChildBindingImpl extends ItemIndexChildBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray()  ;
-        sViewsWithIds.put(2131296813, 1);
-        sViewsWithIds.put(2131297510, 2);
-        sViewsWithIds.put(2131297351, 3);
-        sViewsWithIds.put(2131297465, 4);
-        sViewsWithIds.put(2131296718, 5);
-        sViewsWithIds.put(2131296656, 6);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.tv_option, 2);
+        sViewsWithIds.put(R.id.tv_chupan, 3);
+        sViewsWithIds.put(R.id.tv_jishi, 4);
+        sViewsWithIds.put(R.id.iv_suopan, 5);
+        sViewsWithIds.put(R.id.iv_jiesuan, 6);
     }
     public long dirtyFlags = -1L;
 

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,6 @@ public abstract class ItemIndexDetailContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The numeric argument is this layout's resource id. inflateInternal builds the concrete
     // binding for that layout.
-    return ViewDataBinding.<ItemIndexDetailContentBinding>inflateInternal(inflater, 2131493151, root, attachToRoot, component);
+    return ViewDataBinding.<ItemIndexDetailContentBinding>inflateInternal(inflater, R.layout.item_index_detail_content, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,9 +20,9 @@ public class ItemIndexDetailContentBindingImpl extends ItemIndexDetailContentBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray()  ;
-        sViewsWithIds.put(2131296814, 1);
-        sViewsWithIds.put(2131297621, 2);
-        sViewsWithIds.put(2131296801, 3);
+        sViewsWithIds.put(R.id.ll_item2, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.ll_custom, 3);
     }
     public long dirtyFlags = -1L;
 

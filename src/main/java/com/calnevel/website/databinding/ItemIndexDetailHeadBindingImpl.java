@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,7 +21,7 @@ public class ItemIndexDetailHeadBindingImpl extends ItemIndexDetailHeadBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray()  ;
         // The single id maps to slot 1, and it is passed up as customLayout.
-        sViewsWithIds.put(2131296801, 1);
+        sViewsWithIds.put(R.id.ll_custom, 1);
     }
     public long dirtyFlags = -1L;
     // views

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,22 +22,22 @@ public class ItemJiaofengjiluContentBindingImpl extends ItemJiaofengjiluContentB
         sViewsWithIds = new android.util.SparseIntArray()  ;
         // The ids fill slots 1 to 16. Their order is unrelated to the order of the superclass
         // constructor arguments.
-        sViewsWithIds.put(2131297648, 1);
-        sViewsWithIds.put(2131296729, 2);
-        sViewsWithIds.put(2131297641, 3);
-        sViewsWithIds.put(2131297650, 4);
-        sViewsWithIds.put(2131297627, 5);
-        sViewsWithIds.put(2131297626, 6);
-        sViewsWithIds.put(2131297629, 7);
-        sViewsWithIds.put(2131297630, 8);
-        sViewsWithIds.put(2131297319, 9);
-        sViewsWithIds.put(2131296623, 10);
-        sViewsWithIds.put(2131297321, 11);
-        sViewsWithIds.put(2131297322, 12);
-        sViewsWithIds.put(2131297316, 13);
-        sViewsWithIds.put(2131297315, 14);
-        sViewsWithIds.put(2131297317, 15);
-        sViewsWithIds.put(2131297318, 16);
+        sViewsWithIds.put(R.id.tv_top_time, 1);
+        sViewsWithIds.put(R.id.iv_top_team_logo, 2);
+        sViewsWithIds.put(R.id.tv_top_team_name, 3);
+        sViewsWithIds.put(R.id.tv_top_zhuke, 4);
+        sViewsWithIds.put(R.id.tv_top_bifen, 5);
+        sViewsWithIds.put(R.id.tv_top_banchang, 6);
+        sViewsWithIds.put(R.id.tv_top_jiaoqiu, 7);
+        sViewsWithIds.put(R.id.tv_top_kongqiulv, 8);
+        sViewsWithIds.put(R.id.tv_bottom_liansai, 9);
+        sViewsWithIds.put(R.id.iv_bottom_team_logo, 10);
+        sViewsWithIds.put(R.id.tv_bottom_team_name, 11);
+        sViewsWithIds.put(R.id.tv_bottom_zhuke, 12);
+        sViewsWithIds.put(R.id.tv_bottom_bifen, 13);
+        sViewsWithIds.put(R.id.tv_bottom_banchang, 14);
+        sViewsWithIds.put(R.id.tv_bottom_jiaoqiu, 15);
+        sViewsWithIds.put(R.id.tv_bottom_kongqiulv, 16);
     }
     public long dirtyFlags = -1L;
     // views

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,10 +21,10 @@ public class ItemJiaofengjiluTitleBindingImpl extends ItemJiaofengjiluTitleBindi
     static {
         sViewsWithIds = new android.util.SparseIntArray()  ;
         // Slots 1 to 4. Slot 1 is passed as the last argument, tvTitle.
-        sViewsWithIds.put(2131297623, 1);
-        sViewsWithIds.put(2131297618, 2);
-        sViewsWithIds.put(2131297619, 3);
-        sViewsWithIds.put(2131297620, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_text5, 2);
+        sViewsWithIds.put(R.id.tv_text6, 3);
+        sViewsWithIds.put(R.id.tv_text7, 4);
     }
     public long dirtyFlags = -1L;
     // views

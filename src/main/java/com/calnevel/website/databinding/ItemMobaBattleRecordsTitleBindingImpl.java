@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,10 +21,10 @@ public class ItemMobaBattleRecordsTitleBindingImpl extends ItemMobaBattleRecords
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calnevel.website.R.id.race_date, 1);
-        sViewsWithIds.put(2131297614, 2);
-        sViewsWithIds.put(2131297395, 3);
-        sViewsWithIds.put(2131297365, 4);
-        sViewsWithIds.put(2131297366, 5);
+        sViewsWithIds.put(R.id.tv_team_title, 2);
+        sViewsWithIds.put(R.id.tv_gold, 3);
+        sViewsWithIds.put(R.id.tv_damage, 4);
+        sViewsWithIds.put(R.id.tv_damage_taken, 5);
     }
     // views
     @NonNull

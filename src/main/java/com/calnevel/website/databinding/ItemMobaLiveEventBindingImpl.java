@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +20,11 @@ public class ItemMobaLiveEventBindingImpl extends ItemMobaLiveEventBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297280, 1);
+        sViewsWithIds.put(R.id.topLine, 1);
         sViewsWithIds.put(com.calnevel.website.R.id.time_text, 2);
-        sViewsWithIds.put(2131296925, 3);
+        sViewsWithIds.put(R.id.mic_pic, 3);
         sViewsWithIds.put(com.calnevel.website.R.id.stub_layout, 4);
-        sViewsWithIds.put(2131296926, 5);
+        sViewsWithIds.put(R.id.mic_pic_stub, 5);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +20,12 @@ public class ItemRecyclerviewBasketballZuijiaBindingImpl extends ItemRecyclervie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297623, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(com.calnevel.website.R.id.home_image, 2);
-        sViewsWithIds.put(2131297479, 3);
-        sViewsWithIds.put(2131297482, 4);
-        sViewsWithIds.put(2131297560, 5);
-        sViewsWithIds.put(2131297553, 6);
+        sViewsWithIds.put(R.id.tv_left_name, 3);
+        sViewsWithIds.put(R.id.tv_left_score, 4);
+        sViewsWithIds.put(R.id.tv_right_score, 5);
+        sViewsWithIds.put(R.id.tv_right_name, 6);
         sViewsWithIds.put(com.calnevel.website.R.id.visiting_image, 7);
     }
     // views

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class ItemRecyclerviewGaikuangBindingImpl extends ItemRecyclerviewGaikuan
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297476, 1);
-        sViewsWithIds.put(2131297503, 2);
-        sViewsWithIds.put(2131297549, 3);
+        sViewsWithIds.put(R.id.tv_left, 1);
+        sViewsWithIds.put(R.id.tv_middle, 2);
+        sViewsWithIds.put(R.id.tv_right, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,9 +20,9 @@ public class ItemRecyclerviewJishutongjiLeftBindingImpl extends ItemRecyclerview
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296813, 1);
-        sViewsWithIds.put(2131297509, 2);
-        sViewsWithIds.put(2131297505, 3);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
     }
     // views
     public long mDirtyFlags = -1L;

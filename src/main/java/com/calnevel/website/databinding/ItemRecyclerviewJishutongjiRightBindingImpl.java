@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ItemRecyclerviewJishutongjiRightBindingImpl extends ItemRecyclervie
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297069, 1);
+        sViewsWithIds.put(R.id.recyclerView_item, 1);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ItemRecyclerviewJishutongjiRightItemBindingImpl extends ItemRecycle
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297509, 1);
+        sViewsWithIds.put(R.id.tv_num, 1);
     }
     // views
     public long mDirtyFlags = -1L;

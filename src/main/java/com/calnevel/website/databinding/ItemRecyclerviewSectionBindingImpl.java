@@ -27,8 +27,8 @@ public class ItemRecyclerviewSectionBindingImpl extends ItemRecyclerviewSectionB
         // slots run 1 to 3 for an array of 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131297631, 2);
-        sViewsWithIds.put(2131297320, 3);
+        sViewsWithIds.put(R.id.tv_top_score, 2);
+        sViewsWithIds.put(R.id.tv_bottom_score, 3);
     }
 
 

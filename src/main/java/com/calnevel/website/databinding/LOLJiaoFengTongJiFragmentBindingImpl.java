@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,27 +32,27 @@ public class LOLJiaoFengTongJiFragmentBindingImpl extends LOLJiaoFengTongJiFragm
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297576, 2);
-        sViewsWithIds.put(2131297575, 3);
-        sViewsWithIds.put(2131296854, 4);
-        sViewsWithIds.put(2131296661, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297563, 7);
-        sViewsWithIds.put(2131296697, 8);
-        sViewsWithIds.put(2131296366, 9);
-        sViewsWithIds.put(2131297082, 10);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.tv_select_6, 2);
+        sViewsWithIds.put(R.id.tv_select_20, 3);
+        sViewsWithIds.put(R.id.ll_tongji, 4);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 5);
+        sViewsWithIds.put(R.id.tv_left_team_name, 6);
+        sViewsWithIds.put(R.id.tv_right_team_name, 7);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 8);
+        sViewsWithIds.put(R.id.batter_win_pb, 9);
+        sViewsWithIds.put(R.id.recyclerView_tongji, 10);
         // This id differs from the one at the same slot in the KOG binding; slot 11 is cast to
         // ConstraintLayout below.
-        sViewsWithIds.put(2131296451, 11);
-        sViewsWithIds.put(2131297709, 12);
-        sViewsWithIds.put(2131296421, 13);
-        sViewsWithIds.put(2131297472, 14);
-        sViewsWithIds.put(2131297537, 15);
-        sViewsWithIds.put(2131296422, 16);
-        sViewsWithIds.put(2131297536, 17);
-        sViewsWithIds.put(2131297471, 18);
-        sViewsWithIds.put(2131297071, 19);
+        sViewsWithIds.put(R.id.cos_circle_pb_lol, 11);
+        sViewsWithIds.put(R.id.v_circle_pb_center_line, 12);
+        sViewsWithIds.put(R.id.circle_pb_kill, 13);
+        sViewsWithIds.put(R.id.tv_kill_amount_title, 14);
+        sViewsWithIds.put(R.id.tv_race_time_title, 15);
+        sViewsWithIds.put(R.id.circle_pb_time, 16);
+        sViewsWithIds.put(R.id.tv_race_time, 17);
+        sViewsWithIds.put(R.id.tv_kill_amount, 18);
+        sViewsWithIds.put(R.id.recyclerView_jilu, 19);
     }
     @NonNull
     public final LinearLayout rootLayout;

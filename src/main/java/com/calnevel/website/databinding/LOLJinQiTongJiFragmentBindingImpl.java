@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,19 +28,19 @@ public class LOLJinQiTongJiFragmentBindingImpl extends LOLJinQiTongJiFragmentBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296564, 1);
-        sViewsWithIds.put(2131297576, 2);
-        sViewsWithIds.put(2131297575, 3);
-        sViewsWithIds.put(2131296854, 4);
-        sViewsWithIds.put(2131296661, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297563, 7);
-        sViewsWithIds.put(2131296697, 8);
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.tv_select_6, 2);
+        sViewsWithIds.put(R.id.tv_select_20, 3);
+        sViewsWithIds.put(R.id.ll_tongji, 4);
+        sViewsWithIds.put(R.id.iv_left_team_logo, 5);
+        sViewsWithIds.put(R.id.tv_left_team_name, 6);
+        sViewsWithIds.put(R.id.tv_right_team_name, 7);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 8);
         // Slots 9 and 10 are the team record texts, cast to TextView below.
-        sViewsWithIds.put(2131297487, 9);
-        sViewsWithIds.put(2131297565, 10);
-        sViewsWithIds.put(2131297082, 11);
-        sViewsWithIds.put(2131297071, 12);
+        sViewsWithIds.put(R.id.tv_left_team_record, 9);
+        sViewsWithIds.put(R.id.tv_right_team_record, 10);
+        sViewsWithIds.put(R.id.recyclerView_tongji, 11);
+        sViewsWithIds.put(R.id.recyclerView_jilu, 12);
     }
     @NonNull
     public final LinearLayout rootLayout;

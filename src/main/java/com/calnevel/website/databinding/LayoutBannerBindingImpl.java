@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,8 +24,8 @@ public class LayoutBannerBindingImpl extends LayoutBannerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Two mapped views at slots 1 and 2, with the root at 0, giving 3 slots.
-        sViewsWithIds.put(2131296618, 1);
-        sViewsWithIds.put(2131296633, 2);
+        sViewsWithIds.put(R.id.iv_banner, 1);
+        sViewsWithIds.put(R.id.iv_cancel, 2);
     }
 
     public LayoutBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +24,12 @@ public class LolItemPlayerTitleTeamBindingImpl extends LolItemPlayerTitleTeamBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296720, 1);
-        sViewsWithIds.put(2131297608, 2);
-        sViewsWithIds.put(2131297612, 3);
-        sViewsWithIds.put(2131297567, 4);
-        sViewsWithIds.put(2131297563, 5);
-        sViewsWithIds.put(2131296697, 6);
+        sViewsWithIds.put(R.id.iv_team_logo, 1);
+        sViewsWithIds.put(R.id.tv_team_name, 2);
+        sViewsWithIds.put(R.id.tv_team_side, 3);
+        sViewsWithIds.put(R.id.tv_right_team_side, 4);
+        sViewsWithIds.put(R.id.tv_right_team_name, 5);
+        sViewsWithIds.put(R.id.iv_right_team_logo, 6);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,23 +20,23 @@ public class LolPlayerItemNewBindingImpl extends LolPlayerItemNewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296425, 1);
-        sViewsWithIds.put(2131296646, 2);
-        sViewsWithIds.put(2131297410, 3);
-        sViewsWithIds.put(2131296715, 4);
-        sViewsWithIds.put(2131296713, 5);
-        sViewsWithIds.put(2131297412, 6);
-        sViewsWithIds.put(2131297468, 7);
+        sViewsWithIds.put(R.id.cl_left, 1);
+        sViewsWithIds.put(R.id.iv_hero_avatar_left, 2);
+        sViewsWithIds.put(R.id.tv_hero_level_left, 3);
+        sViewsWithIds.put(R.id.iv_summoner_spells_top_left, 4);
+        sViewsWithIds.put(R.id.iv_summoner_spells_bottom_left, 5);
+        sViewsWithIds.put(R.id.tv_hero_name_left, 6);
+        sViewsWithIds.put(R.id.tv_kda_left, 7);
         sViewsWithIds.put(com.calnevel.website.R.id.hero_equip_left, 8);
-        sViewsWithIds.put(2131296677, 9);
-        sViewsWithIds.put(2131296647, 10);
-        sViewsWithIds.put(2131297411, 11);
-        sViewsWithIds.put(2131296716, 12);
-        sViewsWithIds.put(2131296714, 13);
-        sViewsWithIds.put(2131297413, 14);
-        sViewsWithIds.put(2131297469, 15);
+        sViewsWithIds.put(R.id.iv_ornaments_left, 9);
+        sViewsWithIds.put(R.id.iv_hero_avatar_right, 10);
+        sViewsWithIds.put(R.id.tv_hero_level_right, 11);
+        sViewsWithIds.put(R.id.iv_summoner_spells_top_right, 12);
+        sViewsWithIds.put(R.id.iv_summoner_spells_bottom_right, 13);
+        sViewsWithIds.put(R.id.tv_hero_name_right, 14);
+        sViewsWithIds.put(R.id.tv_kda_right, 15);
         sViewsWithIds.put(com.calnevel.website.R.id.hero_equip_right, 16);
-        sViewsWithIds.put(2131296678, 17);
+        sViewsWithIds.put(R.id.iv_ornaments_right, 17);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public class PopupBottomFootballEventChildCourseBindingImpl extends PopupBottomF
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calnevel.website.R.id.cancel_text, 1);
         sViewsWithIds.put(com.calnevel.website.R.id.sure_text, 2);
-        sViewsWithIds.put(2131297220, 3);
+        sViewsWithIds.put(R.id.stringScrollPicker, 3);
     }
     // views
     @NonNull

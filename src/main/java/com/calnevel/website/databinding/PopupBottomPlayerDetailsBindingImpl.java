@@ -1,5 +1,6 @@
 package com.calnevel.website.databinding;
 
+import com.calnevel.website.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +20,11 @@ public class PopupBottomPlayerDetailsBindingImpl extends PopupBottomPlayerDetail
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296634, 1);
+        sViewsWithIds.put(R.id.iv_close, 1);
         sViewsWithIds.put(com.calnevel.website.R.id.iv_player_avatar, 2);
-        sViewsWithIds.put(2131297522, 3);
+        sViewsWithIds.put(R.id.tv_player_name, 3);
         sViewsWithIds.put(com.calnevel.website.R.id.tv_number, 4);
-        sViewsWithIds.put(2131297523, 5);
+        sViewsWithIds.put(R.id.tv_player_position, 5);
         sViewsWithIds.put(com.calnevel.website.R.id.iv_card, 6);
         sViewsWithIds.put(com.calnevel.website.R.id.tv_card_time, 7);
         sViewsWithIds.put(com.calnevel.website.R.id.iv_substitution, 8);
