@@ -113,11 +113,11 @@ class CourseChildFragment :
                             ?.setText("您还没有关注的比赛")
 
                         SpanUtils.with(emptyView?.findViewById<TextView>(R.id.tv_attention))
-                            .append(mActivity.getString(2131820593))
+                            .append(mActivity.getString(R.string.attention_no))
                             .setClickSpan(object : ClickableSpan() {
                                 override fun updateDrawState(ds: TextPaint) {
                                     ds.color =
-                                        SkinUtils.getSkinColor(2131099723)
+                                        SkinUtils.getSkinColor(R.color.color_accent_blue)
                                     ds.isUnderlineText = true
                                 }
 
@@ -273,10 +273,10 @@ class CourseChildFragment :
         if (gameId == -1 && !LoginUtils.isLogin()) {
             emptyView?.findViewById<TextView>(R.id.tv_hint)?.setText("您还没有登录")
             SpanUtils.with(emptyView?.findViewById<TextView>(R.id.tv_attention))
-                .append(mActivity.getString(2131820620))
+                .append(mActivity.getString(R.string.login_no))
                 .setClickSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.color = SkinUtils.getSkinColor(2131099723)
+                        ds.color = SkinUtils.getSkinColor(R.color.color_accent_blue)
                         ds.isUnderlineText = true
                     }
 
@@ -431,7 +431,7 @@ class CourseChildFragment :
             .layoutManager = LinearLayoutManager(mActivity)
 
         emptyView = layoutInflater.inflate(
-            2131492984,
+            R.layout.empty_attention,
             requireView().findViewById<ShimmerRecyclerView>(R.id.recycle_view),
             false
         )
@@ -546,7 +546,7 @@ class CourseChildFragment :
     private fun showHighlightSteps() {
         // The highlight tip is attached to a view in row 0. If that row is not laid out yet,
         // nothing is shown, and the second guide step is not triggered either.
-        val view = courseListAdapter2.getViewByPosition(0, 2131296616)
+        val view = courseListAdapter2.getViewByPosition(0, R.id.iv_attention)
         if (view == null) {
             return
         }
@@ -555,7 +555,7 @@ class CourseChildFragment :
             // 常用参数均在此设置
             HighlightParameter.Builder()
                 .setHighlightView(view)
-                .setTipsViewId(2131493063)
+                .setTipsViewId(R.layout.guide_coursefragment_step1)
                 .setHighlightShape(CircleShape())
                 .setConstraints(
                     Constraints.TopToBottomOfHighlight.pairWith(

@@ -67,7 +67,7 @@ class CourseGroupAdapter(
         // The login or follow prompt is shown only when gameId is -1 or the list is the
         // followed-matches list; every other case uses a plain empty layout.
         return if (gameId == -1 || isAttenton) {
-            val view = LayoutInflater.from(mContext).inflate(2131492984, parent, false)
+            val view = LayoutInflater.from(mContext).inflate(R.layout.empty_attention, parent, false)
             val tv_hint = view.findViewById<TextView>(R.id.tv_hint)
             val tv_attention = view.findViewById<TextView>(R.id.tv_attention)
             // A logged-out user gets a link that opens login. A logged-in user with nothing
@@ -107,7 +107,7 @@ class CourseGroupAdapter(
             }
             view
         } else LayoutInflater.from(mContext)
-            .inflate(2131493198, parent, false)
+            .inflate(R.layout.layout_empty_view, parent, false)
     }
 
     override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {

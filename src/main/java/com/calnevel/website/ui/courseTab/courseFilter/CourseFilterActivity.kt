@@ -71,7 +71,7 @@ class CourseFilterActivity : BaseMvvmActivity<ActivityCourseFilterBinding, Cours
         mTvTitle.setText("赛事筛选")
         mTvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
         mBtmLine.setVisibility(View.GONE)
-        mIvRight.setImageResource(2131231146)
+        mIvRight.setImageResource(R.drawable.ic_filter_select)
     }
 
     /**
@@ -246,7 +246,7 @@ class CourseFilterActivity : BaseMvvmActivity<ActivityCourseFilterBinding, Cours
                     viewType: Int
                 ): MainViewHolder {
                     return MainViewHolder(
-                        LayoutInflater.from(mActivity).inflate(2131493105, parent, false)
+                        LayoutInflater.from(mActivity).inflate(R.layout.item_course_filter_child, parent, false)
                     )
                 }
 
@@ -270,20 +270,20 @@ class CourseFilterActivity : BaseMvvmActivity<ActivityCourseFilterBinding, Cours
                         filterItemAdapter.setAllSelected(true)
                     }
                     //选择状态
-                    holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (filterBean.isSelect) 2131231241 else 2131231245)
+                    holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (filterBean.isSelect) R.drawable.ic_rb_checked else R.drawable.ic_rb_normal)
                     // Overrides the icon set just above: the icon reflects whether every league is
                     // selected, not the game flag alone.
-                    holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (isItemSelect(filterBean)) 2131231241 else 2131231245)
+                    holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (isItemSelect(filterBean)) R.drawable.ic_rb_checked else R.drawable.ic_rb_normal)
 
                     //游戏图标
                     holder.itemView.findViewById<ImageView>(R.id.iv_game_logo).setImageResource(when (filterBean.gameId) {
                         // Game IDs without an entry fall back to the default logo.
-                        1 -> 2131231194
-                        2 -> 2131231124
-                        4 -> 2131231177
-                        101 -> 2131231150
-                        102 -> 2131231076
-                        else -> 2131231100
+                        1 -> R.drawable.ic_lol
+                        2 -> R.drawable.ic_dota2
+                        4 -> R.drawable.ic_kog
+                        101 -> R.drawable.ic_football
+                        102 -> R.drawable.ic_basketball
+                        else -> R.drawable.ic_csgo2
                     })
 
                     //游戏类别点击监听
@@ -295,7 +295,7 @@ class CourseFilterActivity : BaseMvvmActivity<ActivityCourseFilterBinding, Cours
                             filterBean.isSelect = !isItemSelected
 
                             //选择状态
-                            holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (filterBean.isSelect) 2131231241 else 2131231245)
+                            holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (filterBean.isSelect) R.drawable.ic_rb_checked else R.drawable.ic_rb_normal)
                             if (filterBean.isSelect) {
                                 filterItemAdapter.setAllSelected(true)
                             } else {
@@ -315,7 +315,7 @@ class CourseFilterActivity : BaseMvvmActivity<ActivityCourseFilterBinding, Cours
                             // selected, so an empty league list counts as selected.
                             filterBean.isSelect = isItemSelect(filterBean)
                             //选择状态
-                            holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (isItemSelect(filterBean)) 2131231241 else 2131231245)
+                            holder.itemView.findViewById<ImageView>(R.id.iv_select)?.setImageResource(if (isItemSelect(filterBean)) R.drawable.ic_rb_checked else R.drawable.ic_rb_normal)
                             findViewById<CheckBox>(R.id.checkbox).isChecked = isDataAllSelect()
                             isAllSelect = isDataAllSelect()
                         }

@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.exponentDetailPage
 
+import com.calnevel.website.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ class ExponentDataAdapter : BaseRvAdapter<NullData, ExponentDataAdapter.ViewHold
     ): ViewHolder {
         // Inflated with attachToRoot false so the RecyclerView can attach the row itself; a null
         // inflater throws here.
-        val itemView = inflater!!.inflate(2131493084, parent, false)
+        val itemView = inflater!!.inflate(R.layout.item_bb_child_exponent_item_data, parent, false)
         return ViewHolder(itemView)
     }
 

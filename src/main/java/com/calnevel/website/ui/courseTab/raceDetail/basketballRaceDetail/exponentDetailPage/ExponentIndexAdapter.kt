@@ -39,7 +39,7 @@ class ExponentIndexAdapter : BaseRvAdapter<NullData, ExponentIndexAdapter.ViewHo
         parent: ViewGroup?,
         viewType: Int
     ): ViewHolder {
-        val itemView = inflater?.inflate(2131493137, parent, false)
+        val itemView = inflater?.inflate(R.layout.item_exponent_index, parent, false)
         return ViewHolder(itemView)
     }
 
@@ -52,7 +52,7 @@ class ExponentIndexAdapter : BaseRvAdapter<NullData, ExponentIndexAdapter.ViewHo
                 if (position == selectedIndex)
                     Color.WHITE
                 else
-                    holder.itemView.context.resources.getColor(2131099755)
+                    holder.itemView.context.resources.getColor(R.color.index_unselected_bg)
             )
         }
         holder?.let {

@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.courseTab.raceDetail.basketballRaceDetail.exponentDetailPage
 
+import com.calnevel.website.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ class ExponentTopGirdViewAdapter : BaseRvAdapter<NullData, ExponentTopGirdViewAd
         parent: ViewGroup?,
         viewType: Int
     ): ViewHolder {
-        val itemView = inflater!!.inflate(2131493085, parent, false)
+        val itemView = inflater!!.inflate(R.layout.item_bb_child_exponent_top_grid_view, parent, false)
         return ViewHolder(itemView)
     }
 

@@ -55,7 +55,7 @@ class DrawerPopupViewQingXiDuSetting(context: Context) : DrawerPopupView(context
     }
 
     override fun getImplLayoutId(): Int {
-        return 2131493333
+        return R.layout.xpopu_drawer_popup_layout_qingxidu
     }
 
     override fun onCreate() {

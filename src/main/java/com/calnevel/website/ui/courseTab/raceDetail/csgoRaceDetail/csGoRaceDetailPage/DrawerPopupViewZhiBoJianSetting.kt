@@ -22,7 +22,7 @@ class DrawerPopupViewZhiBoJianSetting(
     }
 
     override fun getImplLayoutId(): Int {
-        return 2131493334
+        return R.layout.xpopu_drawer_popup_layout_zhibojian
     }
 
     override fun onCreate() {

@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.courseTab.raceDetail.csgoRaceDetail.csGoRaceDetailPage
 
+import com.calnevel.website.R
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -13,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * tapped.
  */
 class LandSpaceZhiBoJianAdapter :
-    BaseQuickAdapter<VideoGroups, BaseDataBindingHolder<ItemLandspaceZhibojianBinding>>(2131493156) {
+    BaseQuickAdapter<VideoGroups, BaseDataBindingHolder<ItemLandspaceZhibojianBinding>>(R.layout.item_landspace_zhibojian) {
 
     private var selectedPosition = 0
     private var previousPosition = 0

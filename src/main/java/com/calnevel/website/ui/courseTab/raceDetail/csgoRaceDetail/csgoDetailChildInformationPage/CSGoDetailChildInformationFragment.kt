@@ -122,7 +122,7 @@ class CSGoDetailChildInformationFragment :
             layoutParams.height = ConvertUtils.dp2px(34.0f)
             // Reassigning layoutParams is what makes the view apply the changed height.
             layoutParams = layoutParams
-            background = SkinUtils.getSkinDrawable(2131231388)
+            background = SkinUtils.getSkinDrawable(R.drawable.round_indicator_bg)
         }
         requireView().findViewById<ViewPager2>(R.id.view_pager_race_num).apply {
             val adapter = FmViewPager2StateAdapter(this@CSGoDetailChildInformationFragment)
@@ -132,7 +132,7 @@ class CSGoDetailChildInformationFragment :
 
         val mCommonNavigator = CommonNavigator(this.mActivity)
         mCommonNavigator.adapter = IndicatorTitleAdapter(
-            SkinUtils.getSkinColor(2131099878),
+            SkinUtils.getSkinColor(R.color.information_indicator_bg),
             mActivity.indicator_textColor,
             mActivity.indicator_textColor_seleter_stroke,
             requireView().findViewById(R.id.view_pager_race_num),

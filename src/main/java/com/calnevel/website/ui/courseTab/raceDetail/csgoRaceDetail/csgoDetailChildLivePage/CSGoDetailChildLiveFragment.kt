@@ -57,7 +57,7 @@ class CSGoDetailChildLiveFragment :
     override fun initView(view: View) {
         // Tab titles are taken by position from this array, so it must hold at least as many
         // entries as there are matches, or indexing throws.
-        wholeTitleArray = resources.getStringArray(2130903048)
+        wholeTitleArray = resources.getStringArray(R.array.whole_tricker_tab)
         mViewModel.bannerBean.observe(this, Observer {
             parseBanner(it)
         })

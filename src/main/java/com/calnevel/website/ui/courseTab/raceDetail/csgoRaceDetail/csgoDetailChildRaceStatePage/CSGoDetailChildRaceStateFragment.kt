@@ -52,12 +52,12 @@ class CSGoDetailChildRaceStateFragment : BaseLazyFragment<FragmentCsgoDetailChil
     }
 
     override fun getLayoutId(): Int {
-        return 2131493008
+        return R.layout.fragment_csgo_detail_child_race_state
     }
 
     private var wholeTitleArray: Array<String>? = null
     override fun initView(view: View) {
-        wholeTitleArray = resources.getStringArray(2130903048)
+        wholeTitleArray = resources.getStringArray(R.array.whole_tricker_tab)
         mViewModel.bannerBean.observe(this, Observer {
             parseBanner(it)
         })

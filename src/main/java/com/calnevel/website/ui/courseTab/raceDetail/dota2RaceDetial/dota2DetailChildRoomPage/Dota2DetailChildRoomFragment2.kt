@@ -110,7 +110,7 @@ class Dota2DetailChildRoomFragment2 :
                 override fun onItemLongClick(itemView: View?, position: Int) {
                     // Long-press reporting works only while the room is open (status 2).
                     if (chatRoomStatus != 2) return
-                    itemView?.setBackgroundResource(2131231333)
+                    itemView?.setBackgroundResource(R.drawable.item_bg_room)
                     // Only one report popup exists at a time. Any earlier one is dismissed before
                     // the new one is built.
                     if (popup != null) {
@@ -153,7 +153,7 @@ class Dota2DetailChildRoomFragment2 :
 
 
     override fun getLayoutId(): Int {
-        return 2131492999
+        return R.layout.fragment_c_s_go_detail_child_room2
     }
 
     override fun initVariableId(): Int {
@@ -165,7 +165,7 @@ class Dota2DetailChildRoomFragment2 :
             scrollToBottom()
             tv_have_new_message.visibility = View.GONE
         }
-        panel_container.setBackgroundColor(SkinUtils.getSkinColor(2131099730))
+        panel_container.setBackgroundColor(SkinUtils.getSkinColor(R.color.room_panel_bg))
         EventBus.getDefault().register(this)
         initRecyclerView()
         // Without race data the fragment stops here. No IM listener, banner or chat-room observers
@@ -363,7 +363,7 @@ class Dota2DetailChildRoomFragment2 :
     private fun etNoClick(isLogin: Boolean) {
         if (isLogin) {
             et_room.hint = "聊天室已关闭~"
-            et_room.setHintTextColor(SkinUtils.getSkinColor(2131099752))
+            et_room.setHintTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
             et_room.isClickable = false
             et_room.isFocusable = false
             et_room.isFocusableInTouchMode = false
@@ -372,13 +372,13 @@ class Dota2DetailChildRoomFragment2 :
             // A closed room says so even to logged-out users, instead of asking them to log in.
             if (chatRoomStatus == 3 || chatRoomStatus == 4) {
                 et_room.hint = "聊天室已关闭"
-                et_room.setHintTextColor(SkinUtils.getSkinColor(2131099752))
+                et_room.setHintTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
                 et_room.isClickable = false
                 et_room.isFocusable = false
                 et_room.isFocusableInTouchMode = false
             } else {
                 et_room.hint = "登录后参与聊天"
-                et_room.setHintTextColor(SkinUtils.getSkinColor(2131099723))
+                et_room.setHintTextColor(SkinUtils.getSkinColor(R.color.color_accent_blue))
                 // In an open room, a logged-out user's tap on the input goes to the login flow.
                 // Focus stays off, so no keyboard appears.
                 et_room.setOnClickListener {
@@ -392,7 +392,7 @@ class Dota2DetailChildRoomFragment2 :
 
     private fun etCanClick() {
         et_room.hint = "说点什么吧~"
-        et_room.setHintTextColor(getResources().getColor(2131099752))
+        et_room.setHintTextColor(getResources().getColor(R.color.text_color_grey))
         // Focus, not clickability, enables typing here. That lets the panel helper open the
         // keyboard.
         et_room.isClickable = false

@@ -53,7 +53,7 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
 
     override fun initVariableId() = 29
 
-    override fun getLayoutId() = 2131493012
+    override fun getLayoutId() = R.layout.fragment_dota2_detial_child_live
 
     override fun handleBundle(bundle: Bundle?) {
         // Without arguments, raceData stays null, so onLazyLoad later returns without building
@@ -66,7 +66,7 @@ class Dota2DetailChildLiveFragment : BaseLazyFragment<FragmentDota2DetialChildLi
     }
 
     override fun initView(view: View) {
-        wholeTitleArray = resources.getStringArray(2130903048)
+        wholeTitleArray = resources.getStringArray(R.array.whole_tricker_tab)
 
         with(mViewModel){
             bannerBean.observe(this@Dota2DetailChildLiveFragment, Observer {

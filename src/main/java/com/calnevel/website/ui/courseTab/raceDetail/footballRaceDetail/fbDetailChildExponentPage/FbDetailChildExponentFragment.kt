@@ -42,7 +42,7 @@ class FbDetailChildExponentFragment : BaseLazyFragment<FragmentFootballDetailChi
     override fun initView(view: View) {
         // Titles are read in initView so they exist before onLazyLoad builds the pages; a null
         // array later yields zero pages but a crash in getCount.
-        wholeTitleArray = resources.getStringArray(2130903046)
+        wholeTitleArray = resources.getStringArray(R.array.fb_detail_exponent_names)
     }
 
     override fun onLazyLoad() {
@@ -82,7 +82,7 @@ class FbDetailChildExponentFragment : BaseLazyFragment<FragmentFootballDetailChi
                 )
                 clipPagerTitleView.text = wholeTitleArray!![index]
                 clipPagerTitleView.textSize = SizeUtils.dp2px(15f)
-                clipPagerTitleView.textColor = resources.getColor(2131099752)
+                clipPagerTitleView.textColor = resources.getColor(R.color.text_color_grey)
                 clipPagerTitleView.clipColor = Color.WHITE
                 clipPagerTitleView.minimumWidth = SizeUtils.dp2px(80f)
                 // A tap switches the pager; the helper bound below moves the indicator to match.
@@ -101,8 +101,8 @@ class FbDetailChildExponentFragment : BaseLazyFragment<FragmentFootballDetailChi
                 val lineHeight = navigatorHeight - 2 * borderWidth
                 linePagerIndicator.lineHeight = lineHeight
                 linePagerIndicator.yOffset = borderWidth
-                linePagerIndicator.setBackgroundResource(2131230924)
-                linePagerIndicator.setColors(mActivity.resources.getColor(2131099723))
+                linePagerIndicator.setBackgroundResource(R.drawable.bg_gray_stoke_1_cors_2)
+                linePagerIndicator.setColors(mActivity.resources.getColor(R.color.color_accent_blue))
                 return linePagerIndicator
             }
 
@@ -117,7 +117,7 @@ class FbDetailChildExponentFragment : BaseLazyFragment<FragmentFootballDetailChi
         // dividers are set after that step.
         val titleContainer = commonNavigator.titleContainer
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        titleContainer.dividerDrawable = resources.getDrawable(2131231457)
+        titleContainer.dividerDrawable = resources.getDrawable(R.drawable.simple_splitter)
         // Binding keeps the indicator and the pager in sync both ways while swiping.
         ViewPagerHelper().bind(requireView().findViewById(R.id.indicator_num), requireView().findViewById(R.id.view_pager_race_num))
     }

@@ -129,7 +129,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
         // Fixed height of 34dp, converted to pixels for the indicator strip.
         params.height = ConvertUtils.dp2px(34f)
         coordinatorLayout.layoutParams = params
-        coordinatorLayout.background = SkinUtils.getSkinDrawable(2131231388)
+        coordinatorLayout.background = SkinUtils.getSkinDrawable(R.drawable.round_indicator_bg)
 
         val viewPager = requireView().findViewById<ViewPager2>(R.id.view_pager_race_num)
         // A state adapter on this fragment ties page lifetimes to this fragment's lifecycle.
@@ -141,7 +141,7 @@ class FbDetailChildInformationFragment : BaseLazyFragment<FragmentFootballDetail
             mActivity
         )
         commonNavigator.adapter = IndicatorTitleAdapter(
-            SkinUtils.getSkinColor(2131099878),
+            SkinUtils.getSkinColor(R.color.information_indicator_bg),
             mActivity.indicator_textColor,
             mActivity.indicator_textColor_seleter_stroke,
             requireView().findViewById<ViewPager2>(R.id.view_pager_race_num),

@@ -107,24 +107,24 @@ class FbDetailLineupFragment : BaseLazyFragment<FragmentFootballDetailChildLineu
             LinearLayoutManager(mActivity)
         requireView().findViewById<RecyclerView>(R.id.recyclerView_shangting).layoutManager =
             LinearLayoutManager(mActivity)
-        // 2131493198 is the empty-state layout shown by each list
+        // R.layout.layout_empty_view is the empty-state layout shown by each list
         adapterShouFa.setEmptyView(
             layoutInflater.inflate(
-                2131493198,
+                R.layout.layout_empty_view,
                 requireView().findViewById(R.id.recyclerView_shoufa),
                 false
             )
         )
         adapterTiBu.setEmptyView(
             layoutInflater.inflate(
-                2131493198,
+                R.layout.layout_empty_view,
                 requireView().findViewById(R.id.recyclerView_tibu),
                 false
             )
         )
         adapterShangTing.setEmptyView(
             layoutInflater.inflate(
-                2131493198,
+                R.layout.layout_empty_view,
                 requireView().findViewById(R.id.recyclerView_shangting),
                 false
             )

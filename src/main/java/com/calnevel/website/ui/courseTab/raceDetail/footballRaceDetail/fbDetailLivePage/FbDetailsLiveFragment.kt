@@ -251,8 +251,8 @@ class FbDetailsLiveFragment : BaseLazyFragment<FragmentFbLiveBinding, FbDetailLi
         val highlight = HighlightPro.with(this).apply {
             setHighlightParameter {
                 val builder = HighlightParameter.Builder()
-                builder.setHighlightViewId(2131296857)
-                builder.setTipsViewId(2131493070)
+                builder.setHighlightViewId(R.id.ll_type)
+                builder.setTipsViewId(R.layout.guide_livefragment)
                 builder.setHighlightShape(RectShape(4f.dp, 4f.dp, 6.0f))
                 builder.setConstraints(Constraints.TopToBottomOfHighlight + Constraints.EndToEndOfHighlight)
                 builder.setMarginOffset(MarginOffset(top = 8.dp))

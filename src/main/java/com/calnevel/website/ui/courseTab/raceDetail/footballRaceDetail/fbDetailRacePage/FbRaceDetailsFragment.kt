@@ -53,7 +53,7 @@ class FbRaceDetailsFragment :
     }
 
     override fun getLayoutId(): Int {
-        return 2131493042
+        return R.layout.fragment_fb_race_detail
     }
 
     override fun initVariableId(): Int {
@@ -133,7 +133,7 @@ class FbRaceDetailsFragment :
         // This checks the status passed in the arguments, not bean.status, so the clock only ticks
         // for a page opened as in-race.
         if (matchStatus == RaceStatus.IN_THE_RACE.id) {
-            requireView().findViewById<TextView>(R.id.tv_time).setTextColor(SkinUtils.getSkinColor(2131099766))
+            requireView().findViewById<TextView>(R.id.tv_time).setTextColor(SkinUtils.getSkinColor(R.color.text_color_in_race))
             // The old timer is cancelled before a new one is made, so only one timer writes to
             // tv_time after repeated pushes.
             countDownTimer?.cancel()
@@ -159,7 +159,7 @@ class FbRaceDetailsFragment :
             }
             countDownTimer?.start()
         } else {
-            requireView().findViewById<TextView>(R.id.tv_time).setTextColor(SkinUtils.getSkinColor(2131099740))
+            requireView().findViewById<TextView>(R.id.tv_time).setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
             // For any other status the clock stops and tv_time keeps the last text built above.
             countDownTimer?.cancel()
         }

@@ -85,7 +85,7 @@ class KogDetailChildInformationFragment : BaseLazyFragment<FragmentKogDetialChil
         val navigatorHeight: ViewGroup.LayoutParams = indicator_fb_information.getLayoutParams()
         navigatorHeight.height = ConvertUtils.dp2px(34F)
         indicator_fb_information.setLayoutParams(navigatorHeight)
-        indicator_fb_information.setBackground(SkinUtils.getSkinDrawable(2131231388))
+        indicator_fb_information.setBackground(SkinUtils.getSkinDrawable(R.drawable.round_indicator_bg))
 
 
         // Pages are built in the same order as titleArray, so the first title belongs to the first
@@ -93,7 +93,7 @@ class KogDetailChildInformationFragment : BaseLazyFragment<FragmentKogDetialChil
         view_pager_race_num.adapter = FmViewPager2StateAdapter(this).apply { initData(fragmentList) }
         val commonNavigator = CommonNavigator(mActivity).apply {
             adapter = IndicatorTitleAdapter(
-                    SkinUtils.getSkinColor(2131099878),
+                    SkinUtils.getSkinColor(R.color.information_indicator_bg),
                     mActivity.indicator_textColor,
                     mActivity.indicator_textColor_seleter_stroke,
                     view_pager_race_num,

@@ -64,7 +64,7 @@ class KogDetailChildLiveFragment : BaseLazyFragment<FragmentKogDetailChildLiveBi
     override fun initView(view: View) {
         // Titles come from a fixed resource array indexed by match position, so it must hold at
         // least as many entries as there can be valid matches.
-        wholeTitleArray = resources.getStringArray(2130903048)
+        wholeTitleArray = resources.getStringArray(R.array.whole_tricker_tab)
 
         mViewModel.bannerBean.observe(this, {
             parseBanner(it)

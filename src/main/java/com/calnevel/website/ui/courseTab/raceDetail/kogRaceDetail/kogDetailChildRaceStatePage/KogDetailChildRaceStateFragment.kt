@@ -92,7 +92,7 @@ class KogDetailChildRaceStateFragment : BaseLazyFragment<FragmentKogDetialChildR
     override fun initView(view: View) {
         // Titles are taken from this array by match position, so a match past the end of the array
         // gets no title and titleArray ends up shorter than fragmentList.
-        wholeTitleArray = resources.getStringArray(2130903048)
+        wholeTitleArray = resources.getStringArray(R.array.whole_tricker_tab)
         mViewModel.bannerBean.observe(this,object : Observer<BannerBean>{
             override fun onChanged(t: BannerBean?) {
                 parseBanner(t)

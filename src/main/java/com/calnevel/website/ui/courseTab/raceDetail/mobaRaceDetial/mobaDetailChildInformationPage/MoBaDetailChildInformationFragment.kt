@@ -68,7 +68,7 @@ class MoBaDetailChildInformationFragment :
 
     override fun initVariableId(): Int = 85
 
-    override fun getLayoutId(): Int = 2131493056
+    override fun getLayoutId(): Int = R.layout.fragment_moba_detial_child_information
 
     override fun initView(view: View) {
         initIndicator()
@@ -94,7 +94,7 @@ class MoBaDetailChildInformationFragment :
                 // The indicator height is forced to 34dp in code, overriding the layout value.
                 param.height = ConvertUtils.dp2px(34f)
                 layoutParams = param
-                background = SkinUtils.getSkinDrawable(2131231388)
+                background = SkinUtils.getSkinDrawable(R.drawable.round_indicator_bg)
             }
         view!!.findViewById<ViewPager2>(R.id.view_pager_race_num).let {
             it.adapter = FmViewPager2StateAdapter(this).apply {
@@ -104,7 +104,7 @@ class MoBaDetailChildInformationFragment :
 
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.adapter = IndicatorTitleAdapter(
-            SkinUtils.getSkinColor(2131099878),
+            SkinUtils.getSkinColor(R.color.information_indicator_bg),
             mActivity.indicator_textColor,
             mActivity.indicator_textColor_seleter_stroke,
             view!!.findViewById(R.id.view_pager_race_num),

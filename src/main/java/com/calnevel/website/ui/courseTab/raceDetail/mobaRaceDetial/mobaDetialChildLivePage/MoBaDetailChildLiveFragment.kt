@@ -40,7 +40,7 @@ class MoBaDetailChildLiveFragment : BaseLazyFragment<FragmentMobaDetialChildLive
 
 
     override fun initVariableId(): Int = 86
-    override fun getLayoutId(): Int = 2131493057
+    override fun getLayoutId(): Int = R.layout.fragment_moba_detial_child_live
     override fun handleBundle(bundle: Bundle?) {
         if (bundle == null) {
             ZToast.showToast(mActivity, "数据初始化失败")
@@ -53,7 +53,7 @@ class MoBaDetailChildLiveFragment : BaseLazyFragment<FragmentMobaDetialChildLive
 
     override fun initView(view: View) {
 
-        wholeTitleArray = resources.getStringArray(2130903048)
+        wholeTitleArray = resources.getStringArray(R.array.whole_tricker_tab)
 
         mViewModel.bannerBean.observe(this, Observer { parseBanner(it) })
 

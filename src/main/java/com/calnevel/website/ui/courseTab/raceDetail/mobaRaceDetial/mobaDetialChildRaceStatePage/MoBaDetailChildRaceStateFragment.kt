@@ -59,7 +59,7 @@ class MoBaDetailChildRaceStateFragment :
 
     override fun getLayoutId() = R.layout.fragment_moba_detial_child_race_state
     override fun initView(view: View) {
-        wholeTitleArray = resources.getStringArray(2130903048)
+        wholeTitleArray = resources.getStringArray(R.array.whole_tricker_tab)
         mViewModel.bannerBean.observe(this) {
             parseBanner(it)
         }

@@ -155,7 +155,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
 
 
     override fun initView(view: View) {
-        requireView().findViewById<PanelContainer>(R.id.panel_container).setBackgroundColor(SkinUtils.getSkinColor(2131099730))
+        requireView().findViewById<PanelContainer>(R.id.panel_container).setBackgroundColor(SkinUtils.getSkinColor(R.color.room_panel_bg))
         //加个这个目的就是登录后会收到 LoginBean广播
         EventBus.getDefault().register(this)
         checkLogin(LoginUtils.isLogin())
@@ -260,13 +260,13 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
     private fun etNoClick(isLogin: Boolean) {
         if (isLogin) {
             requireView().findViewById<EditText>(R.id.et_room).setHint("聊天室已关闭~")
-            requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(resources.getColor(2131099752))
+            requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(resources.getColor(R.color.text_color_grey))
             requireView().findViewById<EditText>(R.id.et_room).isClickable = false
             requireView().findViewById<EditText>(R.id.et_room).isFocusable = false
             requireView().findViewById<EditText>(R.id.et_room).isFocusableInTouchMode = false
         } else {
             requireView().findViewById<EditText>(R.id.et_room).setHint("登录后参与聊天")
-            requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(resources.getColor(2131099723))
+            requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(resources.getColor(R.color.color_accent_blue))
             requireView().findViewById<EditText>(R.id.et_room).setOnClickListener {
                 LoginUtils.toLogin(false);
             }
@@ -276,7 +276,7 @@ class MobaDetailChildRoomFragment2 : BaseLazyFragment<FragmentCSGoDetailChildRoo
 
     private fun etCanClick() {
         requireView().findViewById<EditText>(R.id.et_room).setHint("说点什么吧~")
-        requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(resources.getColor(2131099752))
+        requireView().findViewById<EditText>(R.id.et_room).setHintTextColor(resources.getColor(R.color.text_color_grey))
         // The input is made non-clickable so the click listener from the logged-out state does not
         // open login, while focus still allows typing.
         requireView().findViewById<EditText>(R.id.et_room).setClickable(false)

@@ -258,7 +258,7 @@ class MobaDetailChildRoomFragment_test : BaseLazyFragment<FragmentCSGoDetailChil
                         when (panelView.id) {
                             // Only the panel with this id gets the emotion pager, sized to the
                             // panel width and to its height less 30dp for the page indicator.
-                            2131296979 -> {
+                            R.id.panel_emotion -> {
                                 Log.i(TAG, "initView: width  $width  height $height")
                                 val stickerPager =
                                     mBinding.root.findViewById<View>(R.id.view_pager) as EmotionPagerView

@@ -512,16 +512,16 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
             (findView(R.id.tv_right_team_score) as TextView).text = "${rightTeam.score}"
             GlideUtils.loadImage(activity, rightTeam.team?.teamPic, findView(R.id.iv_right_team_logo) as ImageView)
             (findView(R.id.tv_semicolon) as TextView).setTextColor(
-                SkinUtils.getSkinColor(2131099723)
+                SkinUtils.getSkinColor(R.color.color_accent_blue)
             );
             (findView(R.id.tv_left_team_score) as TextView).setTextColor(
                 SkinUtils.getSkinColor(
-                    2131099723
+                    R.color.color_accent_blue
                 )
             );
             (findView(R.id.tv_right_team_score) as TextView).setTextColor(
                 SkinUtils.getSkinColor(
-                    2131099723
+                    R.color.color_accent_blue
                 )
             );
         }
@@ -708,7 +708,7 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
                     (findView(R.id.tv_semicolon) as TextView).text = "VS";
                     (findView(R.id.tv_semicolon) as TextView).setTextColor(
                         activity.resources.getColor(
-                            2131099777
+                            R.color.live_head_score_finished
                         )
                     );
                     (findView(R.id.tv_start_time) as TextView).text =
@@ -769,17 +769,17 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
                         "-";
                     (findView(R.id.tv_semicolon) as TextView).setTextColor(
                         activity.resources.getColor(
-                            2131099777
+                            R.color.live_head_score_finished
                         )
                     );
                     (findView(R.id.tv_left_team_score) as TextView).setTextColor(
                         activity.resources.getColor(
-                            2131099777
+                            R.color.live_head_score_finished
                         )
                     );
                     (findView(R.id.tv_right_team_score) as TextView).setTextColor(
                         activity.resources.getColor(
-                            2131099777
+                            R.color.live_head_score_finished
                         )
                     );
                     (findView(R.id.tv_start_time) as TextView).visibility = View.GONE;
@@ -854,32 +854,32 @@ class CommonLiveHelper(override val containerView: View?, private val activity: 
         };
         when (activity) {
             is MoBaRaceDetailActivity -> {
-                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(2131624131)
+                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(R.mipmap.ic_lol_video_cover)
                 (activity as MoBaRaceDetailActivity).setActivityLiveEventListener(listener)
             }
 
             is Dota2RaceDetailActivity -> {
-                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(2131624093)
+                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(R.mipmap.ic_dota2_video_cover)
                 (activity as Dota2RaceDetailActivity).setActivityLiveEventListener(listener)
             }
 
             is KogRaceDetailActivity -> {
-                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(2131624117)
+                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(R.mipmap.ic_kog_video_cover)
                 (activity as KogRaceDetailActivity).setActivityLiveEventListener(listener)
             }
 
             is CSGoRaceDetailActivity -> {
-                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(2131624086)
+                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(R.mipmap.ic_csgo_video_cover)
                 (activity as CSGoRaceDetailActivity).setActivityLiveEventListener(listener)
             }
 
             is FbRaceDetailActivity -> {
-                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(2131624095)
+                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(R.mipmap.ic_football_video_cover)
                 (activity as FbRaceDetailActivity).setActivityLiveEventListener(listener)
             }
 
             is BbRaceDetailActivity -> {
-                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(2131624069)
+                (findView(R.id.iv_video_view_cover) as ImageView).setImageResource(R.mipmap.ic_basketball_video_cover)
                 (activity as BbRaceDetailActivity).setActivityLiveEventListener(listener)
             }
         }

@@ -510,7 +510,7 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                     )
                 }
                 containerView.findViewById<TextView>(R.id.tv_semicolon).text = "VS"//- || VS
-                containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(activity.getResources().getColor(2131099754))
+                containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(activity.getResources().getColor(R.color.head_score_finished))
                 containerView.findViewById<TextView>(R.id.tv_start_time).text =
                     DateUtils.formatDate(bean.startTime, DateUtils.TIME_PATTERN)
             }
@@ -569,17 +569,17 @@ class LOLLiveHelper(override val containerView: View, private val activity: Base
                 containerView.findViewById<TextView>(R.id.tv_semicolon).text = "-"
                 containerView.findViewById<TextView>(R.id.tv_semicolon).setTextColor(
                     activity.getResources().getColor(
-                        2131099754
+                        R.color.head_score_finished
                     )
                 )
                 containerView.findViewById<TextView>(R.id.tv_left_team_score).setTextColor(
                     activity.getResources().getColor(
-                        2131099754
+                        R.color.head_score_finished
                     )
                 )
                 containerView.findViewById<TextView>(R.id.tv_right_team_score).setTextColor(
                     activity.getResources().getColor(
-                        2131099754
+                        R.color.head_score_finished
                     )
                 )
                 // Hidden after showLiveInfo made it visible; a finished series shows no start

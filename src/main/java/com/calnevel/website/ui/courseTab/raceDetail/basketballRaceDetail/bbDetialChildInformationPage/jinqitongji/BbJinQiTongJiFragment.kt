@@ -395,7 +395,7 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
         // Both lists inflate the same empty layout, each into its own RecyclerView with
         // attachToRoot set to false, and the adapter takes care of attaching it.
         adapterJinQiTongJi.setEmptyView(
-            layoutInflater.inflate(2131493198,
+            layoutInflater.inflate(R.layout.layout_empty_view,
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji),
                 false)
         )
@@ -405,7 +405,7 @@ class BbJinQiTongJiFragment : BaseLazyFragment<BbJinQiTongJiFragmentBinding, BbJ
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu).layoutManager =
             LinearLayoutManager(mActivity)
         adapterJinQiJiLu.setEmptyView(
-            layoutInflater.inflate(2131493198,
+            layoutInflater.inflate(R.layout.layout_empty_view,
                 requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu),
                 false)
         )

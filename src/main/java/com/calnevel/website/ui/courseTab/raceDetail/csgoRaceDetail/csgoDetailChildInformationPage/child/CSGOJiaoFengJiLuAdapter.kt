@@ -17,7 +17,7 @@ import com.sylaren.baseui.utils.skin.SkinUtils
  * through data binding.
  */
 class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>?) : BaseSectionQuickAdapter<CSGOJiaoFengJiLuSectionBean, BaseViewHolder>(
-    2131493110,
+    R.layout.item_csgo_battle_records_title,
     R.layout.item_csgo_battle_records,
     data
 ){
@@ -41,37 +41,37 @@ class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>?) 
 
             //高亮比分
             if (jiaoFengDetail.topTeamIsWiner == 4) {
-                tvTopTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
-                tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvTopTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
+                tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
             } else {
-                tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
-                tvTopTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvTopTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
+                tvTopTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
             }
 
             if (jiaoFengDetail.btmTeamIsWiner == 4) {
-                tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
-                tvBtmTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
+                tvBtmTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
             } else {
-                tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
-                tvBtmTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvBtmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
+                tvBtmTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
             }
 
             // Ties fall into the else branch, so the bottom team is highlighted when the half
             // scores are equal.
             if (jiaoFengDetail.topTeamFirstHalfScore > jiaoFengDetail.btmTeamFirstHalfScore) {
-                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
-                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
+                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
             } else {
-                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
-                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvTopTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
+                tvBtmTeamFirstHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
             }
 
             if (jiaoFengDetail.topTeamSecondHalfScore > jiaoFengDetail.btmTeamSecondHalfScore) {
-                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
-                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
+                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
+                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
             } else {
-                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099752))
-                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                tvTopTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
+                tvBtmTeamSecondHalfScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
             }
 
             GlideUtils.loadImage(context, jiaoFengDetail.topTeamLogo, ivTopTeamLogo)
@@ -89,21 +89,21 @@ class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>?) 
             val btmScoreEvent = mutableListOf<Any>()
 
             // Each side gets 0 to 2 icons, with first-to-5 always placed before first-to-10.
-            if (jiaoFengDetail.topfirWin5RoundTeam == 1) topScoreEvent.add(2131624083)
-            if (jiaoFengDetail.btmfirWin5RoundTeam == 1) btmScoreEvent.add(2131624083)
+            if (jiaoFengDetail.topfirWin5RoundTeam == 1) topScoreEvent.add(R.mipmap.ic_csgo_win5)
+            if (jiaoFengDetail.btmfirWin5RoundTeam == 1) btmScoreEvent.add(R.mipmap.ic_csgo_win5)
 
-            if (jiaoFengDetail.topfirWin10RoundTeam == 1) topScoreEvent.add(2131624080)
-            if (jiaoFengDetail.btmfirWin10RoundTeam == 1) btmScoreEvent.add(2131624080)
+            if (jiaoFengDetail.topfirWin10RoundTeam == 1) topScoreEvent.add(R.mipmap.ic_csgo_win10)
+            if (jiaoFengDetail.btmfirWin10RoundTeam == 1) btmScoreEvent.add(R.mipmap.ic_csgo_win10)
 
             topEventView.setImageList(topScoreEvent)
             btmEventView.setImageList(btmScoreEvent)
 
             // These icons are only set when the flag is 1 and are cleared otherwise, so a
             // recycled row never keeps an icon from an earlier item.
-            ivTopFirstRound.setImageResource(if (jiaoFengDetail.topfirstRoundTeam == 1) 2131231107 else 0)
-            ivBtmFirstRound.setImageResource(if (jiaoFengDetail.btmfirstRoundTeam == 1) 2131231107 else 0)
-            ivTopSixteenth.setImageResource(if (jiaoFengDetail.topsixteenthRoundTeam == 1) 2131231108 else 0)
-            ivBtmSixteenth.setImageResource(if (jiaoFengDetail.btmsixteenthRoundTeam == 1) 2131231108 else 0)
+            ivTopFirstRound.setImageResource(if (jiaoFengDetail.topfirstRoundTeam == 1) R.drawable.ic_csgo_pistol_1 else 0)
+            ivBtmFirstRound.setImageResource(if (jiaoFengDetail.btmfirstRoundTeam == 1) R.drawable.ic_csgo_pistol_1 else 0)
+            ivTopSixteenth.setImageResource(if (jiaoFengDetail.topsixteenthRoundTeam == 1) R.drawable.ic_csgo_pistol_16 else 0)
+            ivBtmSixteenth.setImageResource(if (jiaoFengDetail.btmsixteenthRoundTeam == 1) R.drawable.ic_csgo_pistol_16 else 0)
         }
     }
 
@@ -113,10 +113,10 @@ class CSGOJiaoFengJiLuAdapter (data: MutableList<CSGOJiaoFengJiLuSectionBean>?) 
         // The bold style and the normal style each set both colour and typeface, so a recycled
         // header never keeps the other style.
         if (item.titleIsBold) {
-            tv?.setTextColor(SkinUtils.getSkinColor(2131099740))
+            tv?.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
             tv?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            tv?.setTextColor(SkinUtils.getSkinColor(2131099746))
+            tv?.setTextColor(SkinUtils.getSkinColor(R.color.section_title_normal))
             tv?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }

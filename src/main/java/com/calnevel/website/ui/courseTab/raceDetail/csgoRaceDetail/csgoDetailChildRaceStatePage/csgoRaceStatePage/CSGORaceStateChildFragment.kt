@@ -76,19 +76,19 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
         if (match!!.matchStatus == 3) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "已结束"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099740))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
         } else if (match!!.matchStatus == 4) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "已取消"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099740))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
         } else if (match!!.matchStatus == 1) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "未开始"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099740))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
         } else if (match!!.matchStatus == 2) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "第${getRoundCount()}回合"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099766))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_in_race))
         }
 
     }
@@ -221,19 +221,19 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
         val leftAvatarList = arrayListOf<Any>()
         leftAvatarList.add(
             if (leftTeam.if16thRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624076) else 2131231108
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_pistol_16_grey) else R.drawable.ic_csgo_pistol_16
         )
         leftAvatarList.add(
             if (leftTeam.if10stRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624081) else 2131624080
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_win10_grey) else R.mipmap.ic_csgo_win10
         )
         leftAvatarList.add(
             if (leftTeam.if5stRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624084) else 2131624083
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_win5_grey) else R.mipmap.ic_csgo_win5
         )
         leftAvatarList.add(
             if (leftTeam.if1thRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624078) else 2131231107
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_pistol_1_grey) else R.drawable.ic_csgo_pistol_1
         )
         requireView().findViewById<HeroesAvatarView>(R.id.left_event_avatar).setImageList(leftAvatarList)
 
@@ -242,19 +242,19 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
         // so the two rows mirror each other around the center.
         rightAvatarList.add(
             if (rightTeam.if1thRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624078) else 2131231107
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_pistol_1_grey) else R.drawable.ic_csgo_pistol_1
         )
         rightAvatarList.add(
             if (rightTeam.if5stRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624084) else 2131624083
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_win5_grey) else R.mipmap.ic_csgo_win5
         )
         rightAvatarList.add(
             if (rightTeam.if10stRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624081) else 2131624080
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_win10_grey) else R.mipmap.ic_csgo_win10
         )
         rightAvatarList.add(
             if (rightTeam.if16thRoundWin == 0)
-                SkinUtils.getSkinDrawable(2131624076) else 2131231108
+                SkinUtils.getSkinDrawable(R.mipmap.ic_csgo_pistol_16_grey) else R.drawable.ic_csgo_pistol_16
         )
         requireView().findViewById<HeroesAvatarView>(R.id.right_event_avatar).setImageList(rightAvatarList)
 
@@ -518,19 +518,19 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
         if (match!!.matchStatus == 3) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "已结束"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099740))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
         } else if (match!!.matchStatus == 4) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "已取消"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099740))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
         } else if (match!!.matchStatus == 1) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "未开始"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099740))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
         } else if (match!!.matchStatus == 2) {
             requireView().findViewById<TextView>(R.id.tv_game_time).text = "第${getRoundCount()}回合"
             requireView().findViewById<TextView>(R.id.tv_game_time)
-                .setTextColor(SkinUtils.getSkinColor(2131099766))
+                .setTextColor(SkinUtils.getSkinColor(R.color.text_color_in_race))
         }
 
         // The first half is drawn only when the list has at least one entry. The check below for a
@@ -550,15 +550,15 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
                 }
                 if (details.isWin == 1) {
                     if (details.winType == 1) {
-                        topData.add(2131231103)
+                        topData.add(R.drawable.ic_csgo_ct_dead)
                         continue
                     }
                     if (details.winType == 4) {
-                        topData.add(2131231104)
+                        topData.add(R.drawable.ic_csgo_ct_disposal)
                         continue
                     }
                     if (details.winType == 5) {
-                        topData.add(2131231105)
+                        topData.add(R.drawable.ic_csgo_ct_time_out)
                         continue
                     }
                     if (details.winType == 6) {
@@ -582,11 +582,11 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
                 }
                 if (teamDetails.isWin == 1) {
                     if (teamDetails.winType == 2) {
-                        bottomData.add(2131231113)
+                        bottomData.add(R.drawable.ic_csgo_t_dead)
                         continue
                     }
                     if (teamDetails.winType == 3) {
-                        bottomData.add(2131231114)
+                        bottomData.add(R.drawable.ic_csgo_t_explode)
                         continue
                     }
                     if (teamDetails.winType == 6) {
@@ -631,11 +631,11 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
                 }
                 if (teamDetails.isWin == 1) {
                     if (teamDetails.winType == 2) {
-                        topData.add(2131231113)
+                        topData.add(R.drawable.ic_csgo_t_dead)
                         continue
                     }
                     if (teamDetails.winType == 3) {
-                        topData.add(2131231114)
+                        topData.add(R.drawable.ic_csgo_t_explode)
                         continue
                     }
                     if (teamDetails.winType == 6) {
@@ -657,15 +657,15 @@ class CSGORaceStateChildFragment : BaseLazyFragment<FragmentCsgoRaceStateChildBi
                 }
                 if (details.isWin == 1) {
                     if (details.winType == 1) {
-                        bottomData.add(2131231103)
+                        bottomData.add(R.drawable.ic_csgo_ct_dead)
                         continue
                     }
                     if (details.winType == 4) {
-                        bottomData.add(2131231104)
+                        bottomData.add(R.drawable.ic_csgo_ct_disposal)
                         continue
                     }
                     if (details.winType == 5) {
-                        bottomData.add(2131231105)
+                        bottomData.add(R.drawable.ic_csgo_ct_time_out)
                         continue
                     }
                     if (details.winType == 6) {

@@ -54,7 +54,7 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         requestData()
     }
 
-    override fun getLayoutId(): Int = 2131492982
+    override fun getLayoutId(): Int = R.layout.dota2_jiao_feng_tong_ji_fragment
 
     override fun initVariableId(): Int = 34
 
@@ -175,11 +175,11 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
         // beside it shows 62.9%; a missing ratio draws as 0.
         requireView().findViewById<CircularProgressView>(R.id.circle_pb_time).setProgress(data.durationMoreThan38Ratio?.ratio?.toInt() ?: 0)
         requireView().findViewById<CircularProgressView>(R.id.circle_pb_kill).setProgress(data.killMoreThan46Ratio?.ratio?.toInt() ?: 0)
-        requireView().findViewById<TextView>(R.id.tv_race_time).text = MySpanUtils().append("${NumUtils.formatOneDecimal(data.durationMoreThan38Ratio?.ratio)}%\n").setForegroundColor(SkinUtils.getSkinColor(2131099740)).append("[${NumUtils.formatInt(data.durationMoreThan38Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").setForegroundColor(SkinUtils.getSkinColor(2131099752)).create()
+        requireView().findViewById<TextView>(R.id.tv_race_time).text = MySpanUtils().append("${NumUtils.formatOneDecimal(data.durationMoreThan38Ratio?.ratio)}%\n").setForegroundColor(SkinUtils.getSkinColor(R.color.text_color_main)).append("[${NumUtils.formatInt(data.durationMoreThan38Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").setForegroundColor(SkinUtils.getSkinColor(R.color.text_color_grey)).create()
         // The bracketed count pairs the kill numberOf with the totalNumber of
         // durationMoreThan38Ratio, not of killMoreThan46Ratio, so both circles show the same
         // denominator.
-        requireView().findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().append("${NumUtils.formatOneDecimal(data.killMoreThan46Ratio?.ratio)}%\n").setForegroundColor(SkinUtils.getSkinColor(2131099740)).append("[${NumUtils.formatInt(data.killMoreThan46Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").setForegroundColor(SkinUtils.getSkinColor(2131099752)).create()
+        requireView().findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().append("${NumUtils.formatOneDecimal(data.killMoreThan46Ratio?.ratio)}%\n").setForegroundColor(SkinUtils.getSkinColor(R.color.text_color_main)).append("[${NumUtils.formatInt(data.killMoreThan46Ratio?.numberOf)}/${NumUtils.formatInt(data.durationMoreThan38Ratio?.totalNumber)}]").setForegroundColor(SkinUtils.getSkinColor(R.color.text_color_grey)).create()
     }
 
     private fun parseJiaoFengJiLuData(data: PagingBean<List<Dota2BattleHistoryData>>?) {
@@ -225,7 +225,7 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
             rlv.layoutManager = LinearLayoutManager(mActivity)
             // A separate empty view is inflated per list, because one view cannot be attached to
             // two parents.
-            val emptyView = layoutInflater.inflate(2131493198, rlv,false)
+            val emptyView = layoutInflater.inflate(R.layout.layout_empty_view, rlv,false)
             adapterJiaoFengTongJi.setEmptyView(emptyView)
             adapterJiaoFengTongJi.setStyleType(2)
             rlv.adapter = adapterJiaoFengTongJi
@@ -233,7 +233,7 @@ class Dota2JiaoFengTongJiFragment : BaseLazyFragment<Dota2JiaoFengTongJiFragment
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu).also { rlv ->
             rlv.layoutManager = LinearLayoutManager(mActivity)
-            val emptyView = layoutInflater.inflate(2131493198, rlv,false)
+            val emptyView = layoutInflater.inflate(R.layout.layout_empty_view, rlv,false)
             adapterJiaoFengJiLu.setEmptyView(emptyView)
             adapterJiaoFengJiLu.displayMode = 2
             rlv.adapter = adapterJiaoFengJiLu

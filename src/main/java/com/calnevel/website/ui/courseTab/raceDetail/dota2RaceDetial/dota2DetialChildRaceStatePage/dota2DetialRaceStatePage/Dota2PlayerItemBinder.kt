@@ -102,11 +102,11 @@ class Dota2PlayerItemBinder : QuickItemBinder<Dota2PlayerBaen.Player>() {
             // Pads to six slots with the placeholder drawable, e.g. four items plus two
             // placeholders; more than six are kept as is.
             while (equipList.size < 6) {//补足6个
-                equipList.add(SkinUtils.getSkinDrawable(2131624114))
+                equipList.add(SkinUtils.getSkinDrawable(R.mipmap.ic_item_placeholder))
             }
         }
         mEquipAvatar.setPlaceHolder(
-            SkinUtils.getSkinDrawable(2131624114)
+            SkinUtils.getSkinDrawable(R.mipmap.ic_item_placeholder)
         )
         mEquipAvatar.setImageList(equipList)
 

@@ -12,7 +12,7 @@ import com.calnevel.website.utils.GlideUtils
 import com.calnevel.website.utils.ToolsUtils
 
 class JiaoFengJiLuAdapter(data:MutableList<FbJiaoFengJiLuSectionBean>?):
-    BaseSectionQuickAdapter<FbJiaoFengJiLuSectionBean,BaseViewHolder>(2131493154,R.layout.item_jiaofengjilu_content,data) {
+    BaseSectionQuickAdapter<FbJiaoFengJiLuSectionBean,BaseViewHolder>(R.layout.item_jiaofengjilu_title,R.layout.item_jiaofengjilu_content,data) {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         // Only normal rows get a data binding. Binding a header view with this content binding

@@ -251,7 +251,7 @@ class FootballLiveImportantAdapter :
                     val builder = SpanUtils.with(tvPlayer)
                     builder.append(" ")
                     builder.appendImage(
-                        2131624065,
+                        R.mipmap.icon_live_yellow_card,
                         2
                     )
                     builder.appendSpace(3)
@@ -265,7 +265,7 @@ class FootballLiveImportantAdapter :
                     builder.append(item.event?.data?.player?.playerNameAbbr ?: "")
                     builder.appendSpace(3)
                     builder.appendImage(
-                        2131624065,
+                        R.mipmap.icon_live_yellow_card,
                         2
                     )
                     builder.create()

@@ -334,7 +334,7 @@ class KogJinQiTongJiFragment :
         // Each list inflates its own empty view. A single view cannot have two parents, so it
         // cannot be shared.
         val emptyView = layoutInflater.inflate(
-            2131493198,
+            R.layout.layout_empty_view,
             requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji),
             false
         )
@@ -348,7 +348,7 @@ class KogJinQiTongJiFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu).layoutManager =
             LinearLayoutManager(mActivity)
         val emptyView2 = layoutInflater.inflate(
-            2131493198,
+            R.layout.layout_empty_view,
             requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu),
             false
         )

@@ -399,7 +399,7 @@ class KogAnimationAdapter :
                             }
                             val bossImgView = ImageView(binding?.root?.context)
                             // 风暴龙王图标
-                            GlideUtils.loadResourceImage(binding?.root?.context, 2131231142, bossImgView)
+                            GlideUtils.loadResourceImage(binding?.root?.context, R.drawable.ic_fengbaolongwang, bossImgView)
                             binding?.micPic?.addNewChild(bossImgView, litterImgParams)
                         }
                     }
@@ -594,7 +594,7 @@ class KogAnimationAdapter :
                         }
                         val imgView = ImageView(binding?.root?.context)
                         // 首塔图标
-                        GlideUtils.loadResourceImage(binding?.root?.context,2131231200,imgView)
+                        GlideUtils.loadResourceImage(binding?.root?.context,R.drawable.ic_lol_yita,imgView)
                         binding?.micPic?.addNewChild(imgView, litterImgParams)
                     }
                     2 -> {
@@ -606,7 +606,7 @@ class KogAnimationAdapter :
                         }
                         val imgView = ImageView(binding?.root?.context)
                         // 首水晶图标
-                        GlideUtils.loadResourceImage(binding?.root?.context,2131231271,imgView)
+                        GlideUtils.loadResourceImage(binding?.root?.context,R.drawable.ic_shoushuijing,imgView)
                         binding?.micPic?.addNewChild(imgView, litterImgParams)
                     }
                 }
@@ -664,7 +664,7 @@ class KogAnimationAdapter :
                         }
                         val imgView = ImageView(binding?.root?.context)
                         // 风暴龙王图标
-                        GlideUtils.loadResourceImage(binding?.root?.context,2131231142,imgView)
+                        GlideUtils.loadResourceImage(binding?.root?.context,R.drawable.ic_fengbaolongwang,imgView)
                         binding?.micPic?.addNewChild(imgView, litterImgParams)
                     }
                 }

@@ -237,7 +237,7 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
         pro.setHighlightParameter {
             val builder = HighlightParameter.Builder()
             builder.setHighlightView(mBinding.llType)
-            builder.setTipsViewId(2131493070)
+            builder.setTipsViewId(R.layout.guide_livefragment)
             builder.setHighlightShape(RectShape(DimenUtils.dpToPx(4.0F), DimenUtils.dpToPx(4.0F), 6.0F))
             builder.setConstraints(
                 Constraints.TopToBottomOfHighlight.pairWith(Constraints.EndToEndOfHighlight)

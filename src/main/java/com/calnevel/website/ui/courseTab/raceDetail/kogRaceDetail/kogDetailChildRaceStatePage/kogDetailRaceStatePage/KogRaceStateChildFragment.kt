@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.courseTab.raceDetail.kogRaceDetail.kogDetailChildRaceStatePage.kogDetailRaceStatePage
 
+import com.calnevel.website.R
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -66,7 +67,7 @@ class KogRaceStateChildFragment :
     private var seriesId: Int = 0
     private var gameId: Int = 0
 
-    override fun getLayoutId(): Int = 2131493054
+    override fun getLayoutId(): Int = R.layout.fragment_kog_race_state_child
 
     override fun initVariableId(): Int = 79
 
@@ -89,13 +90,13 @@ class KogRaceStateChildFragment :
         if (banListNormal.isEmpty()) {
             //禁第1～4
             for (index in 0..3) {
-                banListNormal.add(SkinUtils.getSkinDrawable(2131624113))
+                banListNormal.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
             }
         }
         if (pickListNormal.isEmpty()) {
             //禁第1～4 选第1～5
             for (index in 0..4) {
-                pickListNormal.add(SkinUtils.getSkinDrawable(2131624113))
+                pickListNormal.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
             }
         }
         initClick()
@@ -107,7 +108,7 @@ class KogRaceStateChildFragment :
 
     private fun initRecyclerView() {
         recyclerView_shujutongji.layoutManager = LinearLayoutManager(mActivity)
-        val emptyView = layoutInflater.inflate(2131493198, recyclerView_shujutongji, false)
+        val emptyView = layoutInflater.inflate(R.layout.layout_empty_view, recyclerView_shujutongji, false)
         adapterShuJuTongJi.setEmptyView(emptyView)
         adapterShuJuTongJi.setStyleType(4)
         recyclerView_shujutongji.adapter = adapterShuJuTongJi
@@ -115,7 +116,7 @@ class KogRaceStateChildFragment :
         playerAdapter.addItemBinder(LOLPlayerTeamTitleBean::class.java, PlayerTitleTeamItemBinder(), null)
         playerAdapter.addItemBinder(LOLPlayerTeamContentBean::class.java, PlayerItemBinderNew(), null)
         recyclerView_player.layoutManager = LinearLayoutManager(context)
-        val emptyViewPlayer = layoutInflater.inflate(2131493198, recyclerView_player, false)
+        val emptyViewPlayer = layoutInflater.inflate(R.layout.layout_empty_view, recyclerView_player, false)
         playerAdapter.setEmptyView(emptyViewPlayer!!)
         recyclerView_player.adapter = playerAdapter
     }
@@ -244,7 +245,7 @@ class KogRaceStateChildFragment :
         isFirstTeamBlue = mMatchData.isFirstTeamBlue
         tv_game_time.text = DateUtils.formatChineseDuration(mMatchData.time)
         if (match!!.matchStatus == RaceStatus.IN_THE_RACE.id) {
-            tv_game_time.setTextColor(SkinUtils.getSkinColor(2131099766))
+            tv_game_time.setTextColor(SkinUtils.getSkinColor(R.color.text_color_in_race))
             countDownTimer?.cancel()
             countDownTimer = null
             var time = mMatchData.time
@@ -264,7 +265,7 @@ class KogRaceStateChildFragment :
             }
             countDownTimer?.start()
         } else {
-            tv_game_time.setTextColor(SkinUtils.getSkinColor(2131099740))
+            tv_game_time.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
             countDownTimer?.cancel()
         }
         // 两队信息
@@ -315,21 +316,21 @@ class KogRaceStateChildFragment :
         val itemListLeftEvent = arrayListOf<Any>()
         // The left list runs from master to first blood and the right list runs the reverse way,
         // so the two rows mirror each other around the centre.
-        itemListLeftEvent.add(if (blueTeam.`is1stMaster`) 2131231331 else SkinUtils.getSkinDrawable(2131624161)) //大师
-        itemListLeftEvent.add(if (blueTeam.`is1stPharaoh`) 2131231075 else SkinUtils.getSkinDrawable(2131624067)) //暴君
-        itemListLeftEvent.add(if (blueTeam.`is1stTower`) 2131231200 else SkinUtils.getSkinDrawable(2131624138)) //推塔
-        itemListLeftEvent.add(if (blueTeam.`is10thKill`) 2131231196 else SkinUtils.getSkinDrawable(2131624129)) //10杀
-        itemListLeftEvent.add(if (blueTeam.`is5thKill`) 2131231197 else SkinUtils.getSkinDrawable(2131624132)) //5杀
-        itemListLeftEvent.add(if (blueTeam.`is1stBlood`) 2131231201 else SkinUtils.getSkinDrawable(2131624140)) //一血
+        itemListLeftEvent.add(if (blueTeam.`is1stMaster`) R.drawable.ic_zhuzai else SkinUtils.getSkinDrawable(R.mipmap.ic_zhuzai_grey)) //大师
+        itemListLeftEvent.add(if (blueTeam.`is1stPharaoh`) R.drawable.ic_baojun else SkinUtils.getSkinDrawable(R.mipmap.ic_baojun_grey)) //暴君
+        itemListLeftEvent.add(if (blueTeam.`is1stTower`) R.drawable.ic_lol_yita else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yita_grey)) //推塔
+        itemListLeftEvent.add(if (blueTeam.`is10thKill`) R.drawable.ic_lol_shisha else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_shisha_grey)) //10杀
+        itemListLeftEvent.add(if (blueTeam.`is5thKill`) R.drawable.ic_lol_wusha else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_wusha_grey)) //5杀
+        itemListLeftEvent.add(if (blueTeam.`is1stBlood`) R.drawable.ic_lol_yixie else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yixie_grey)) //一血
         left_event_avatar_lol?.setImageList(itemListLeftEvent)
 
         val itemListRightEvent = arrayListOf<Any>()
-        itemListRightEvent.add(if (redTeam.`is1stBlood`) 2131231201 else SkinUtils.getSkinDrawable(2131624140)) //一血
-        itemListRightEvent.add(if (redTeam.`is5thKill`) 2131231197 else SkinUtils.getSkinDrawable(2131624132)) //5杀
-        itemListRightEvent.add(if (redTeam.`is10thKill`) 2131231196 else SkinUtils.getSkinDrawable(2131624129)) //10杀
-        itemListRightEvent.add(if (redTeam.`is1stTower`) 2131231200 else SkinUtils.getSkinDrawable(2131624138)) //推塔
-        itemListRightEvent.add(if (redTeam.`is1stPharaoh`) 2131231075 else SkinUtils.getSkinDrawable(2131624067)) //暴君
-        itemListRightEvent.add(if (redTeam.`is1stMaster`) 2131231331 else SkinUtils.getSkinDrawable(2131624161)) //大师
+        itemListRightEvent.add(if (redTeam.`is1stBlood`) R.drawable.ic_lol_yixie else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yixie_grey)) //一血
+        itemListRightEvent.add(if (redTeam.`is5thKill`) R.drawable.ic_lol_wusha else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_wusha_grey)) //5杀
+        itemListRightEvent.add(if (redTeam.`is10thKill`) R.drawable.ic_lol_shisha else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_shisha_grey)) //10杀
+        itemListRightEvent.add(if (redTeam.`is1stTower`) R.drawable.ic_lol_yita else SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yita_grey)) //推塔
+        itemListRightEvent.add(if (redTeam.`is1stPharaoh`) R.drawable.ic_baojun else SkinUtils.getSkinDrawable(R.mipmap.ic_baojun_grey)) //暴君
+        itemListRightEvent.add(if (redTeam.`is1stMaster`) R.drawable.ic_zhuzai else SkinUtils.getSkinDrawable(R.mipmap.ic_zhuzai_grey)) //大师
         right_event_avatar_lol?.setImageList(itemListRightEvent)
 
         // 禁用英雄
@@ -339,7 +340,7 @@ class KogRaceStateChildFragment :
             // Padded to 4 so the ban row always shows four slots, using the placeholder drawable
             // for slots with no hero.
             while (itemListLeftBan.size < 4) {
-                itemListLeftBan.add(SkinUtils.getSkinDrawable(2131624113))
+                itemListLeftBan.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
             }
             left_ban_hero_avatar?.setImgTransForm(BlackWhiteTransformation())
                 ?.setImageList(itemListLeftBan)
@@ -350,7 +351,7 @@ class KogRaceStateChildFragment :
             val itemListRightBan = arrayListOf<Any>()
             redTeam.banHeros.forEach { itemListRightBan.add(it.heroPic) }
             while (itemListRightBan.size < 4) {
-                itemListRightBan.add(SkinUtils.getSkinDrawable(2131624113))
+                itemListRightBan.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
             }
             right_ban_hero_avatar?.setImgTransForm(BlackWhiteTransformation())
                 ?.setImageList(itemListRightBan)
@@ -364,7 +365,7 @@ class KogRaceStateChildFragment :
                 blueTeam.pickHeros.forEach { itemListLeftPick.add(it.heroPic) }
                 // Padded to 5 pick slots, in the same way the ban lists are padded to 4.
                 while (itemListLeftPick.size < 5) {
-                    itemListLeftPick.add(SkinUtils.getSkinDrawable(2131624113))
+                    itemListLeftPick.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                 }
                 left_pick_hero_avatar.setImageList(itemListLeftPick)
             } else {
@@ -376,7 +377,7 @@ class KogRaceStateChildFragment :
                 val itemListRightPick = arrayListOf<Any>()
                 redTeam.pickHeros.forEach { itemListRightPick.add(it.heroPic) }
                 while (itemListRightPick.size < 5) {
-                    itemListRightPick.add(SkinUtils.getSkinDrawable(2131624113))
+                    itemListRightPick.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                 }
                 right_pick_hero_avatar.setImageList(itemListRightPick)
             } else {
@@ -547,11 +548,11 @@ class KogRaceStateChildFragment :
                     }
                     // Each player shows 6 equipment slots, with placeholders after the real items.
                     while (itemListLeft.size < 6) {
-                        itemListLeft.add(SkinUtils.getSkinDrawable(2131624113))
+                        itemListLeft.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                     }
                 } else {
                     for (a in 0..5) {
-                        itemListLeft.add(SkinUtils.getSkinDrawable(2131624113))
+                        itemListLeft.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                     }
                 }
                 val itemListRight = arrayListOf<Any>()
@@ -560,11 +561,11 @@ class KogRaceStateChildFragment :
                         itemListRight.add(it.equipmentPic)
                     }
                     while (itemListRight.size < 6) {
-                        itemListRight.add(SkinUtils.getSkinDrawable(2131624113))
+                        itemListRight.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                     }
                 } else {
                     for (a in 0..5) {
-                        itemListRight.add(SkinUtils.getSkinDrawable(2131624113))
+                        itemListRight.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                     }
                 }
                 playerList.add(

@@ -17,8 +17,8 @@ import com.sylaren.baseui.utils.skin.SkinUtils
  * LOLJiaoFengJiLuAdapter - 交锋记录分组列表适配器
  */
 class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
-    BaseSectionQuickAdapter<LOLJiaoFengJiLuSectionBean, BaseViewHolder>(2131493165,
-        2131493164,
+    BaseSectionQuickAdapter<LOLJiaoFengJiLuSectionBean, BaseViewHolder>(R.layout.item_moba_battle_records_title,
+        R.layout.item_moba_battle_records,
         data) {
 
     /**
@@ -57,19 +57,19 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
                 // A winner flag of exactly 4 picks the highlight colour; every other value, the
                 // loser's included, uses the normal colour.
                 if (bean.topTeamIsWinner == 4) {
-                    topTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
-                    topTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
+                    topTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
+                    topTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
                 } else {
-                    topTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
-                    topTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
+                    topTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
+                    topTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
                 }
 
                 if (bean.bottomTeamIsWinner == 4) {
-                    btmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099740))
-                    btmTeamName.setTextColor(SkinUtils.getSkinColor(2131099740))
+                    btmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
+                    btmTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
                 } else {
-                    btmTeamScore.setTextColor(SkinUtils.getSkinColor(2131099752))
-                    btmTeamName.setTextColor(SkinUtils.getSkinColor(2131099752))
+                    btmTeamScore.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
+                    btmTeamName.setTextColor(SkinUtils.getSkinColor(R.color.text_color_grey))
                 }
 
                 // gold 0 marks the top team and 1 the bottom team; any other value hides both
@@ -79,7 +79,7 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
                     // In modes 1 and 2 the same column is labelled first blood, so a fixed icon
                     // replaces the team logo.
                     if (displayMode==1 || displayMode==2){
-                        GlideUtils.loadResourceImage(context, 2131231201, topGoldIcon)
+                        GlideUtils.loadResourceImage(context, R.drawable.ic_lol_yixie, topGoldIcon)
                     }else{
                         GlideUtils.loadImage(context,bean.topTeamLogo,topGoldIcon)
                     }
@@ -88,7 +88,7 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
                     topGoldIcon.visibility = View.INVISIBLE
                     btmGoldIcon.visibility = View.VISIBLE
                     if (displayMode==1 || displayMode==2){
-                        GlideUtils.loadResourceImage(context, 2131231201, btmGoldIcon)
+                        GlideUtils.loadResourceImage(context, R.drawable.ic_lol_yixie, btmGoldIcon)
                     }else{
                         GlideUtils.loadImage(context,bean.btmTeamLogo,btmGoldIcon)
                     }
@@ -102,7 +102,7 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
                     topDamageIcon.visibility = View.VISIBLE
                     btmDamageIcon.visibility = View.INVISIBLE
                     if (displayMode==1 || displayMode==2){
-                        GlideUtils.loadResourceImage(context, 2131231197, topDamageIcon)
+                        GlideUtils.loadResourceImage(context, R.drawable.ic_lol_wusha, topDamageIcon)
                     }else{
                         GlideUtils.loadImage(context,bean.topTeamLogo,topDamageIcon)
                     }
@@ -110,7 +110,7 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
                     topDamageIcon.visibility = View.INVISIBLE
                     btmDamageIcon.visibility = View.VISIBLE
                     if (displayMode==1 || displayMode==2){
-                        GlideUtils.loadResourceImage(context, 2131231197, btmDamageIcon)
+                        GlideUtils.loadResourceImage(context, R.drawable.ic_lol_wusha, btmDamageIcon)
                     }else{
                         GlideUtils.loadImage(context,bean.btmTeamLogo,btmDamageIcon)
                     }
@@ -125,8 +125,8 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
                     topDamageTakenIcon.visibility = View.VISIBLE
                     btmDamageTakenIcon.visibility = View.INVISIBLE
                     when(displayMode){
-                        1-> GlideUtils.loadResourceImage(context, 2131231200, topDamageTakenIcon)
-                        2-> GlideUtils.loadResourceImage(context, 2131231196, topDamageTakenIcon)
+                        1-> GlideUtils.loadResourceImage(context, R.drawable.ic_lol_yita, topDamageTakenIcon)
+                        2-> GlideUtils.loadResourceImage(context, R.drawable.ic_lol_shisha, topDamageTakenIcon)
                         else-> GlideUtils.loadImage(context,bean.topTeamLogo,topDamageTakenIcon)
                     }
 
@@ -134,8 +134,8 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
                     topDamageTakenIcon.visibility = View.INVISIBLE
                     btmDamageTakenIcon.visibility = View.VISIBLE
                     when(displayMode){
-                        1-> GlideUtils.loadResourceImage(context, 2131231200, btmDamageTakenIcon)
-                        2-> GlideUtils.loadResourceImage(context, 2131231196, btmDamageTakenIcon)
+                        1-> GlideUtils.loadResourceImage(context, R.drawable.ic_lol_yita, btmDamageTakenIcon)
+                        2-> GlideUtils.loadResourceImage(context, R.drawable.ic_lol_shisha, btmDamageTakenIcon)
                         else-> GlideUtils.loadImage(context,bean.btmTeamLogo,btmDamageTakenIcon)
                     }
                 } else {
@@ -155,10 +155,10 @@ class LOLJiaoFengJiLuAdapter(data: MutableList<LOLJiaoFengJiLuSectionBean>?) :
             // The bold title gets the highlight colour together with bold type; the other branch
             // resets both because header views are reused.
             if (item.titleIsBold){
-                it.tvTeamTitle.setTextColor(SkinUtils.getSkinColor(2131099740))
+                it.tvTeamTitle.setTextColor(SkinUtils.getSkinColor(R.color.text_color_main))
                 it.tvTeamTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }else{
-                it.tvTeamTitle.setTextColor(SkinUtils.getSkinColor(2131099746))
+                it.tvTeamTitle.setTextColor(SkinUtils.getSkinColor(R.color.section_title_normal))
                 it.tvTeamTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             }
 

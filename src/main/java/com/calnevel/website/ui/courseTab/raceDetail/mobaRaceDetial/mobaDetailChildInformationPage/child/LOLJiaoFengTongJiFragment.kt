@@ -243,18 +243,18 @@ class LOLJiaoFengTongJiFragment :
             append("${NumUtils.formatOneDecimal(it.durationMoreThan33Ratio?.ratio)}%\n")
             // Each setColor applies to the text appended just before it. The percentage line and
             // the "(n/total)" line get different colors.
-            setColor(SkinUtils.getSkinColor(2131099740))
+            setColor(SkinUtils.getSkinColor(R.color.text_color_main))
             append("(${NumUtils.formatInt(it.durationMoreThan33Ratio?.numberOf)}/${NumUtils.formatInt(it.durationMoreThan33Ratio?.totalNumber)})")
-            setColor(SkinUtils.getSkinColor(2131099752))
+            setColor(SkinUtils.getSkinColor(R.color.text_color_grey))
         }.build()
         view!!.findViewById<TextView>(R.id.tv_kill_amount).text = MySpanUtils().apply {
             append("${NumUtils.formatOneDecimal(it.killMoreThan19Ratio?.ratio)}%\n")
-            setColor(SkinUtils.getSkinColor(2131099740))
+            setColor(SkinUtils.getSkinColor(R.color.text_color_main))
             // The fraction's denominator is durationMoreThan33Ratio.totalNumber, not
             // killMoreThan19Ratio.totalNumber, so the kill text shows the kill count over the
             // duration total, and the two totals can differ.
             append("(${NumUtils.formatInt(it.killMoreThan19Ratio?.numberOf)}/${NumUtils.formatInt(it.durationMoreThan33Ratio?.totalNumber)})")
-            setColor(SkinUtils.getSkinColor(2131099752))
+            setColor(SkinUtils.getSkinColor(R.color.text_color_grey))
         }.build()
     }
 

@@ -72,7 +72,7 @@ class LOLJinQiTongJiFragment :
     }
 
 
-    override fun getLayoutId() = 2131493188
+    override fun getLayoutId() = R.layout.l_o_l_jin_qi_tong_ji_fragment
 
     override fun initVariableId() = 82
 
@@ -416,7 +416,7 @@ class LOLJinQiTongJiFragment :
             layoutManager = LinearLayoutManager(mActivity)
             adapterJinQiTongJi.setEmptyView(
                 layoutInflater.inflate(
-                    2131493198,
+                    R.layout.layout_empty_view,
                     requireView().findViewById<RecyclerView>(R.id.recyclerView_tongji),
                     false
                 )
@@ -429,7 +429,7 @@ class LOLJinQiTongJiFragment :
             layoutManager = LinearLayoutManager(mActivity)
             adapterJinQiJiLu.setEmptyView(
                 layoutInflater.inflate(
-                    2131493198,
+                    R.layout.layout_empty_view,
                     requireView().findViewById<RecyclerView>(R.id.recyclerView_jilu),
                     false
                 )

@@ -99,7 +99,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
         // Five default placeholder entries are used as the fallback image list for both ban rows
         // and both pick rows.
         for (index in 0..4) {
-            banPickListNormal.add(2131231203)
+            banPickListNormal.add(R.drawable.ic_lolqueshengtu)
         }
 
         ToolsUtils.updateTextView(requireView().findViewById<TextView>(R.id.tv_left_team_score))
@@ -118,7 +118,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
         requireView().findViewById<RecyclerView>(R.id.recyclerView_shujutongji).layoutManager =
             LinearLayoutManager(mActivity)
         var emptyView = layoutInflater.inflate(
-            2131493198, requireView().findViewById<RecyclerView>(R.id.recyclerView_shujutongji),
+            R.layout.layout_empty_view, requireView().findViewById<RecyclerView>(R.id.recyclerView_shujutongji),
             false
         )
         adapterShuJuTongJi.setEmptyView(emptyView)
@@ -129,7 +129,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
         requireView().findViewById<RecyclerView>(R.id.recyclerView_player).apply {
             this.layoutManager = LinearLayoutManager(this@MoBaRaceStateChildFragment2.context)
             var emptyView = layoutInflater.inflate(
-                2131493198, this,
+                R.layout.layout_empty_view, this,
                 false
             )
             playerAdapter.setEmptyView(emptyView)
@@ -339,7 +339,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                     requireView().findViewById<TextView>(R.id.tv_game_time)
                         .setTextColor(
                             SkinUtils.getSkinColor(
-                                2131099766
+                                R.color.text_color_in_race
                             )
                         )
 
@@ -373,7 +373,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                 } else {
                     requireView().findViewById<TextView>(R.id.tv_game_time).setTextColor(
                         SkinUtils.getSkinColor(
-                            2131099740
+                            R.color.text_color_main
                         )
                     )
                     countDownTimer?.cancel()
@@ -490,58 +490,58 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                 // are laid out.
                 leftEvent.add(
                     if (blueTeam.is1stNashor)
-                        2131231195
+                        R.drawable.ic_lol_dalong
                     else
-                        SkinUtils.getSkinDrawable(2131624127)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_dalong_grey)
 
                 )
                 leftEvent.add(
                     if (blueTeam.is1stDrake)
-                        2131231199
+                        R.drawable.ic_lol_xiaolong
                     else
-                        SkinUtils.getSkinDrawable(2131624136)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_xiaguxianfeng_grey)
 
                 )
                 leftEvent.add(
                     if (blueTeam.is1stHerald)
-                        2131231198
+                        R.drawable.ic_lol_xiaguxianfeng
                     else
-                        SkinUtils.getSkinDrawable(2131624134)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_xiaolong_grey)
 
                 )
                 leftEvent.add(
                     if (blueTeam.is1stInhibitor)
-                        2131231271
+                        R.drawable.ic_shoushuijing
                     else
-                        SkinUtils.getSkinDrawable(2131624146)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_shoushuijing_grey)
 
                 )
                 leftEvent.add(
                     if (blueTeam.is1stTower)
-                        2131231200
+                        R.drawable.ic_lol_yita
                     else
-                        SkinUtils.getSkinDrawable(2131624138)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yita_grey)
 
                 )
                 leftEvent.add(
                     if (blueTeam.is10thKill)
-                        2131231196
+                        R.drawable.ic_lol_shisha
                     else
-                        SkinUtils.getSkinDrawable(2131624129)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_shisha_grey)
 
                 )
                 leftEvent.add(
                     if (blueTeam.is5thKill)
-                        2131231197
+                        R.drawable.ic_lol_wusha
                     else
-                        SkinUtils.getSkinDrawable(2131624132)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_wusha_grey)
 
                 )
                 leftEvent.add(
                     if (blueTeam.is1stBlood)
-                        2131231201
+                        R.drawable.ic_lol_yixie
                     else
-                        SkinUtils.getSkinDrawable(2131624140)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yixie_grey)
 
                 )
                 requireView().findViewById<HeroesAvatarView>(R.id.left_event_avatar_lol)
@@ -552,58 +552,58 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                 val rightEvent = mutableListOf<Any>()
                 rightEvent.add(
                     if (redTeam.is1stBlood)
-                        2131231201
+                        R.drawable.ic_lol_yixie
                     else
-                        SkinUtils.getSkinDrawable(2131624140)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yixie_grey)
 
                 )
                 rightEvent.add(
                     if (redTeam.is5thKill)
-                        2131231197
+                        R.drawable.ic_lol_wusha
                     else
-                        SkinUtils.getSkinDrawable(2131624132)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_wusha_grey)
 
                 )
                 rightEvent.add(
                     if (redTeam.is10thKill)
-                        2131231196
+                        R.drawable.ic_lol_shisha
                     else
-                        SkinUtils.getSkinDrawable(2131624129)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_shisha_grey)
 
                 )
                 rightEvent.add(
                     if (redTeam.is1stTower)
-                        2131231200
+                        R.drawable.ic_lol_yita
                     else
-                        SkinUtils.getSkinDrawable(2131624138)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_yita_grey)
 
                 )
                 rightEvent.add(
                     if (redTeam.is1stInhibitor)
-                        2131231271
+                        R.drawable.ic_shoushuijing
                     else
-                        SkinUtils.getSkinDrawable(2131624146)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_shoushuijing_grey)
 
                 )
                 rightEvent.add(
                     if (redTeam.is1stHerald)
-                        2131231198
+                        R.drawable.ic_lol_xiaguxianfeng
                     else
-                        SkinUtils.getSkinDrawable(2131624134)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_xiaolong_grey)
 
                 )
                 rightEvent.add(
                     if (redTeam.is1stDrake)
-                        2131231199
+                        R.drawable.ic_lol_xiaolong
                     else
-                        SkinUtils.getSkinDrawable(2131624136)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_xiaguxianfeng_grey)
 
                 )
                 rightEvent.add(
                     if (redTeam.is1stNashor)
-                        2131231195
+                        R.drawable.ic_lol_dalong
                     else
-                        SkinUtils.getSkinDrawable(2131624127)
+                        SkinUtils.getSkinDrawable(R.mipmap.ic_lol_dalong_grey)
 
                 )
                 requireView().findViewById<HeroesAvatarView>(R.id.right_event_avatar_lol)
@@ -623,7 +623,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                     // Ban lists are padded with placeholder drawables up to five slots. A list
                     // with more than five entries keeps every entry.
                     while (leftBanArr.size < 5) {
-                        leftBanArr.add(SkinUtils.getSkinDrawable(2131624113))
+                        leftBanArr.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                     }
                     requireView().findViewById<HeroesAvatarView>(R.id.left_ban_hero_avatar)
                         ?.setImgTransForm(
@@ -649,7 +649,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                         rightBanArr.add(element.heroPic)
                     }
                     while (rightBanArr.size < 5) {
-                        rightBanArr.add(SkinUtils.getSkinDrawable(2131624113))
+                        rightBanArr.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                     }
                     requireView().findViewById<HeroesAvatarView>(R.id.right_ban_hero_avatar)
                         ?.setImgTransForm(
@@ -679,7 +679,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                             leftPickArr.add(element.heroPic)
                         }
                         while (leftPickArr.size < 5) {
-                            leftPickArr.add(SkinUtils.getSkinDrawable(2131624113))
+                            leftPickArr.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                         }
                         requireView().findViewById<HeroesAvatarView>(R.id.left_pick_hero_avatar)
                             ?.setImageList(
@@ -704,7 +704,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                             rightPickArr.add(element.heroPic)
                         }
                         while (rightPickArr.size < 5) {
-                            rightPickArr.add(SkinUtils.getSkinDrawable(2131624113))
+                            rightPickArr.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                         }
                         requireView().findViewById<HeroesAvatarView>(R.id.right_pick_hero_avatar)
                             ?.setImageList(
@@ -898,7 +898,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                 // Equipment is padded to six slots only when the player has at least one item. A
                 // player with no items gets an empty list.
                 while (blueEquipList.size < 6) {
-                    blueEquipList.add(SkinUtils.getSkinDrawable(2131624113))
+                    blueEquipList.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                 }
             }
 
@@ -909,7 +909,7 @@ class MoBaRaceStateChildFragment2 : BaseLazyFragment<FragmentMobaRaceStateChild2
                     rideEquipList.add(element.equipmentPic)
                 }
                 while (rideEquipList.size < 6) {
-                    rideEquipList.add(SkinUtils.getSkinDrawable(2131624113))
+                    rideEquipList.add(SkinUtils.getSkinDrawable(R.mipmap.ic_hero_placeholder))
                 }
             }
 
