@@ -149,11 +149,11 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneV
         }
         when {
             TextUtils.isEmpty(strPhone) -> {
-                ZToast.showToast(mActivity, getString(2131820666))
+                ZToast.showToast(mActivity, getString(R.string.phone_empty_hint))
                 return false
             }
             !StringUtils.isPhoneNumber(strPhone) -> {
-                ZToast.showToast(mActivity, getString(2131820667))
+                ZToast.showToast(mActivity, getString(R.string.phone_error_hint))
                 return false
             }
             else -> {
@@ -176,17 +176,17 @@ class BindPhoneActivity : BaseMvvmActivity<ActivityBindMobileBinding, BindPhoneV
         }
         when {
             TextUtils.isEmpty(strPhone) -> {
-                ZToast.showToast(mActivity, getString(2131820666))
+                ZToast.showToast(mActivity, getString(R.string.phone_empty_hint))
                 return false
             }
             !StringUtils.isPhoneNumber(strPhone) -> {
-                ZToast.showToast(mActivity, getString(2131820667))
+                ZToast.showToast(mActivity, getString(R.string.phone_error_hint))
                 return false
             }
             // The code field is checked only after the phone passes, so only the first failing
             // rule is shown as a toast.
             TextUtils.isEmpty(StringUtils.getEditTextValue(edit_input_code)) -> {
-                ZToast.showToast(mActivity, getString(2131820605))
+                ZToast.showToast(mActivity, getString(R.string.code_error_hint))
                 return false
             }
             else -> {

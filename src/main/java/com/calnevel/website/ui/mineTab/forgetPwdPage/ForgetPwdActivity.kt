@@ -1,5 +1,6 @@
 package com.calnevel.website.ui.mineTab.forgetPwdPage
 
+import com.calnevel.website.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Selection
@@ -27,7 +28,7 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
 
     override fun initVariableId(): Int = 69
 
-    override fun getLayoutId(): Int = 2131492922
+    override fun getLayoutId(): Int = R.layout.activity_forget_pwd
 
     override fun handleIntent(intent: Intent) {
         // Defaults to 0 when the extra is absent, which leaves the title unset and makes both
@@ -120,11 +121,11 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
             textValuePhone = ToolsUtils.loginBean.phone
         }
         if (TextUtils.isEmpty(textValuePhone)) {
-            ZToast.showToast(mActivity, getString(2131820666))
+            ZToast.showToast(mActivity, getString(R.string.phone_empty_hint))
             return false
         }
         if (!StringUtils.isMobile(textValuePhone)) {
-            ZToast.showToast(mActivity, getString(2131820667))
+            ZToast.showToast(mActivity, getString(R.string.phone_error_hint))
             return false
         }
         return true
@@ -139,32 +140,32 @@ class ForgetPwdActivity : BaseMvvmActivity<ActivityForgetPwdBinding, ForgetPwdVi
             textValuePhone = ToolsUtils.loginBean.phone
         }
         if (TextUtils.isEmpty(textValuePhone)) {
-            ZToast.showToast(mActivity, getString(2131820666))
+            ZToast.showToast(mActivity, getString(R.string.phone_empty_hint))
             return false
         }
         if (!StringUtils.isMobile(textValuePhone)) {
-            ZToast.showToast(mActivity, getString(2131820667))
+            ZToast.showToast(mActivity, getString(R.string.phone_error_hint))
             return false
         }
         val codes = StringUtils.getEditTextString(edit_forget_input_code)
         if (TextUtils.isEmpty(codes)) {
-            ZToast.showToast(mActivity, getString(2131820605))
+            ZToast.showToast(mActivity, getString(R.string.code_error_hint))
             return false
         }
         val pwds = StringUtils.getEditTextString(edit_forget_input_pwd)
         if (TextUtils.isEmpty(pwds)) {
-            ZToast.showToast(mActivity, getString(2131820711))
+            ZToast.showToast(mActivity, getString(R.string.pwd_empty_hint))
             return false
         }
         if (!StringUtils.isPassword(pwds)) {
-            ZToast.showToast(mActivity, getString(2131820712))
+            ZToast.showToast(mActivity, getString(R.string.pwd_error_hint2))
             return false
         }
         val newPwds = StringUtils.getEditTextString(edit_forget_input_new_pwd)
         // The confirmation is compared against the first entry only after that entry passed the
         // emptiness and format checks, so a blank confirmation shows the mismatch message.
         if (pwds != newPwds) {
-            ZToast.showToast(mActivity, getString(2131820713))
+            ZToast.showToast(mActivity, getString(R.string.pwd_error_hint3))
             return false
         }
         return true

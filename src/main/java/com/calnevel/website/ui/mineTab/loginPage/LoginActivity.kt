@@ -110,7 +110,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
 
                 override fun updateDrawState(ds: TextPaint) {
                     // Both links use the same skin colour and drop the default underline.
-                    ds.color = SkinUtils.getSkinColor(2131099723)//设置文字颜色
+                    ds.color = SkinUtils.getSkinColor(R.color.color_accent_blue)//设置文字颜色
                     ds.isUnderlineText = false
                 }
             })
@@ -126,7 +126,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = SkinUtils.getSkinColor(2131099723)//设置文字颜色
+                    ds.color = SkinUtils.getSkinColor(R.color.color_accent_blue)//设置文字颜色
                     ds.isUnderlineText = false
                 }
             })
@@ -369,13 +369,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         val phoneInput =
             StringUtils.toString(findViewById<ClearableEditText>(R.id.edit_login_input_phone))
         if (TextUtils.isEmpty(phoneInput)) {
-            ZToast.showToast(mActivity, getString(2131820666))
+            ZToast.showToast(mActivity, getString(R.string.phone_empty_hint))
             return false
         }
         // An empty phone number is reported separately first, so the format check only sees
         // non-empty input.
         if (!StringUtils.isPhoneNumber(phoneInput)) {
-            ZToast.showToast(mActivity, getString(2131820667))
+            ZToast.showToast(mActivity, getString(R.string.phone_error_hint))
             return false
         }
         return true
@@ -389,11 +389,11 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
         val phoneInput =
             StringUtils.toString(findViewById<ClearableEditText>(R.id.edit_login_input_phone))
         if (TextUtils.isEmpty(phoneInput)) {
-            ZToast.showToast(mActivity, getString(2131820666))
+            ZToast.showToast(mActivity, getString(R.string.phone_empty_hint))
             return false
         }
         if (!StringUtils.isPhoneNumber(phoneInput)) {
-            ZToast.showToast(mActivity, getString(2131820667))
+            ZToast.showToast(mActivity, getString(R.string.phone_error_hint))
             return false
         }
         if (isPassLogin) {
@@ -401,13 +401,13 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             val passInput =
                 StringUtils.toString(findViewById<PasswordEditText>(R.id.edit_login_input_pwd))
             if (TextUtils.isEmpty(passInput)) {
-                ZToast.showToast(mActivity, getString(2131820711))
+                ZToast.showToast(mActivity, getString(R.string.pwd_empty_hint))
                 return false
             }
             // Password rules come from StringUtils.isValidPassword and are checked only in
             // password mode.
             if (!StringUtils.isValidPassword(passInput)) {
-                ZToast.showToast(mActivity, getString(2131820712))
+                ZToast.showToast(mActivity, getString(R.string.pwd_error_hint2))
                 return false
             }
 
@@ -418,7 +418,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
             // Only emptiness is checked for the code; its length and format are left to the
             // server.
             if (TextUtils.isEmpty(codeInput)) {
-                ZToast.showToast(mActivity, getString(2131820605))
+                ZToast.showToast(mActivity, getString(R.string.code_error_hint))
                 return false
             }
 

@@ -69,15 +69,15 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             // With no stored user, every row shows its unbound state and phoneType 2 sends the
             // phone row to first-time binding.
             phoneType = 2
-            tv_user_phone_status.text = getString(2131820544)
-            tv_user_password_status.text = getString(2131820660)
-            tv_user_wechat_status.text = getString(2131820544)
-            tv_user_qq_status.text = getString(2131820544)
+            tv_user_phone_status.text = getString(R.string.Unbound)
+            tv_user_password_status.text = getString(R.string.notSet)
+            tv_user_wechat_status.text = getString(R.string.Unbound)
+            tv_user_qq_status.text = getString(R.string.Unbound)
 
-            iv_phone_icon.setImageResource(2131231305)
-            iv_password_icon.setImageResource(2131231300)
-            iv_wechat_icon.setImageResource(2131231315)
-            iv_qq_icon.setImageResource(2131231310)
+            iv_phone_icon.setImageResource(R.drawable.ic_user_phone_normal)
+            iv_password_icon.setImageResource(R.drawable.ic_user_password_normal_)
+            iv_wechat_icon.setImageResource(R.drawable.ic_user_wechat_normal)
+            iv_qq_icon.setImageResource(R.drawable.ic_user_qq_normal)
         } else {
             // When the stored user JSON is non-empty, it is parsed into loginBean and the icons
             // and labels are set per binding. If the JSON is empty, this method sets the unbound
@@ -87,32 +87,32 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
                 if (loginBean.isBindPhone) {
                     phoneType = 1
                     tv_user_phone_status.text = StringUtils.formatPhone(loginBean.phone)
-                    iv_phone_icon.setImageResource(2131231303)
+                    iv_phone_icon.setImageResource(R.drawable.ic_user_phone)
                 } else {
                     phoneType = 2
-                    tv_user_phone_status.text = getString(2131820544)
-                    iv_phone_icon.setImageResource(2131231305)
+                    tv_user_phone_status.text = getString(R.string.Unbound)
+                    iv_phone_icon.setImageResource(R.drawable.ic_user_phone_normal)
                 }
                 if (loginBean.isBindPW) {
                     tv_user_password_status.text = "修改"
-                    iv_password_icon.setImageResource(2131231298)
+                    iv_password_icon.setImageResource(R.drawable.ic_user_password)
                 } else {
-                    tv_user_password_status.text = getString(2131820660)
-                    iv_password_icon.setImageResource(2131231300)
+                    tv_user_password_status.text = getString(R.string.notSet)
+                    iv_password_icon.setImageResource(R.drawable.ic_user_password_normal_)
                 }
                 if (loginBean.isBindWx) {
                     tv_user_wechat_status.text = loginBean.wxName
-                    iv_wechat_icon.setImageResource(2131231313)
+                    iv_wechat_icon.setImageResource(R.drawable.ic_user_wechat)
                 } else {
-                    tv_user_wechat_status.text = getString(2131820544)
-                    iv_wechat_icon.setImageResource(2131231315)
+                    tv_user_wechat_status.text = getString(R.string.Unbound)
+                    iv_wechat_icon.setImageResource(R.drawable.ic_user_wechat_normal)
                 }
                 if (loginBean.isBindQQ) {
                     tv_user_qq_status.text = loginBean.qqName
-                    iv_qq_icon.setImageResource(2131231308)
+                    iv_qq_icon.setImageResource(R.drawable.ic_user_qq)
                 } else {
-                    tv_user_qq_status.text = getString(2131820544)
-                    iv_qq_icon.setImageResource(2131231310)
+                    tv_user_qq_status.text = getString(R.string.Unbound)
+                    iv_qq_icon.setImageResource(R.drawable.ic_user_qq_normal)
                 }
             }
 
@@ -162,7 +162,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
             ZToast.showToast(mActivity,"微信")
         } else if (v == tv_logout) {
             XPopup.Builder(this)
-                .asCustom(CenterDialogBase(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+                .asCustom(CenterDialogBase(this, R.layout.dialog_login_confirm, object : CenterDialogBase.OnConfirmListener {
                     override fun onConfirm() {
                         mViewModel.logout()
                     }
@@ -187,7 +187,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
 
     private fun showBindPhoneDialog() {
         XPopup.Builder(this)
-            .asCustom(BindPhoneDialog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+            .asCustom(BindPhoneDialog(this, R.layout.dialog_login_confirm, object : CenterDialogBase.OnConfirmListener {
                 override fun onConfirm() {
                     goToBindPhoneActivity()
                 }
@@ -197,7 +197,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
 
     private fun showUnBindDialog() {
         XPopup.Builder(this)
-            .asCustom(UnbindDiaolog(this, 2131492975, object : CenterDialogBase.OnConfirmListener {
+            .asCustom(UnbindDiaolog(this, R.layout.dialog_login_confirm, object : CenterDialogBase.OnConfirmListener {
                 override fun onConfirm() {
                     mViewModel.unbindByWx()
                 }

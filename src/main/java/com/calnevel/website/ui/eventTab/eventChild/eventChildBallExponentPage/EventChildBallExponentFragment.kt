@@ -46,7 +46,7 @@ class EventChildBallExponentFragment: BaseLazyFragment<FragmentBasketBallChildEx
 
     private fun initIndicator() {
         var mTabData = ArrayList<String>()
-        mTabData.addAll(resources.getStringArray(2130903041).toList())
+        mTabData.addAll(resources.getStringArray(R.array.event_ball_exponent_title).toList())
         fragmentList = ArrayList()
         // Three pages are added here, and the tab titles come from a string array, so the two
         // counts have to match or the pager and the tab strip will disagree.
@@ -63,7 +63,7 @@ class EventChildBallExponentFragment: BaseLazyFragment<FragmentBasketBallChildEx
         val commonNavigator = CommonNavigator(mActivity)
         commonNavigator.isAdjustMode = true // 自适应模式
         requireView().findViewById<MagicIndicator>(R.id.magic_indicator_child_exponent)
-            .setBackgroundResource(2131230927)
+            .setBackgroundResource(R.drawable.bg_gray_stoke_1_cors_2_solid_gray)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
 
             override fun getCount(): Int {
@@ -74,8 +74,8 @@ class EventChildBallExponentFragment: BaseLazyFragment<FragmentBasketBallChildEx
                 val titleView = ClipPagerTitleView(context)
                 titleView.text = mTabData[index]
                 titleView.textSize = SizeUtils.dp2px(15f)
-                titleView.textColor = mActivity.resources.getColor(2131099752)
-                titleView.clipColor = mActivity.resources.getColor(2131099752)
+                titleView.textColor = mActivity.resources.getColor(R.color.text_color_grey)
+                titleView.clipColor = mActivity.resources.getColor(R.color.text_color_grey)
                 // A tap on a tab only changes the pager's page. The indicator then follows through
                 // the binding set up below.
                 titleView.setOnClickListener {
@@ -108,7 +108,7 @@ class EventChildBallExponentFragment: BaseLazyFragment<FragmentBasketBallChildEx
         // dividers have to be set after that assignment.
         val titleContainer = commonNavigator.titleContainer
         titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        titleContainer.dividerDrawable = resources.getDrawable(2131231457)
+        titleContainer.dividerDrawable = resources.getDrawable(R.drawable.simple_splitter)
 
         // 指示器与viewPage绑定
         ViewPagerHelper().bind(requireView().findViewById<MagicIndicator>(R.id.magic_indicator_child_exponent),

@@ -29,7 +29,7 @@ class EventChildCourseAdapter :
         inflater: LayoutInflater?,
         parent: ViewGroup?,
         viewType: Int
-    ) = ViewHolder(inflater?.inflate(2131493176, parent, false))
+    ) = ViewHolder(inflater?.inflate(R.layout.item_saicheng, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder?, position: Int, t: EventChildCourseBean.Sery?) {
         if (t == null) {
@@ -70,21 +70,21 @@ class EventChildCourseAdapter :
                 }
                 SkinUtils.setTextSkinColor(
                     holder?.containerView?.findViewById<TextView>(R.id.tv_race_score),
-                    2131099723
+                    R.color.color_accent_blue
                 )
 
             }else if(t.status==3){
                 // the higher score gets the highlight color
                 val homeColor = if (homeTeam.score > awayTeam.score)
-                    2131099740 else 2131099752
+                    R.color.text_color_main else R.color.text_color_grey
                 val awayColor = if (awayTeam.score > homeTeam.score)
-                    2131099740 else 2131099752
+                    R.color.text_color_main else R.color.text_color_grey
 
                 // The span builder replaces the text and colors each of the three pieces
                 // separately, so it needs no separate text assignment.
                 SpanUtils.with(holder?.containerView?.findViewById<TextView>(R.id.tv_race_score))
                     .append("${homeTeam.score}").setForegroundColor(SkinUtils.getSkinColor(homeColor))
-                    .append(" : ").setForegroundColor(SkinUtils.getSkinColor(2131099740))
+                    .append(" : ").setForegroundColor(SkinUtils.getSkinColor(R.color.text_color_main))
                     .append("${awayTeam.score}").setForegroundColor(SkinUtils.getSkinColor(awayColor))
                     .create()
 
@@ -100,7 +100,7 @@ class EventChildCourseAdapter :
                 }
                 SkinUtils.setTextSkinColor(
                     holder?.containerView?.findViewById<TextView>(R.id.tv_race_score),
-                    2131099740
+                    R.color.text_color_main
                 )
             }
 

@@ -51,7 +51,7 @@ class EventChildCourseFragment :
         }
     }
 
-    override fun getLayoutId() = 2131493023
+    override fun getLayoutId() = R.layout.fragment_event_child_course
 
     override fun initVariableId() = 43
 

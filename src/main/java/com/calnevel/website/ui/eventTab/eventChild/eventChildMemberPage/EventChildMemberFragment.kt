@@ -82,8 +82,8 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
         requireView().findViewById<LinearLayout>(R.id.ll_sort_shuju).setOnClickListener {
             //初始状态 2 点击后排序 1 再点击后排序 2
             shuJuSortType = if(shuJuSortType==1) 2 else 1
-            requireView().findViewById<ImageView>(R.id.iv_sort_shuju).setImageResource(if (shuJuSortType==1) 2131231279 else 2131231275)
-            requireView().findViewById<ImageView>(R.id.iv_sort_changci).setImageResource(2131231278)
+            requireView().findViewById<ImageView>(R.id.iv_sort_shuju).setImageResource(if (shuJuSortType==1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
+            requireView().findViewById<ImageView>(R.id.iv_sort_changci).setImageResource(R.drawable.ic_sort_tag_normal)
             REQUEST_TYPE = RequestType.FIRST_LOAD
             pageNumber = 1
             sortType = shuJuSortType
@@ -95,8 +95,8 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
         requireView().findViewById<LinearLayout>(R.id.ll_sort_changci).setOnClickListener {
             //初始状态 2 点击后排序 1 再点击后排序 2
             changCiSortType = if(changCiSortType==1) 2 else 1
-            requireView().findViewById<ImageView>(R.id.iv_sort_changci).setImageResource(if (changCiSortType==1) 2131231279 else 2131231275)
-            requireView().findViewById<ImageView>(R.id.iv_sort_shuju).setImageResource(2131231278)
+            requireView().findViewById<ImageView>(R.id.iv_sort_changci).setImageResource(if (changCiSortType==1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
+            requireView().findViewById<ImageView>(R.id.iv_sort_shuju).setImageResource(R.drawable.ic_sort_tag_normal)
             REQUEST_TYPE = RequestType.FIRST_LOAD
             pageNumber = 1
             sortType = changCiSortType
@@ -229,8 +229,8 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
         // The index adapter data must already hold this position; the click comes from that
         // adapter, so the lookup matches the visible row.
         mCurrentIndexData = mEventChildIndexAdapter!!.data[position]
-        requireView().findViewById<ImageView>(R.id.iv_sort_shuju).setImageResource(2131231275)
-        requireView().findViewById<ImageView>(R.id.iv_sort_changci).setImageResource(2131231278)
+        requireView().findViewById<ImageView>(R.id.iv_sort_shuju).setImageResource(R.drawable.ic_sort_tag_jiang)
+        requireView().findViewById<ImageView>(R.id.iv_sort_changci).setImageResource(R.drawable.ic_sort_tag_normal)
         REQUEST_TYPE = RequestType.FIRST_LOAD
         pageNumber = 1
         shuJuSortType = 2

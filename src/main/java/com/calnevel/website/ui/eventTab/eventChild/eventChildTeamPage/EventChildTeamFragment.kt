@@ -91,8 +91,8 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
             // The direction toggles between 1 and 2; the other column's icon is reset and paging
             // starts again from page 1.
             shuJuSortType = if (shuJuSortType == 1) 2 else 1
-            iv_sort_shuju.setImageResource(if (shuJuSortType == 1) 2131231279 else 2131231275)
-            iv_sort_changci.setImageResource(2131231278)
+            iv_sort_shuju.setImageResource(if (shuJuSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
+            iv_sort_changci.setImageResource(R.drawable.ic_sort_tag_normal)
             REQUEST_TYPE = RequestType.FIRST_LOAD
             pageNumber = 1
             // The shared sortType and sortField are taken from whichever column was tapped last.
@@ -102,8 +102,8 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
         }
         ll_sort_changci.setOnClickListener {
             changCiSortType = if (changCiSortType == 1) 2 else 1
-            iv_sort_changci.setImageResource(if (changCiSortType == 1) 2131231279 else 2131231275)
-            iv_sort_shuju.setImageResource(2131231278)
+            iv_sort_changci.setImageResource(if (changCiSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
+            iv_sort_shuju.setImageResource(R.drawable.ic_sort_tag_normal)
             REQUEST_TYPE = RequestType.FIRST_LOAD
             pageNumber = 1
             sortType = changCiSortType
@@ -230,8 +230,8 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
     override fun onItemClick(itemView: View?, position: Int) {
         mEventChildIndexAdapter?.selectPosition(position)
         mCurrentIndexData = mEventChildIndexAdapter!!.data[position]
-        iv_sort_shuju.setImageResource(2131231275)
-        iv_sort_changci.setImageResource(2131231278)
+        iv_sort_shuju.setImageResource(R.drawable.ic_sort_tag_jiang)
+        iv_sort_changci.setImageResource(R.drawable.ic_sort_tag_normal)
         REQUEST_TYPE = RequestType.FIRST_LOAD
         pageNumber = 1
         shuJuSortType = 2

@@ -135,12 +135,12 @@ class AttentionListQuickAdapter :
                 mainBinding?.tvMatchState?.visibility = View.GONE
                 mainBinding?.tvTime?.text = DateUtils.formatTimestamp(item.startTime, DateUtils.timePattern)
 
-                SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTime, R.color.text_color_main)
 
-                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099740)
-                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099740)
-                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099740)
-                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099740)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, R.color.text_color_main)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, R.color.text_color_main)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, R.color.text_color_main)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, R.color.text_color_main)
                 mainBinding?.tvTopTeamScore?.text = "-"
                 mainBinding?.tvBtmTeamScore?.text = "-"
                 mainBinding?.topBoPoints?.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class AttentionListQuickAdapter :
             2 -> {
 
                 if (item.gameId == 3) {
-                    SkinUtils.setTextSkinColor(mainBinding?.tvStage, 2131099740)
+                    SkinUtils.setTextSkinColor(mainBinding?.tvStage, R.color.text_color_main)
                     // For these games, hasLiveData == 1 or matchStatus 0 or 1 hides the clock and
                     // stage and shows only the in-progress label.
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
@@ -218,7 +218,7 @@ class AttentionListQuickAdapter :
                                 mainBinding?.tvTime?.text = "已结束"
                             }
                         }
-                        SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099723)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvTime, R.color.color_accent_blue)
                     }
                 } else if (item.gameId == 4) {
                     if (item.hasLiveData == 1 || item.matchStatus == 1 || item.matchStatus == 0) {
@@ -256,7 +256,7 @@ class AttentionListQuickAdapter :
                                 mainBinding?.tvTime?.text = "已结束"
                             }
                         }
-                        SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099723)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvTime, R.color.color_accent_blue)
                     }
 
                 } else if (item.gameId == 101) {
@@ -331,16 +331,16 @@ class AttentionListQuickAdapter :
                                 }
                             }
                         }
-                        SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099723)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, R.color.color_accent_blue)
                     }
                 }
 
                 // These colours run after the per-game branches, so they override any score colour
                 // set inside those branches.
-                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099740)
-                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099740)
-                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099723)
-                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099723)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, R.color.text_color_main)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, R.color.text_color_main)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, R.color.color_accent_blue)
+                SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, R.color.color_accent_blue)
                 // Without a second team, or with a null score, the score shows "-".
                 mainBinding?.tvTopTeamScore?.text = topTeam?.score?.let { it.toString() } ?: "-"
                 mainBinding?.tvBtmTeamScore?.text = rightTeam?.score?.let { it.toString() } ?: "-"
@@ -360,30 +360,30 @@ class AttentionListQuickAdapter :
                 mainBinding?.topBoPoints?.visibility = View.VISIBLE
                 mainBinding?.btmBoPoints?.visibility = View.VISIBLE
 
-                SkinUtils.setTextSkinColor(mainBinding?.tvTime, 2131099752)
+                SkinUtils.setTextSkinColor(mainBinding?.tvTime, R.color.text_color_grey)
                 if (topTeam == null) {
-                    SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099752)
+                    SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, R.color.text_color_grey)
                 } else {
                     if (rightTeam == null) {
-                        SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099752)
+                        SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, R.color.text_color_grey)
                     } else {
                         // The team with the higher score gets one colour resource and the other
                         // team gets the second. On a tie, both teams use the second.
                         if (topTeam.score > rightTeam.score) {
-                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099740)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099740)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099752)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, R.color.text_color_main)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, R.color.text_color_main)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, R.color.text_color_grey)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, R.color.text_color_grey)
                         } else if (topTeam.score < rightTeam.score) {
-                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099752)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099752)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099740)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099740)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, R.color.text_color_grey)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, R.color.text_color_grey)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, R.color.text_color_main)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, R.color.text_color_main)
                         } else {
-                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, 2131099752)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, 2131099752)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, 2131099752)
-                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, 2131099752)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamScore, R.color.text_color_grey)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvTopTeamName, R.color.text_color_grey)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamScore, R.color.text_color_grey)
+                            SkinUtils.setTextSkinColor(mainBinding?.tvBtmTeamName, R.color.text_color_grey)
                         }
                     }
                 }

@@ -97,7 +97,7 @@ class EventBallExponentChildFragment: BaseLazyFragment<FragmentChildBallExponent
             override fun onChanged(it: List<EventChildIndexBean>) {
                 mEventChildIndexAdapter?.setData(it)
                 requireView().findViewById<RecyclerView>(R.id.rv_event_team_classify)
-                    .setBackgroundColor(resources.getColor(2131099755))
+                    .setBackgroundColor(resources.getColor(R.color.index_unselected_bg))
                 // With an empty list the earlier selection is kept, and the statistics request
                 // still goes out.
                 if (it.isNotEmpty()) {

@@ -91,9 +91,9 @@ class EventChildBasketballMemberFragment :
         requireView().findViewById<LinearLayout>(R.id.ll_sort_shuju).setOnClickListener {
             shuJuSortType = if (shuJuSortType == 1) 2 else 1
             requireView().findViewById<ImageView>(R.id.iv_sort_shuju)
-                .setImageResource(if (shuJuSortType == 1) 2131231279 else 2131231275)
+                .setImageResource(if (shuJuSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
             requireView().findViewById<ImageView>(R.id.iv_sort_changci)
-                .setImageResource(2131231278)
+                .setImageResource(R.drawable.ic_sort_tag_normal)
             // Going back to FIRST_LOAD with page 1 makes the stats observer replace the list
             // instead of appending to it.
             this.REQUEST_TYPE = RequestType.FIRST_LOAD
@@ -109,9 +109,9 @@ class EventChildBasketballMemberFragment :
         requireView().findViewById<LinearLayout>(R.id.ll_sort_changci).setOnClickListener {
             changCiSortType = if (changCiSortType == 1) 2 else 1
             requireView().findViewById<ImageView>(R.id.iv_sort_changci)
-                .setImageResource(if (changCiSortType == 1) 2131231279 else 2131231275)
+                .setImageResource(if (changCiSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
             requireView().findViewById<ImageView>(R.id.iv_sort_shuju)
-                .setImageResource(2131231278)
+                .setImageResource(R.drawable.ic_sort_tag_normal)
             // Same reset as the data sort, so the new ordering starts again from the first page.
             REQUEST_TYPE = RequestType.FIRST_LOAD
             pageNumber = 1
@@ -231,9 +231,9 @@ class EventChildBasketballMemberFragment :
         // data throws here.
         this.mCurrentIndexData = mEventChildIndexAdapter?.data!!.get(position)
         requireView().findViewById<ImageView>(R.id.iv_sort_shuju)
-            .setImageResource(2131231275)
+            .setImageResource(R.drawable.ic_sort_tag_jiang)
         requireView().findViewById<ImageView>(R.id.iv_sort_changci)
-            .setImageResource(2131231278)
+            .setImageResource(R.drawable.ic_sort_tag_normal)
         // Picking a new index entry resets paging and sorts by that entry's column with value 2.
         this.REQUEST_TYPE = RequestType.FIRST_LOAD
         this.pageNumber = 1

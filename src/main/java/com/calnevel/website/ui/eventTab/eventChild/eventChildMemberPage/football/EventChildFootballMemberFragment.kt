@@ -65,7 +65,7 @@ class EventChildFootballMemberFragment :
     }
 
     override fun getLayoutId(): Int {
-        return 2131493026
+        return R.layout.fragment_event_child_football_member
     }
 
     override fun initVariableId(): Int {
@@ -99,9 +99,9 @@ class EventChildFootballMemberFragment :
             // page 1, because the old pages were sorted differently.
             if (shuJuSortType == 1) shuJuSortType = 2 else shuJuSortType = 1
             requireView().findViewById<ImageView>(R.id.iv_sort_shuju)
-                .setImageResource(if (shuJuSortType == 1) 2131231279 else 2131231275)
+                .setImageResource(if (shuJuSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
             requireView().findViewById<ImageView>(R.id.iv_sort_changci)
-                .setImageResource(2131231278)
+                .setImageResource(R.drawable.ic_sort_tag_normal)
             // Marked as a first load so the sorted result replaces the list instead of being
             // appended.
             REQUEST_TYPE = RequestType.FIRST_LOAD
@@ -115,9 +115,9 @@ class EventChildFootballMemberFragment :
 
             if (changCiSortType == 1) changCiSortType = 2 else changCiSortType = 1
             requireView().findViewById<ImageView>(R.id.iv_sort_changci)
-                .setImageResource(if (changCiSortType == 1) 2131231279 else 2131231275)
+                .setImageResource(if (changCiSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
             requireView().findViewById<ImageView>(R.id.iv_sort_shuju)
-                .setImageResource(2131231278)
+                .setImageResource(R.drawable.ic_sort_tag_normal)
             REQUEST_TYPE = RequestType.FIRST_LOAD
             pageNumber = 1
             sortType = changCiSortType
@@ -252,9 +252,9 @@ class EventChildFootballMemberFragment :
         // sent with every request.
         mCurrentIndexData = mEventChildIndexAdapter!!.data[position]
         requireView().findViewById<ImageView>(R.id.iv_sort_shuju)
-            .setImageResource(2131231275)
+            .setImageResource(R.drawable.ic_sort_tag_jiang)
         requireView().findViewById<ImageView>(R.id.iv_sort_changci)
-            .setImageResource(2131231278)
+            .setImageResource(R.drawable.ic_sort_tag_normal)
         REQUEST_TYPE = RequestType.FIRST_LOAD
         pageNumber = 1
         // A newly chosen index column always starts in direction 2, matching the icons set above.

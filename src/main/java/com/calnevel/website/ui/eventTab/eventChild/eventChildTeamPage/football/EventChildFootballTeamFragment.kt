@@ -103,8 +103,8 @@ class EventChildFootballTeamFragment :
                     1
                 }
                 // sort icon for the current direction; the other column shows the neutral icon
-                iv_sort_shuju.setImageResource(if (shuJuSortType == 1) 2131231279 else 2131231275)
-                iv_sort_changci.setImageResource(2131231278)
+                iv_sort_shuju.setImageResource(if (shuJuSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
+                iv_sort_changci.setImageResource(R.drawable.ic_sort_tag_normal)
                 // A sort change restarts from page 1 as a first load, replacing the list instead
                 // of appending.
                 REQUEST_TYPE = RequestType.FIRST_LOAD
@@ -124,8 +124,8 @@ class EventChildFootballTeamFragment :
                     1
                 }
                 // sort icon for the current direction; the other column shows the neutral icon
-                iv_sort_changci.setImageResource(if (changCiSortType == 1) 2131231279 else 2131231275)
-                iv_sort_shuju.setImageResource(2131231278)
+                iv_sort_changci.setImageResource(if (changCiSortType == 1) R.drawable.ic_sort_tag_sheng else R.drawable.ic_sort_tag_jiang)
+                iv_sort_shuju.setImageResource(R.drawable.ic_sort_tag_normal)
                 REQUEST_TYPE = RequestType.FIRST_LOAD
                 pageNumber = 1
                 sortType = changCiSortType
@@ -252,8 +252,8 @@ class EventChildFootballTeamFragment :
         // The clicked entry becomes the current column; its data column restarts at descending and
         // the match-count icon goes back to neutral.
         mCurrentIndexData = mEventChildIndexAdapter!!.data!![position]
-        iv_sort_shuju.setImageResource(2131231275)
-        iv_sort_changci.setImageResource(2131231278)
+        iv_sort_shuju.setImageResource(R.drawable.ic_sort_tag_jiang)
+        iv_sort_changci.setImageResource(R.drawable.ic_sort_tag_normal)
         REQUEST_TYPE = RequestType.FIRST_LOAD
         pageNumber = 1
         shuJuSortType = 2
