@@ -57,13 +57,13 @@ class CSGoLiveDataConvert {
                     when(bean.type){
                         2 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230851)
+                            imageIcon.setImageResource(R.drawable.abc_list_selector_background_transition_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.event).setForegroundColor(colorGray).append(":${bean.data?.gameUseMap}").setForegroundColor(colorGreen).create())
                         }
                         3 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230851)
+                            imageIcon.setImageResource(R.drawable.abc_list_selector_background_transition_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.event).setForegroundColor(colorGray).create())
                             if(EmptyUtils.isNotEmpty(bean.data.teamScore) && bean.data.teamScore.size >= 2){
@@ -80,14 +80,14 @@ class CSGoLiveDataConvert {
                         }
                         4 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230843)
+                            imageIcon.setImageResource(R.drawable.abc_item_background_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
 
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.playerNameAbbr).setForegroundColor(if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray).append(space+"加入游戏").setForegroundColor(colorGray).create())
                         }
                         5 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230851)
+                            imageIcon.setImageResource(R.drawable.abc_list_selector_background_transition_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             bean.data?.gameUseMap
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.event).setForegroundColor(colorGray).append(if(TextUtils.isEmpty(bean.data?.gameUseMap)) "" else "使用地图:${bean.data?.gameUseMap}").setForegroundColor(colorGreen).create())
@@ -95,7 +95,7 @@ class CSGoLiveDataConvert {
                         6 -> {
                             val logMessage = "convertLiveData: $bean"
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230851)
+                            imageIcon.setImageResource(R.drawable.abc_list_selector_background_transition_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.event).setForegroundColor(colorGray).append(space + bean.data.teamNameAbbr).setForegroundColor(if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray).setBold().append(space + "胜利" + space).create())
                             if(EmptyUtils.isNotEmpty(bean.data.teamScore) && bean.data.teamScore.size >= 2){
@@ -116,7 +116,7 @@ class CSGoLiveDataConvert {
                             val killerTextColor = if(bean.data.killerTeamSide == 1)colorOrange else if (bean.data.killerTeamSide == 2)colorBlue else colorGray
                             val killedTextColor = if(bean.data.killedTeamSide == 1)colorOrange else if (bean.data.killedTeamSide == 2)colorBlue else colorGray
                             var killerIcon = ImageView(holder?.itemView?.context)
-                            killerIcon.setImageResource(2131230843)
+                            killerIcon.setImageResource(R.drawable.abc_item_background_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(killerIcon, iconParams)
 
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.killerNameAbbr).setForegroundColor(killerTextColor).setBold().append(bean.data.winTSide).setBold().append(bean.data.result).setBold().create())
@@ -153,7 +153,7 @@ class CSGoLiveDataConvert {
                                 if(item.isFlashAssist){
                                     holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append("(").setForegroundColor(colorGray).create())
                                     var imageIcon = ImageView(holder?.itemView?.context)
-                                    imageIcon.setImageResource(2131230924)
+                                    imageIcon.setImageResource(R.drawable.bg_gray_stoke_1_cors_2)
                                     holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, smallIconParams)
                                     holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(")").setForegroundColor(colorGray).create())
                                 }
@@ -165,39 +165,39 @@ class CSGoLiveDataConvert {
                         }
                         8 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230843)
+                            imageIcon.setImageResource(R.drawable.abc_item_background_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.playerNameAbbr).setForegroundColor(colorOrange).setBold().append(space + "放置了炸弹！").setForegroundColor(colorGray).create())
                             if(bean.data.alivePlayerCt != 0 || bean.data.alivePlayerT != 0){
                                 holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append("(").setForegroundColor(colorGray).append("${bean.data.alivePlayerT}").setForegroundColor(colorOrange).append("-").setForegroundColor(colorGray).append("${bean.data.alivePlayerCt}").setForegroundColor(colorBlue).append(")").setForegroundColor(colorGray).create())
                             }
                             var bombIcon = ImageView(holder?.itemView?.context)
-                            bombIcon.setImageResource(2131230919)
+                            bombIcon.setImageResource(R.drawable.bg_gray_circle_point_5)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(bombIcon,smallIconParams)
                         }
                         9 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230843)
+                            imageIcon.setImageResource(R.drawable.abc_item_background_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.playerNameAbbr).setForegroundColor(colorBlue).setBold().append(space + "解除了炸弹！").setForegroundColor(colorGray).create())
                             if(bean.data.alivePlayerCt != 0 || bean.data.alivePlayerT != 0){
                                 holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append("(").setForegroundColor(colorGray).append("${bean.data.alivePlayerCt}").setForegroundColor(colorBlue).append(space+"on"+space).setForegroundColor(colorGray).append("${bean.data.alivePlayerT}").setForegroundColor(colorOrange).append(")").setForegroundColor(colorGray).create())
                             }
                             var bombIcon = ImageView(holder?.itemView?.context)
-                            bombIcon.setImageResource(2131230929)
+                            bombIcon.setImageResource(R.drawable.bg_gray_stoke_1_cors_5)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(bombIcon,smallIconParams)
                         }
                         10 -> {
                             var textColor = if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230843)
+                            imageIcon.setImageResource(R.drawable.abc_item_background_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.playerNameAbbr).setForegroundColor(textColor).append(space + "自杀了！").setForegroundColor(colorGray).create())
                         }
                         11 -> {
                             var textColor = if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230843)
+                            imageIcon.setImageResource(R.drawable.abc_item_background_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.playerNameAbbr).setForegroundColor(textColor).setBold().append(space + "退出游戏").setForegroundColor(colorGray).create())
                         }
@@ -205,7 +205,7 @@ class CSGoLiveDataConvert {
                             val logMessage = "小局结束:$bean "
                             var textColor = if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230851)
+                            imageIcon.setImageResource(R.drawable.abc_list_selector_background_transition_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append("比赛结束!$space").setForegroundColor(colorGray).append(bean.data.teamNameAbbr).setForegroundColor(textColor).setBold().append("${space}胜利！").setForegroundColor(colorGray).create())
                             if(EmptyUtils.isNotEmpty(bean.data.teamScore) && bean.data.teamScore.size >= 2){
@@ -235,26 +235,26 @@ class CSGoLiveDataConvert {
                     when(bean.type){
                         1 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230870)
+                            imageIcon.setImageResource(R.drawable.abc_spinner_textfield_background_material)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.teamNameAbbr).setForegroundColor(if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray).setBold().append(bean.event).setForegroundColor(colorGray).create())
                             var imageIcon1 = ImageView(holder?.itemView?.context)
-                            imageIcon1.setImageResource(if(bean.data.value == 1) 2131230925 else 2131230926)
+                            imageIcon1.setImageResource(if(bean.data.value == 1) R.drawable.bg_gray_stoke_1_cors_20 else R.drawable.bg_gray_stoke_1_cors_2_scoregreen)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon1, smallIconParams)
                         }
                         2 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230870)
+                            imageIcon.setImageResource(R.drawable.abc_spinner_textfield_background_material)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
 
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.teamNameAbbr).setForegroundColor(if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray).setBold().append(bean.event).setForegroundColor(colorGray).create())
                             var imageIcon1 = ImageView(holder?.itemView?.context)
-                            imageIcon1.setImageResource(if(bean.data.value == 5) 2131624046 else 2131624045)
+                            imageIcon1.setImageResource(if(bean.data.value == 5) R.mipmap.icon_csgo_first_five else R.mipmap.icon_csgo_first_ten)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon1, smallIconParams)
                         }
                         3 -> {
                             var imageIcon = ImageView(holder?.itemView?.context)
-                            imageIcon.setImageResource(2131230843)
+                            imageIcon.setImageResource(R.drawable.abc_item_background_holo_light)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addView(imageIcon, iconParams)
                             holder?.itemView?.findViewById<MixdPic>(R.id.mic_pic)?.addText(SpanUtils().append(bean.data.playerNameAbbr + space).setForegroundColor(if(bean.data.side == 1)colorOrange else if (bean.data.side == 2)colorBlue else colorGray).setBold().append(bean.event).setForegroundColor(colorGray).create())
                         }

@@ -253,7 +253,7 @@ class Dota2LiveDataCovert{
                         val iv1 = ImageView(holder?.context)
                         if(lolEventBeanDataX.data?.neutralType == 1){
                             // drawable resource id
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231270,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_shouroushan,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,imgParams)
                             }
@@ -271,7 +271,7 @@ class Dota2LiveDataCovert{
                         if(lolEventBeanDataX.data?.neutralType == 1){
                             // Uses the same raw drawable id as type 6, so both events show the
                             // same icon.
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231270,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_shouroushan,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,imgParams)
                             }
@@ -313,7 +313,7 @@ class Dota2LiveDataCovert{
                             iv1 = ImageView(holder?.context)
                             // The small badge is chosen by the destroying team's side: side 2 gets
                             // the first id and every other side, including null, gets the second.
-                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231152 else 2131231255,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) R.drawable.ic_green_team_turret_destory else R.drawable.ic_red_team_turret_destroy,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -325,7 +325,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231295 else 2131231328,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) R.drawable.ic_tianhuibingying else R.drawable.ic_yeyanbingying,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -337,7 +337,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) 2131231125 else 2131231158,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,if(lolEventBeanDataX.data?.destoryTeam?.side == 2) R.drawable.ic_dota_lanjidi else R.drawable.ic_hongjidi,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -364,34 +364,34 @@ class Dota2LiveDataCovert{
                         when(lolEventBeanDataX.data!!.runeType){
                             1 -> {
                                 shenfu = "双倍伤害神符"
-                                shenfuId = 2131231272
+                                shenfuId = R.drawable.ic_shuangbei
                             }
                             2 -> {
                                 shenfu = "急速神符"
-                                shenfuId = 2131231176
+                                shenfuId = R.drawable.ic_jisu
                             }
                             3 -> {
                                 shenfu = "幻象神符"
-                                shenfuId = 2131231160
+                                shenfuId = R.drawable.ic_huanxiang
                             }
                             4 -> {
                                 shenfu = "隐身神符"
-                                shenfuId = 2131231329
+                                shenfuId = R.drawable.ic_yinshen
                             }
                             5 -> {
                                 shenfu = "恢复神符"
-                                shenfuId = 2131231161
+                                shenfuId = R.drawable.ic_huifu
                             }
                             6 -> {
                                 shenfu = "赏金神符"
                                 // The bounty-rune id here differs from the one used for the same
                                 // rune in the dataType 3, type 6 branch, so the two branches can
                                 // show different icons.
-                                shenfuId = 2131624197
+                                shenfuId = R.mipmap.icon_rune_bounty
                             }
                             7 -> {
                                 shenfu = "奥术神符"
-                                shenfuId = 2131231069
+                                shenfuId = R.drawable.ic_aoshu
                             }
                             else -> {}
                         }
@@ -441,7 +441,7 @@ class Dota2LiveDataCovert{
                             // needs its own ImageView, so the names are kept separate by scope
                             // only.
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231148,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_first_blood_inable,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -453,7 +453,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231197,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_lol_wusha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -465,7 +465,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231196,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_lol_shisha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -477,7 +477,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231268,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_shiwusha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -489,7 +489,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231139,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_ershisha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -501,7 +501,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231140,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_ershiwusha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -513,7 +513,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231263,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_sanshisha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -525,7 +525,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231264,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_sanshiwusha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -537,7 +537,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231273,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_sishisha,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -566,7 +566,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231200,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_lol_yita,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -586,7 +586,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231078,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_bingying,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -618,7 +618,7 @@ class Dota2LiveDataCovert{
                                 }.build())
                             }
                             val iv1 = ImageView(holder?.context)
-                            GlideUtils.loadResourceImage(holder?.context?:null,2131231270,iv1)
+                            GlideUtils.loadResourceImage(holder?.context?:null,R.drawable.ic_shouroushan,iv1)
                             holder?.containerView?.findViewById<MixdPic>(R.id.mic_pic)?.apply {
                                 addNewChild(iv1,litterImgParams)
                             }
@@ -656,31 +656,31 @@ class Dota2LiveDataCovert{
                         when(lolEventBeanDataX.data!!.runeType){
                             1 -> {
                                 shenfu = "双倍伤害神符"
-                                shenfuId = 2131231272
+                                shenfuId = R.drawable.ic_shuangbei
                             }
                             2 -> {
                                 shenfu = "急速神符"
-                                shenfuId = 2131231176
+                                shenfuId = R.drawable.ic_jisu
                             }
                             3 -> {
                                 shenfu = "幻象神符"
-                                shenfuId = 2131231160
+                                shenfuId = R.drawable.ic_huanxiang
                             }
                             4 -> {
                                 shenfu = "隐身神符"
-                                shenfuId = 2131231329
+                                shenfuId = R.drawable.ic_yinshen
                             }
                             5 -> {
                                 shenfu = "恢复神符"
-                                shenfuId = 2131231161
+                                shenfuId = R.drawable.ic_huifu
                             }
                             6 -> {
                                 shenfu = "赏金神符"
-                                shenfuId = 2131231267
+                                shenfuId = R.drawable.ic_shangjin
                             }
                             7 -> {
                                 shenfu = "奥术神符"
-                                shenfuId = 2131231069
+                                shenfuId = R.drawable.ic_aoshu
                             }
                             else -> {}
                         }

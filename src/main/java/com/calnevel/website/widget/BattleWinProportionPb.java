@@ -45,13 +45,13 @@ public class BattleWinProportionPb extends LinearLayout {
             switch (gameId){
                 case 1:
                 case 4:
-                    drawLeft = SkinUtils.getSkinDrawable(2131230953);
+                    drawLeft = SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_left_accent_style_lol);
                     break;
                 case 2:
-                    drawLeft= SkinUtils.getSkinDrawable(2131230952);
+                    drawLeft= SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_left_accent_style_dota2);
                     break;
                 default:
-                    drawLeft= SkinUtils.getSkinDrawable(2131230951);
+                    drawLeft= SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_left_accent_style);
                     break;
             }
             drawLeft.setBounds(pb.getProgressDrawable().getBounds());
@@ -68,13 +68,13 @@ public class BattleWinProportionPb extends LinearLayout {
                 switch (gameId){
                     case 1:
                     case 4:
-                        drawLeft = SkinUtils.getSkinDrawable(2131230953);
+                        drawLeft = SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_left_accent_style_lol);
                         break;
                     case 2:
-                        drawLeft= SkinUtils.getSkinDrawable(2131230952);
+                        drawLeft= SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_left_accent_style_dota2);
                         break;
                     default:
-                        drawLeft= SkinUtils.getSkinDrawable(2131230951);
+                        drawLeft= SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_left_accent_style);
                         break;
                 }
                 drawLeft.setBounds(pb.getProgressDrawable().getBounds());
@@ -93,13 +93,13 @@ public class BattleWinProportionPb extends LinearLayout {
                 switch (gameId){
                     case 1:
                     case 4:
-                        drawLeft = SkinUtils.getSkinDrawable(2131230958);
+                        drawLeft = SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_right_accent_style_lol);
                         break;
                     case 2:
-                        drawLeft= SkinUtils.getSkinDrawable(2131230957);
+                        drawLeft= SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_right_accent_style_dota2);
                         break;
                     default:
-                        drawLeft= SkinUtils.getSkinDrawable(2131230956);
+                        drawLeft= SkinUtils.getSkinDrawable(R.drawable.bg_progress_battle_right_accent_style);
                         break;
                 }
                 drawLeft.setBounds(pb.getProgressDrawable().getBounds());
