@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Resource step of the build (pom.xml runs it in generate-sources).
 
-1. Pins the resource ids that the code passes as numbers: values/public.xml and values/ids.xml in
+1. Pins the resource ids that the first commit passed as numbers: values/public.xml and values/ids.xml in
    target/generated-res, from the first commit's tables src/main/java/{com/calnevel/website,
    com/sylaren/baseui}/R$*.java, for every name that a res/ folder (the app's or a library's) defines.
 2. Runs Debian's aapt over src/main/res, that folder and each unpacked AAR's res/: R classes and
@@ -20,7 +20,7 @@ manifest = os.path.join(base, 'src', 'main', 'AndroidManifest.xml')
 assets = os.path.join(base, 'src', 'main', 'assets')
 aars = sorted(d for d in glob.glob(os.path.join(target, 'aar', '*')) if os.path.isdir(d))
 
-# Ids the code passes as numbers, from the first commit's R$ tables.
+# Ids the first commit passed as numbers, from the first commit's R$ tables.
 pinned = {}
 for table in glob.glob(os.path.join(base, 'src/main/java/com/*/*/R$*.java')):
     rtype = table.rsplit('$', 1)[1][:-5]
