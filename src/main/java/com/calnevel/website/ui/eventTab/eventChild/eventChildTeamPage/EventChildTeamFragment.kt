@@ -242,7 +242,11 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
     }
 
     private fun requestTeamStatisData() {
-        val column = mCurrentIndexData?.column ?: run { refreshLayout.finishRefresh(); refreshLayout.finishLoadMore(); return } //类型
+        val column = mCurrentIndexData?.column ?: run { //类型
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            return
+        }
         // Nothing is requested while mGameId is null.
         mGameId?.let { gameId ->
             val leagueId = mCurrentFilterData!!.leagueId     //赛事
