@@ -18,8 +18,8 @@ import com.calnevel.website.utils.ToolsUtils;
 import com.sylaren.baseui.utils.skin.SkinUtils;
 
 /**
- * One progress bar showing the share of wins of the larger side, colored by gameId. Each call adds
- * another inflated row and never removes the earlier ones.
+ * One progress bar showing the share of wins of the larger side, colored by gameId. Each call
+ * replaces the row shown before.
  */
 public class BattleWinProportionPb extends LinearLayout {
     public BattleWinProportionPb(Context context, @Nullable AttributeSet attrs) {
@@ -30,6 +30,7 @@ public class BattleWinProportionPb extends LinearLayout {
         super(context, attrs, defStyleAttr);
     }
     public void setData(int leftWin,int rightWin,int gameId){
+        removeAllViews();
         View itemView = LayoutInflater.from(getContext()).inflate(
                 R.layout.item_battle_win_proportion_pb, this, false);
         ProgressBar pb = itemView.findViewById(R.id.pb);

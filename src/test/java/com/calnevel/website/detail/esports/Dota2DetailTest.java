@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,13 @@ public class Dota2DetailTest {
         Activity detail = Detail.fromCourse(host, main, "刀塔2", 20203, Dota2RaceDetailActivity.class);
         int opened = Detail.tabs(host, detail, "前瞻", "赛况", "动态", "聊天", "指数");
         assertEquals("聊天", Detail.titles(detail.findViewById(com.calnevel.website.R.id.race_type_indicator)).get(opened));
-        Detail.shows(host, "前瞻", "系列赛胜率");
+        Fragment foresight = Detail.shows(host, "前瞻", "系列赛胜率");
+        // The last 20 meetings instead of 6: the win bar's row is replaced, not stacked under the first.
+        ViewGroup winBar = (ViewGroup) Detail.all(foresight.getView(), v -> v.getId() == R.id.batter_win_pb && v.isShown()).get(0);
+        View firstRow = winBar.getChildAt(0);
+        Detail.all(foresight.getView(), v -> v.getId() == R.id.tv_select_20 && v.isShown()).get(0).performClick();
+        host.runUntil(() -> winBar.getChildAt(winBar.getChildCount() - 1) != firstRow, 5000);
+        assertEquals(1, winBar.getChildCount());
         Fragment live = Detail.shows(host, "动态", "击杀了");
 
         // A status push for the live match has 动态 fetch its events again; they replace the list.
