@@ -12,12 +12,14 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.calnevel.server.ScoreServer;
+import com.calnevel.website.services.SocketManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -92,5 +94,13 @@ public final class AppHost {
 
     public Activity top() {
         return current.get();
+    }
+
+    /** How many of the feed listeners that SocketManager holds were made by the screen class. */
+    public static long feedListeners(Class<? extends Activity> screen) throws Exception {
+        java.lang.reflect.Field listeners = SocketManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        return ((List<?>) listeners.get(SocketManager.obtainInstance())).stream()
+                .filter(l -> l.getClass().getName().startsWith(screen.getName() + "$")).count();
     }
 }

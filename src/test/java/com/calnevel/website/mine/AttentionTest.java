@@ -3,6 +3,7 @@ package com.calnevel.website.mine;
 import static com.calnevel.website.mine.MineFlow.await;
 import static com.calnevel.website.mine.MineFlow.open;
 import static com.calnevel.website.mine.MineFlow.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,6 +63,12 @@ public class AttentionTest {
         assertTrue(texts(page.findViewById(R.id.magic_indicator)).contains("足球(1)"));
         ((SmartRefreshLayout) shown(page.findViewById(R.id.view_pager), R.id.refreshLayout)).autoRefresh();
         await(host, "football count", () -> texts(page.findViewById(R.id.magic_indicator)).contains("足球(0)"));
+
+        // Closed and opened again: the closed page no longer listens to the feed.
+        page.onBackPressed();
+        open(host, main.findViewById(R.id.rl_attention), AttentionActivity.class);
+        assertTrue(page.isDestroyed());
+        assertEquals(1, AppHost.feedListeners(AttentionActivity.class));
     }
 
     /** The first shown view with the id under the view (the tab on screen, not one kept aside). */

@@ -222,4 +222,11 @@ class AttentionActivity :
         }
         magic_indicator.navigator.notifyDataSetChanged()
     }
+
+    override fun onDestroy() {
+        // Removes this screen's socket callback and listener so pushes stop reaching a destroyed
+        // activity.
+        SocketManager.obtainInstance().unregisterCallback("/app/AttentionActivity", socketDataCallback, serviceListener)
+        super.onDestroy()
+    }
 }

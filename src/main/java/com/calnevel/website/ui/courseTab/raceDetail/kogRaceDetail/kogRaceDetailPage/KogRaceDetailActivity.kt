@@ -290,6 +290,9 @@ class KogRaceDetailActivity : BaseMvvmActivity<ActivityDota2RaceDetailBinding, K
         // Unregistering first stops sticky main-thread events from reaching views that are being
         // destroyed.
         EventBus.getDefault().unregister(this)
+        // Removes this screen's socket callback and listener so pushes stop reaching a destroyed
+        // activity.
+        SocketManager.obtainInstance().unregisterCallback("/app/KogRaceDetailActivity", socketDataCallback, serviceListener)
         super.onDestroy()
         liveEventListener?.onDestroy()
         countDownTimerLogin?.cancel()
