@@ -194,8 +194,13 @@ class EventChildHeroFragment : BaseLazyFragment<FragmentEventChildHeroBinding, E
 
         mViewModel.heroStatisData.observe(this, Observer {
             Log.i("teamStatisData","onLazyLoad: "+it)
-            // REQUEST_TYPE is read when the response arrives, not when it was sent, so a later
-            // request changing it decides how an earlier response is applied.
+            // REQUEST_TYPE is read when the response arrives, not when it was sent. A first or
+            // refreshed load asks for page 1, so a later page is a load-more that a sort or
+            // refresh overtook, and is dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (it?.currentPage ?: 1) > 1) {
+                refreshLayout.finishLoadMore()
+                return@Observer
+            }
             when(REQUEST_TYPE){
                 RequestType.FIRST_LOAD,RequestType.DROP_DOWN_LOAD->{
                     if (it?.listData.isNullOrEmpty()){

@@ -161,6 +161,12 @@ class EventChildMapFragment :
             }
         })
         mViewModel.mapStatisData.observe(this, Observer<PagingBean<List<EventChildMapBean>>> { result ->
+            // A first or refreshed load asks for page 1, so a later page is a load-more that a
+            // sort or refresh overtook, and is dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (result?.currentPage ?: 1) > 1) {
+                refreshLayout.finishLoadMore()
+                return@Observer
+            }
             when (REQUEST_TYPE) {
                 // A non-empty result sets the adapter's sortName before setData, so rows are
                 // formatted for the current column.

@@ -144,9 +144,13 @@ class EventChildMemberFragment : BaseLazyFragment<FragmentEventChildMember2Bindi
         }
         mViewModel.memberStatisData.observe(this) {
             Log.i("teamStatisData", "onLazyLoad: $it")
-            // REQUEST_TYPE is read when the response arrives, not when the request was sent, so a
-            // new sort or refresh issued before an older response returns decides how that older
-            // response is handled.
+            // REQUEST_TYPE is read when the response arrives, not when the request was sent. A
+            // first or refreshed load asks for page 1, so a later page is a load-more that a sort
+            // or refresh overtook, and is dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (it?.currentPage ?: 1) > 1) {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                return@observe
+            }
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD -> {
                     // An empty first or refreshed page hides the list and shows the empty view;

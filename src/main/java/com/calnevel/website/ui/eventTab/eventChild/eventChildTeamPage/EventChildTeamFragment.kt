@@ -159,7 +159,12 @@ class EventChildTeamFragment : BaseLazyFragment<FragmentEventChildTeam2Binding, 
         mViewModel.teamStatisData.observe(this, Observer<PagingBean<List<EventChildTeamBean>>?> { data ->
             Log.i("teamStatisData", "onLazyLoad: ${data.toString()}")
             // REQUEST_TYPE is read when the response arrives, so it tells whether to replace the
-            // list or append to it.
+            // list or append to it. A first or refreshed load asks for page 1, so a later page is
+            // a load-more that a sort or refresh overtook, and is dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (data?.currentPage ?: 1) > 1) {
+                refreshLayout.finishLoadMore()
+                return@Observer
+            }
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD,
                 RequestType.DROP_DOWN_LOAD -> {

@@ -156,6 +156,12 @@ class EventChildBasketballMemberFragment :
         })
         mViewModel.memberStatisData.observe(this, Observer {
             Log.i("teamStatisData", "onLazyLoad: $it")
+            // A first or refreshed load asks for page 1, so a later page is a load-more that a
+            // sort or refresh overtook, and is dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (it?.currentPage ?: 1) > 1) {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                return@Observer
+            }
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD, RequestType.DROP_DOWN_LOAD -> {
                     // A null or empty list on a first or refresh load hides the list and shows the

@@ -175,7 +175,13 @@ class EventChildFootballMemberFragment :
         mViewModel.memberStatisData.observe(this) { pageData ->
             Log.i("teamStatisData", "onLazyLoad: ${pageData}")
             // The shared request type decides whether a result replaces the list or is appended to
-            // it, so every caller sets it before requesting.
+            // it, so every caller sets it before requesting. A first or refreshed load asks for
+            // page 1, so a later page is a load-more that a sort or refresh overtook, and is
+            // dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (pageData?.currentPage ?: 1) > 1) {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                return@observe
+            }
             when (REQUEST_TYPE) {
                 RequestType.PULL_UP_LOAD -> {
                     if (pageData == null) {

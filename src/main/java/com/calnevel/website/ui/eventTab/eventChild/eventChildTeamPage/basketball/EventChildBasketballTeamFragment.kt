@@ -147,8 +147,13 @@ class EventChildBasketballTeamFragment
 
         mViewModel.teamStatisData.observe(this, {
             Log.i("teamStatisData","onLazyLoad: " + it.toString())
-            // REQUEST_TYPE is read when the response arrives, so a later click or refresh changes
-            // how a still-pending reply is applied.
+            // REQUEST_TYPE is read when the response arrives. A first or refreshed load asks for
+            // page 1, so a later page is a load-more that a click or refresh overtook, and is
+            // dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (it?.currentPage ?: 1) > 1) {
+                refreshLayout.finishLoadMore()
+                return@observe
+            }
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD, RequestType.DROP_DOWN_LOAD -> {
                     // An empty first page or refresh hides the list and shows the empty view; both

@@ -182,7 +182,13 @@ class EventChildFootballTeamFragment :
         mViewModel.teamStatisData.observe(this, Observer { it ->
             Log.i("teamStatisData", "onLazyLoad: " + it.toString())
             // One observer serves first load, pull-down refresh and load-more; REQUEST_TYPE must
-            // be set before each request so the result is applied as a replace or an append.
+            // be set before each request so the result is applied as a replace or an append. A
+            // first or refreshed load asks for page 1, so a later page is a load-more that a sort
+            // or refresh overtook, and is dropped.
+            if (REQUEST_TYPE != RequestType.PULL_UP_LOAD && (it?.currentPage ?: 1) > 1) {
+                refreshLayout.finishLoadMore()
+                return@Observer
+            }
             when (REQUEST_TYPE) {
                 RequestType.FIRST_LOAD, RequestType.DROP_DOWN_LOAD -> {
                     // An empty or null first page hides the list, shows the empty view and ends
