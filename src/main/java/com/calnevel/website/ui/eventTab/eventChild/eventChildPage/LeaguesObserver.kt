@@ -16,7 +16,7 @@ class LeaguesObserver(
     private val viewModel: EventChildViewModel,
     private val fragment: EventChildFragment
 ) : Observer<List<Leagues>> {
-    override fun onChanged(filterList: List<Leagues>) {
+    override fun onChanged(filterList: List<Leagues>?) {
         fragment.mEventFilterListData = filterList
         if(EmptyUtils.isNotEmpty(fragment.mEventFilterListData)){
             // The first league becomes the default selection shown in the filter label and passed
