@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calnevel.website.AppHost;
+import com.calnevel.website.ISocketDataCallback;
 import com.calnevel.website.ui.courseTab.raceDetail.csgoRaceDetail.csGoRaceDetailPage.CSGoRaceDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +31,17 @@ public class CsgoDetailTest {
         Detail.shows(host, "前瞻", null);
         Detail.shows(host, "地图", "62.0%");   // 炙热沙城's win rate, in percent
         Detail.shows(host, "赛况", "Halo");
-        Detail.shows(host, "动态", null);
+        Fragment live = Detail.shows(host, "动态", null);
+
+        // The feed down past ten seconds: the service tells the screen (onClosed), and 动态 fetches
+        // its events again; they replace the list.
+        int rows = Detail.listed(live.getView());
+        RecyclerView events = (RecyclerView) Detail.all(live.getView(), v -> v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter).get(0);
+        ((BaseQuickAdapter<?, ?>) events.getAdapter()).removeAt(0);
+        java.lang.reflect.Field callback = CSGoRaceDetailActivity.class.getDeclaredField("socketDataCallback");
+        callback.setAccessible(true);
+        ((ISocketDataCallback) callback.get(detail)).onClosed();
+        host.runUntil(() -> Detail.listed(live.getView()) != rows - 1, 5000);
+        assertEquals(rows, Detail.listed(live.getView()));
     }
 }

@@ -219,11 +219,11 @@ class CSGoLiveChildFragment : BaseLazyFragment<FragmentCsgoLiveChildBinding, CSG
     }
 
     /**
-     * Requests with the current page, size and type without resetting the replace flag, so the
-     * result is appended.
+     * Requests page 1 again with the current size and type; the result replaces the list.
      */
     fun noticeUpdate() {
         this.match ?: return
+        isSelectType = true
         mViewModel.requestAheadofRealTime(this.match!!.matchId, pageNumber, pageSize, mainEventType)
     }
 

@@ -224,6 +224,7 @@ class Dota2LiveChildFragment :
             return
         }
         //强制刷新
+        isSelectType = true
         showWaitDialog()
         mViewModel.requestDota2EventData(match!!.matchId, pageNumber, pageSize, mainEventType)
     }

@@ -205,6 +205,7 @@ class KogLiveChildFragment : BaseLazyFragment<FragmentKogLiveChildBinding, KogLi
      */
     fun noticeUpdate(){
         val currentMatch = match ?: return
+        isSelectType = true
         showWaitDialog()
         mViewModel.requestKogEventData(currentMatch.matchId, pageNumber, pageSize, mainEventType)
     }

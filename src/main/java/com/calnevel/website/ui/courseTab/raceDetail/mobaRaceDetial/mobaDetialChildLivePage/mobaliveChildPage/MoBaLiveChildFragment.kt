@@ -238,11 +238,12 @@ class MoBaLiveChildFragment :
 
 
     /**
-     * Re-requests with the current mode and page. It is a no-op until a match has been read from
-     * the bundle.
+     * Re-requests with the current mode and page; the result replaces the list. It is a no-op
+     * until a match has been read from the bundle.
      */
     fun noticeUpdate() {
         val match = match ?: return
+        isSelectType = true
         showWaitDialog()
         mViewModel.requestLOLEventData(match.matchId, pageNumber, pageSize, mainEventType)
     }
